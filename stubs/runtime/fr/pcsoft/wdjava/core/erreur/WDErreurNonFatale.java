@@ -1,0 +1,20 @@
+// Stand-in: a non-fatal error raised by a runtime function.
+package fr.pcsoft.wdjava.core.erreur;
+
+import fr.pcsoft.wdjava.core.WDObjet;
+
+public class WDErreurNonFatale extends RuntimeException implements b_2 {
+   private static final ThreadLocal<String> ms_derniere = ThreadLocal.withInitial(() -> "");
+
+   public WDErreurNonFatale(String message) { super(message); }
+
+   /** The message of the last error handled on this thread. */
+   public static String getDerniere() { return ms_derniere.get(); }
+
+   @Override public boolean catch_GEN() {
+      ms_derniere.set(getMessage());
+      return true;
+   }
+
+   @Override public WDObjet getValeurRetour() { return WDObjet.NULL; }
+}

@@ -1,0 +1,22 @@
+// Stand-in: a variable that holds an object (an HTTP request or reply, a notification, ...);
+// assigning another object replaces the one it holds.
+package fr.pcsoft.wdjava.core.poo;
+
+import fr.pcsoft.wdjava.core.EWDPropriete;
+import fr.pcsoft.wdjava.core.WDObjet;
+
+public class WDInstance extends WDObjet {
+   private WDObjet m_objet;
+
+   public WDInstance(WDObjet objet) { m_objet = objet; }
+
+   public WDObjet getObjet() { return m_objet; }
+
+   @Override public void setValeur(WDObjet v) { m_objet = v instanceof WDInstance ? ((WDInstance) v).m_objet : v; }
+   @Override public WDObjet getProp(EWDPropriete p) { return m_objet.getProp(p); }
+   @Override public void setProp(EWDPropriete p, WDObjet v) { m_objet.setProp(p, v); }
+   @Override public WDObjet get(int i) { return m_objet.get(i); }
+   @Override public String getString() { return m_objet.getString(); }
+   @Override public boolean isNull() { return m_objet.isNull(); }
+   @Override public <T> T checkType(Class<T> c) { return c.isInstance(this) ? c.cast(this) : m_objet.checkType(c); }
+}

@@ -1,0 +1,20 @@
+// Stand-in for the runtime's binary buffer; as a string each byte is one character.
+package fr.pcsoft.wdjava.core.types;
+
+import fr.pcsoft.wdjava.core.WDObjet;
+
+import java.nio.charset.StandardCharsets;
+
+public class WDBuffer extends WDObjet {
+   private byte[] m_tab = new byte[0];
+
+   public WDBuffer() {}
+   public WDBuffer(byte[] tab) { m_tab = tab; }
+
+   @Override public byte[] getDonneeBinaire() { return m_tab; }
+   @Override public String getString() { return new String(m_tab, StandardCharsets.ISO_8859_1); }
+   @Override public double getDouble() { return WDChaineU.nombre(getString()); }
+   @Override public long getLong() { return (long) getDouble(); }
+   @Override public void setValeur(WDObjet v) { m_tab = v.getDonneeBinaire(); }
+   @Override public boolean isNull() { return false; }
+}
