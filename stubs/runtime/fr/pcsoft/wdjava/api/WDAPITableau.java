@@ -3,6 +3,7 @@ package fr.pcsoft.wdjava.api;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
+import fr.pcsoft.wdjava.core.types.collection.tableau.WDTableauAssociatif;
 import fr.pcsoft.wdjava.core.types.collection.tableau.WDTableauSimple;
 
 public class WDAPITableau {
@@ -24,12 +25,15 @@ public class WDAPITableau {
       return new WDEntier4(((WDTableauSimple) tableau).chercher(critere[0].getString(), critere[1]));
    }
 
+   /** Removes the element of that index, or of that key in an associative array. */
    public static void tableauSupprimeLigne(WDObjet tableau, WDObjet indice) {
-      ((WDTableauSimple) tableau).supprimer(indice.getInt());
+      if (tableau instanceof WDTableauAssociatif) ((WDTableauAssociatif) tableau).supprimer(indice.getString());
+      else ((WDTableauSimple) tableau).supprimer(indice.getInt());
    }
 
    public static void tableauSupprimeTout(WDObjet tableau) {
-      ((WDTableauSimple) tableau).supprimerTout();
+      if (tableau instanceof WDTableauAssociatif) ((WDTableauAssociatif) tableau).supprimerTout();
+      else ((WDTableauSimple) tableau).supprimerTout();
    }
 
    /** Sorts on the members given as "+member;-member". */

@@ -1,0 +1,95 @@
+package com.solrovex.pupilo.wdgen;
+
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
+import fr.pcsoft.wdjava.core.application.WDProjet;
+import fr.pcsoft.wdjava.core.poo.WDClasse;
+import fr.pcsoft.wdjava.core.poo.WDPropriete;
+import fr.pcsoft.wdjava.core.poo.WDStructure;
+import fr.pcsoft.wdjava.core.types.WDEntier8;
+
+/**
+ * A contact of the user (the project's UserContactsFor).
+ */
+public class GWDCSTUserContacts extends WDStructure
+{
+
+	public WDObjet mWD_nUsrCt_UserID;
+	
+			
+	public  GWDCSTUserContacts()
+	{		
+		super();
+		mWD_nUsrCt_UserID=new WDEntier8();
+
+	}
+		
+				
+	protected  WDObjet getMembreByName(String pStrNomMembre)
+	{		
+		if(pStrNomMembre.equals("nusrct_userid"))
+		{
+			return mWD_nUsrCt_UserID;
+		}
+		return super.getMembreByName(pStrNomMembre);
+	}
+		
+		
+			
+	protected boolean getMembreByIndex(int pIndex,WDClasse.Membre info)
+	{		
+		switch (pIndex)
+		{
+			case 0 :
+			{
+				info.m_refMembre = mWD_nUsrCt_UserID;
+				info.m_strNomMembre = "mWD_nUsrCt_UserID";
+				info.m_bStatique = false;
+				info.m_strNomMembreWL = "nUsrCt_UserID";
+				info.m_bSerialisable = true;
+				info.m_strNomSerialisation = "UserID";
+				info.m_strMapping = null;
+				info.m_nOptCopie = 0;
+				info.m_nOptCopieEltTableau = 0;
+				info.m_bAssocie = false;
+				return true;
+			}
+			default :
+				return super.getMembreByIndex(pIndex-1,info);
+		}
+	}
+
+	protected  WDPropriete getProprieteByName(String pStrNomPropriete)
+	{		
+		return super.getProprieteByName(pStrNomPropriete);
+	}
+		
+		
+			
+	protected  WDPropriete getProprieteByIndex(int pIndex)
+	{		
+		return super.getProprieteByIndex(pIndex+0);
+	}
+		
+
+	public int getModeContexteHF()
+	{
+		return 1;
+	}
+
+	
+	
+			
+	public WDProjet getProjet()
+	{
+		return  GWDPPUPILO.getInstance();
+	}
+		
+			
+	public IWDEnsembleElement getEnsemble()
+	{
+		return  GWDPPUPILO.getInstance();
+	}
+		
+
+}

@@ -1,0 +1,22 @@
+// Stand-in for the runtime's report field: a text printed in its block, with the properties set on it.
+package fr.pcsoft.wdjava.etat;
+
+import fr.pcsoft.wdjava.core.EWDPropriete;
+import fr.pcsoft.wdjava.core.WDObjet;
+
+import java.util.EnumMap;
+import java.util.Map;
+
+public abstract class WDChampEtat extends WDElementEtat {
+   private String m_strTexte = "";
+   private final Map<EWDPropriete, WDObjet> m_proprietes = new EnumMap<>(EWDPropriete.class);
+
+   @Override public void setValeur(WDObjet v) { m_strTexte = v.getString(); }
+   @Override public String getString() { return m_strTexte; }
+   /** Style properties (PROP_COULEURFOND, ...) are only stored: the printed document is plain text. */
+   @Override public void setProp(EWDPropriete p, WDObjet v) { m_proprietes.put(p, v); }
+   @Override public WDObjet getProp(EWDPropriete p) {
+      WDObjet v = m_proprietes.get(p);
+      return v != null ? v : super.getProp(p);
+   }
+}
