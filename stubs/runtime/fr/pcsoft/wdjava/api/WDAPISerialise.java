@@ -22,7 +22,7 @@ public class WDAPISerialise {
       try {
          dst.setValeur(versJson(src).toString().getBytes(StandardCharsets.UTF_8));
       } catch (JSONException e) {
-         throw new WDErreurNonFatale("Serialisation: " + e.getMessage());
+         throw WDErreurNonFatale.lever("Serialisation: " + e.getMessage());
       }
    }
 
@@ -31,7 +31,7 @@ public class WDAPISerialise {
       try {
          lire(dst, new JSONTokener(new String(src.getDonneeBinaire(), StandardCharsets.UTF_8)).nextValue());
       } catch (JSONException | ClassCastException e) {
-         throw new WDErreurNonFatale("Deserialisation: " + e.getMessage());
+         throw WDErreurNonFatale.lever("Deserialisation: " + e.getMessage());
       }
    }
 

@@ -24,18 +24,25 @@ public class WDAPIVM {
    public static WDObjet exceptionInfo() { return new WDChaineU(WDException.getDerniere()); }
    public static WDObjet exceptionInfo(int detail) { return exceptionInfo(); }
 
+   /** Runs a control's process as its event would (18: its click). */
+   public static void executeTraitement(WDObjet champ, int traitement) {
+      champ.checkType(fr.pcsoft.wdjava.ui.champs.WDChamp.class).executerTraitement(traitement);
+   }
+
    /** Runs the procedure (given by name) with the arguments on the main thread. */
    public static void executeThreadPrincipal(WDObjet procedure, WDObjet[] args) {
       new Handler(Looper.getMainLooper()).post(
             () -> WDProjet.getProjetEnCours().executerProcedure(procedure.getString(), "", args));
    }
 
+   public static void executeThreadPrincipal(WDObjet procedure) { executeThreadPrincipal(procedure, new WDObjet[0]); }
+
    /** Gives a variable its initial value again: a fresh instance of its class copied into it. */
    public static void variableRAZ(WDObjet variable) {
       try {
          variable.setValeur(variable.getClass().getDeclaredConstructor().newInstance());
       } catch (ReflectiveOperationException e) {
-         throw new WDErreurNonFatale("Cannot reset " + variable.getClass().getSimpleName());
+         throw WDErreurNonFatale.lever("Cannot reset " + variable.getClass().getSimpleName());
       }
    }
 }

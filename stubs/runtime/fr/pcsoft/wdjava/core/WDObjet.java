@@ -116,12 +116,24 @@ public class WDObjet {
    public void opIncProp(EWDPropriete p, WDObjet pas) { setProp(p, getProp(p).opPlus(pas == null ? 1 : pas.getLong())); }
    public void opDecProp(EWDPropriete p, WDObjet pas) { setProp(p, getProp(p).opMoins(pas == null ? 1 : pas.getLong())); }
 
+   /** Characters debut to fin (1-based, inclusive) of the value as a string. */
+   public WDObjet extraireSousElement(int debut, int fin) {
+      String s = getString();
+      int a = Math.min(Math.max(debut, 1) - 1, s.length());
+      return new WDChaineU(s.substring(a, Math.max(a, Math.min(fin, s.length()))));
+   }
+   /** Characters from debut (1-based) to the end. */
+   public WDObjet extraireFinElement(int debut) { return extraireSousElement(debut, getString().length()); }
+
    /** Element i (1-based) of an array or collection. */
    public WDObjet get(int i) { throw new UnsupportedOperationException("element of " + getClass().getSimpleName()); }
    /** Element by index, or by key for an associative array. */
    public WDObjet get(WDObjet i) { return get(i.getInt()); }
    /** Element by key of an associative array. */
    public WDObjet get(String cle) { throw new UnsupportedOperationException("key of " + getClass().getSimpleName()); }
+
+   /** Frees what an object holds (an image's picture). */
+   public void liberer() { throw new UnsupportedOperationException("liberer on " + getClass().getSimpleName()); }
 
    @SuppressWarnings("unchecked")
    public <T> T checkType(Class<T> c) {
@@ -131,6 +143,7 @@ public class WDObjet {
 
    /** Calls a public method of the object by name. */
    public WDObjet invoquerMethode(String nom, WDObjet... args) {
+      if (args == null) args = new WDObjet[0];
       Object cible = getObjetInvocation();
       for (Method m : cible.getClass().getMethods()) {
          if (m.getName().equals(nom) && m.getParameterCount() == args.length) {

@@ -48,7 +48,7 @@ public abstract class WDEtat extends WDElementEtat {
    /** Checks the number of parameters and starts the report's globals afresh. */
    public void declarerGlobale(WDObjet[] params, int min, int max) {
       int n = params == null ? 0 : params.length;
-      if (n < min || n > max) throw new WDErreurNonFatale(getNom() + " takes " + min + " to " + max + " parameters, not " + n);
+      if (n < min || n > max) throw WDErreurNonFatale.lever(getNom() + " takes " + min + " to " + max + " parameters, not " + n);
       m_globales.clear();
    }
    public void ajouterVariableGlobale(String nom, WDObjet valeur) { m_globales.put(nom, valeur); }

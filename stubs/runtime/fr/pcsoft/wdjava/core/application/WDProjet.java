@@ -57,7 +57,7 @@ public abstract class WDProjet {
          String element = nom.substring(0, point);
          WDCollProcAndroid c = getCollection(element);
          Object cible = c != null ? c : getFenetre(element);
-         if (cible == null) throw new WDErreurNonFatale("Unknown collection or window: " + element);
+         if (cible == null) throw WDErreurNonFatale.lever("Unknown collection or window: " + element);
          return appeler(cible, proc, args, true);
       }
       for (WDCollProcAndroid c : getCollections()) {
@@ -68,7 +68,7 @@ public abstract class WDProjet {
          WDObjet r = appeler(f, proc, args, false);
          if (r != null) return r;
       }
-      throw new WDErreurNonFatale("Unknown procedure: " + nom);
+      throw WDErreurNonFatale.lever("Unknown procedure: " + nom);
    }
 
    private static WDObjet appeler(Object cible, String methode, WDObjet[] args, boolean obligatoire) {
@@ -84,7 +84,7 @@ public abstract class WDProjet {
             }
          }
       }
-      if (obligatoire) throw new WDErreurNonFatale("Unknown procedure: " + methode + " with " + args.length + " parameters");
+      if (obligatoire) throw WDErreurNonFatale.lever("Unknown procedure: " + methode + " with " + args.length + " parameters");
       return null;
    }
 }

@@ -8,6 +8,11 @@ public class WDErreurNonFatale extends RuntimeException implements b_2 {
 
    public WDErreurNonFatale(String message) { super(message); }
 
+   /** The error a runtime function raises: an exception inside a WDException.local() block. */
+   public static RuntimeException lever(String message) {
+      return WDException.isLocal() ? new WDException(message, null) : new WDErreurNonFatale(message);
+   }
+
    /** The message of the last error handled on this thread. */
    public static String getDerniere() { return ms_derniere.get(); }
 

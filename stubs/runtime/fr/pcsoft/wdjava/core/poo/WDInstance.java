@@ -12,10 +12,15 @@ public class WDInstance extends WDObjet {
 
    public WDObjet getObjet() { return m_objet; }
 
-   @Override public void setValeur(WDObjet v) { m_objet = v instanceof WDInstance ? ((WDInstance) v).m_objet : v; }
+   /** An object of the held class replaces the one held; any other value (a buffer for an image) is given to it. */
+   @Override public void setValeur(WDObjet v) {
+      WDObjet o = v instanceof WDInstance ? ((WDInstance) v).m_objet : v;
+      if (m_objet.getClass().isInstance(o)) m_objet = o; else m_objet.setValeur(o);
+   }
    @Override public WDObjet getProp(EWDPropriete p) { return m_objet.getProp(p); }
    @Override public void setProp(EWDPropriete p, WDObjet v) { m_objet.setProp(p, v); }
    @Override public WDObjet get(int i) { return m_objet.get(i); }
+   @Override public void liberer() { m_objet.liberer(); }
    @Override public String getString() { return m_objet.getString(); }
    @Override public boolean isNull() { return m_objet.isNull(); }
    @Override public <T> T checkType(Class<T> c) { return c.isInstance(this) ? c.cast(this) : m_objet.checkType(c); }

@@ -8,6 +8,7 @@ public class WDEntier8 extends WDObjet {
 
    public WDEntier8() {}
    public WDEntier8(long n) { m_n = n; }
+   public WDEntier8(WDObjet v) { m_n = v.getLong(); }
 
    @Override public long getLong() { return m_n; }
    @Override public String getString() { return Long.toString(m_n); }

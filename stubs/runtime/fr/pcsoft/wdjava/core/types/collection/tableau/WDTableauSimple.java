@@ -26,7 +26,7 @@ public class WDTableauSimple extends WDObjet {
    @Override public boolean isNull() { return false; }
 
    @Override public WDObjet get(int i) {
-      if (i < 1 || i > m_elements.size()) throw new WDErreurNonFatale("Index " + i + " out of the array (" + m_elements.size() + " elements)");
+      if (i < 1 || i > m_elements.size()) throw WDErreurNonFatale.lever("Index " + i + " out of the array (" + m_elements.size() + " elements)");
       return m_elements.get(i - 1);
    }
 
