@@ -2,6 +2,7 @@ package com.solrovex.pupilo.wdgen;
 
 import com.solrovex.pupilo.R;
 
+import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.api.WDAPIFichier;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.WDVarNonAllouee;
@@ -124,16 +125,65 @@ public class GWDPPUPILO extends WDProjet implements IWDEnsembleElement
 	public static WDObjet vWD_nInstitutionsItem = WDVarNonAllouee.ref;
 	public static WDObjet vWD_nEntityLogo = WDVarNonAllouee.ref;
 
+	// Fenêtres du projet
+	public GWDFFen_Main mWD_Fen_Main = new GWDFFen_Main();
+	public GWDFFEN_Connexion mWD_FEN_Connexion = new GWDFFEN_Connexion();
+	public GWDFFEN_Conversation mWD_FEN_Conversation = new GWDFFEN_Conversation();
+	public GWDFFEN_Messenger mWD_FEN_Messenger = new GWDFFEN_Messenger();
+	public GWDFFEN_MessengerContacts mWD_FEN_MessengerContacts = new GWDFFEN_MessengerContacts();
+	public GWDFWN_Error mWD_WN_Error = new GWDFWN_Error();
+	public GWDFFI_Home mWD_FI_Home = new GWDFFI_Home();
+	public GWDFFI_Meals mWD_FI_Meals = new GWDFFI_Meals();
+	public GWDFFI_Wall mWD_FI_Wall = new GWDFFI_Wall();
+	public GWDFFI_Wallet mWD_FI_Wallet = new GWDFFI_Wallet();
+	public GWDFFI_GPS mWD_FI_GPS = new GWDFFI_GPS();
+
+	public GWDFFen_Main getFen_Main()
+	{
+		return mWD_Fen_Main;
+	}
+
+	public GWDFFEN_Connexion getFEN_Connexion()
+	{
+		return mWD_FEN_Connexion;
+	}
+
+	public GWDFFEN_Conversation getFEN_Conversation()
+	{
+		return mWD_FEN_Conversation;
+	}
+
+	public GWDFFEN_Messenger getFEN_Messenger()
+	{
+		return mWD_FEN_Messenger;
+	}
+
+	public GWDFFI_Wall getFI_Wall()
+	{
+		return mWD_FI_Wall;
+	}
+
+	public GWDFFI_Wallet getFI_Wallet()
+	{
+		return mWD_FI_Wallet;
+	}
+
+	public GWDFFI_GPS getFI_GPS()
+	{
+		return mWD_FI_GPS;
+	}
+
 	@Override
 	public WDCollProcAndroid[] getCollections()
 	{
-		return new WDCollProcAndroid[] {GWDCPCOL_GIF_Android.getInstance(), GWDCPCOL_NationSysteme_Android.getInstance()};
+		return new WDCollProcAndroid[] {GWDCPACCINREST.getInstance(), GWDCPCASHLESS.getInstance(), GWDCPCOL_GeoSuivi.getInstance(),
+			GWDCPCOL_GIF_Android.getInstance(), GWDCPCOL_Messenger.getInstance(), GWDCPCOL_NationSysteme_Android.getInstance()};
 	}
 
 	@Override
 	public WDFenetre[] getFenetres()
 	{
-		return new WDFenetre[] {};
+		return new WDFenetre[] {mWD_Fen_Main, mWD_FEN_Connexion, mWD_FEN_Conversation, mWD_FEN_Messenger, mWD_FEN_MessengerContacts, mWD_WN_Error, mWD_FI_Home, mWD_FI_Meals, mWD_FI_Wall, mWD_FI_Wallet, mWD_FI_GPS};
 	}
 
 	// Tableau vide dont les éléments sont de la classe donnée
@@ -175,7 +225,8 @@ public class GWDPPUPILO extends WDProjet implements IWDEnsembleElement
 	}
 
 	// Code d'initialisation du projet : déclaration des globales (DATA_PATH : répertoire des données,
-	// gsURL_WS : réglage url_ws), puis des collections
+	// gsURL_WS : réglage url_ws) et des collections, création du stockage, ouverture de la première
+	// fenêtre, puis initialisation de l'utilisateur
 	public void init()
 	{
 		vWD_DATA_CACHE = new WDChaineU();
@@ -270,7 +321,14 @@ public class GWDPPUPILO extends WDProjet implements IWDEnsembleElement
 		vWD_nEntitiesItem = new GWDCSTEntities();
 		vWD_nInstitutionsItem = new GWDCSTTrainingInstitutions();
 		vWD_nEntityLogo = new WDBuffer();
+		GWDCPACCINREST.init();
+		GWDCPCASHLESS.init();
+		GWDCPCOL_GeoSuivi.init();
 		GWDCPCOL_GIF_Android.init();
+		GWDCPCOL_Messenger.init();
 		GWDCPCOL_NationSysteme_Android.init();
+		GWDCPACCINREST.fWD_initialiseStockage();
+		WDAPIFenetre.ouvreFille(mWD_Fen_Main);
+		GWDCPACCINREST.fWD_utilisateurInitialise();
 	}
 }

@@ -12,10 +12,11 @@ import fr.pcsoft.wdjava.core.types.WDEntier8;
 public class WDParametre {
    /**
     * A parameter of the declared type (1 boolean, 8 4-byte integer, 9 8-byte integer, 16 string,
-    * 24 date, 28 buffer): the value itself when it has that type, else a converted copy. Other
+    * 24 date, 28 buffer): the value itself when it has that type, else a converted copy (a missing one is NULL). Other
     * types (61 procedure, ...) are passed as they are.
     */
    public static WDObjet traiterParametre(WDObjet valeur, int rang, boolean local, int type) {
+      if (valeur == null) valeur = WDObjet.NULL;
       WDObjet p;
       switch (type) {
          case 1: p = new WDBooleen(); break;
