@@ -485,7 +485,7 @@ public final class ServeurREST {
             JSONObject b = r.json();
             JSONObject pos = new JSONObject().put("ID", idSuivant("positions", "ID")).put("UserID", nombre(r.p("userID")));
             pos.put("Latitude", reel(champ(b, "Latitude"))).put("Longitude", reel(champ(b, "Longitude")));
-            pos.put("Date", champ(b, "Date", "Localisation")).put("Time", champ(b, "Time"));
+            pos.put("Date", champ(b, "dLocalisation")).put("Time", champ(b, "hLocalisation"));
             ajouter("positions", horodate(pos));
             return texte("true");
         });
@@ -666,16 +666,21 @@ public final class ServeurREST {
         get("item/product/{*name}", image);
         get("item/productcategory/{*name}", image);
         get("ecom/picture/{name}/{type}/{id}", image);
+        // The app drops an empty type between two "/": name/id
+        get("ecom/picture/{name}/{id}", image);
         get("ecom/picture/{name}", image);
 
         // --- school
         get("pupilo/allinstitutions", r -> json(sortie(tous("institutions"))));
-        get("pupilo/findinstitution/{name}/{code}", r -> {
+        Traitement etablissement = r -> {
             String code = norm(r.p("code")), nom = r.p("name").toLowerCase();
             if (!code.isEmpty() && !code.equals("0")) return jsonOu404(premier("institutions", eq("ID", code)));
             if (nom.isEmpty()) return vide(404);
             return jsonOu404(premier("institutions", o -> o.optString("Name").toLowerCase().contains(nom)));
-        });
+        };
+        get("pupilo/findinstitution/{name}/{code}", etablissement);
+        // With an empty name the app's optional "/" leaves a single segment: findinstitution/<code>.
+        get("pupilo/findinstitution/{code}", etablissement);
         get("pupilo/listcourses/{institutionID}", liste("courses", "InstitutionID=institutionID"));
         get("pupilo/listclasses/{institutionID}", liste("classes", "InstitutionID=institutionID"));
         get("pupilo/listsubjects/{institutionID}", liste("subjects", "InstitutionID=institutionID"));

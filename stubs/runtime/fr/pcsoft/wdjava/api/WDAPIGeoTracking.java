@@ -1,5 +1,6 @@
 // Stand-in for the runtime's location tracking: Android's LocationManager. Activation is reported
-// to the given procedure (by name) on the main thread as (success, error message).
+// to the first procedure (by name) on the main thread as (success, error message); each position
+// then goes to the second procedure, on the main thread, as a WDGeoPosition.
 package fr.pcsoft.wdjava.api;
 
 import android.Manifest;
@@ -18,15 +19,16 @@ import fr.pcsoft.wdjava.geo.WDGeoPosition;
 
 public class WDAPIGeoTracking {
    private static volatile boolean ms_bActif;
-   /** The last position received while tracking, null before the first one. */
-   private static volatile WDGeoPosition ms_derniere;
-   private static final LocationListener ms_ecouteur = l -> ms_derniere = new WDGeoPosition(l.getLatitude(), l.getLongitude());
+   /** The procedure (by name) that receives each position while tracking. */
+   private static volatile WDObjet ms_procedurePosition;
+   private static final LocationListener ms_ecouteur = l -> WDAPIVM.executeThreadPrincipal(ms_procedurePosition,
+         new WDObjet[] {new WDGeoPosition(l.getLatitude(), l.getLongitude())});
 
    /** 1 while tracking, 0 otherwise. */
    public static WDObjet geoSuiviEtat() { return new WDEntier4(ms_bActif ? 1 : 0); }
 
-   /** Starts tracking (every 10 s or 10 m, GPS else network) and reports the outcome to the procedure. */
-   public static void geoSuiviActive(WDObjet procedureActivation) {
+   /** Starts tracking (every 10 s or 10 m, GPS else network) and reports the outcome to the activation procedure. */
+   public static void geoSuiviActive(WDObjet procedureActivation, WDObjet procedurePosition) {
       Context ctx = WDCollProcAndroid.getContexteApplication();
       LocationManager lm = (LocationManager) ctx.getSystemService(Context.LOCATION_SERVICE);
       String erreur = null;
@@ -41,6 +43,7 @@ public class WDAPIGeoTracking {
          if (fournisseur == null) {
             erreur = "Location is turned off on this device";
          } else {
+            ms_procedurePosition = procedurePosition;
             lm.requestLocationUpdates(fournisseur, 10000, 10, ms_ecouteur, Looper.getMainLooper());
             ms_bActif = true;
          }

@@ -35,6 +35,8 @@ public class WDAPINotification {
    private static final Map<Integer, WDNotification> ms_affichees = new ConcurrentHashMap<>();
    private static final AtomicInteger ms_nDernierId = new AtomicInteger();
    private static BroadcastReceiver ms_recepteur;
+   /** The application context the receiver listens on (a new application needs its own). */
+   private static Context ms_contexteEcoute;
 
    /** Posts the notification; false (with the reason for erreurInfo) when it cannot be shown. */
    public static WDObjet notifAjoute(WDObjet notification) {
@@ -92,7 +94,8 @@ public class WDAPINotification {
    }
 
    private static synchronized void ecouter(Context ctx) {
-      if (ms_recepteur != null) return;
+      if (ms_recepteur != null && ms_contexteEcoute == ctx) return;
+      ms_contexteEcoute = ctx;
       ms_recepteur = new BroadcastReceiver() {
          @Override public void onReceive(Context c, Intent intent) { surClic(c, intent.getIntExtra("id", 0), intent.getIntExtra("action", 0)); }
       };

@@ -1,4 +1,4 @@
-// Stand-in for the runtime's looper functions: add a row, delete all, count, search an attribute, and
+// Stand-in for the runtime's looper functions: add a row, delete one or all, count, search an attribute, and
 // show the refresh indicator.
 package fr.pcsoft.wdjava.api;
 
@@ -13,6 +13,7 @@ public class WDAPIZoneRepetee {
    public static WDObjet zoneRepeteeAjouteLigne(WDObjet zr, WDObjet... valeurs) {
       return new WDEntier4(zr.checkType(WDZoneRepetee.class).ajouterLigne(valeurs));
    }
+   public static void zoneRepeteeSupprime(WDObjet zr, int ligne) { zr.checkType(WDZoneRepetee.class).supprimerLigne(ligne); }
    public static void zoneRepeteeSupprimeTout(WDObjet zr) { zr.checkType(WDZoneRepetee.class).supprimerTout(); }
    public static WDObjet zoneRepeteeOccurrence(WDObjet zr) { return new WDEntier4(zr.checkType(WDZoneRepetee.class).getNbLignes()); }
    /** Number of the first row whose attribute equals the value, -1 when none. */

@@ -17,8 +17,14 @@ import java.nio.charset.StandardCharsets;
 
 public class WDObjet {
    public static final WDObjet NULL = new WDObjet();
-   /** True after a failed call, such as an HTTP send that could not connect. */
-   public static final WDBooleen ErreurDetectee = new WDBooleen(false);
+   /** True after a failed call, such as an HTTP send that could not connect; each thread has its own. */
+   public static final WDBooleen ErreurDetectee = new WDBooleen(false) {
+      private final ThreadLocal<Boolean> m_bErreur = ThreadLocal.withInitial(() -> false);
+      @Override public boolean getBoolean() { return m_bErreur.get(); }
+      @Override public long getLong() { return m_bErreur.get() ? 1 : 0; }
+      @Override public String getString() { return m_bErreur.get() ? "1" : "0"; }
+      @Override public void setValeur(WDObjet v) { m_bErreur.set(v.getBoolean()); }
+   };
 
    /** Wraps a Java value (String, number, boolean, bytes) as a WDObjet; a WDObjet is returned as is. */
    public static WDObjet valeur(Object o) {

@@ -1483,6 +1483,7 @@ Paramètre(s) :
 					// The callback goes through executeThreadPrincipal so it runs on the main
 					// thread, not on the worker thread this procedure runs on.
 					WDAPIVM.executeThreadPrincipal(should_CallbackID,new WDObjet[]{bl_OK, HTTP_Reponse.getProp(EWDPropriete.PROP_CODEETAT)});
+					return;
 				}
 
 				// Process the returned buffer
@@ -2751,7 +2752,7 @@ Paramètre(s) :
 						return new WDChaineU("");
 					}
 					// A catalogue entry with no tax ID is refused, and the basket stays unchanged.
-					if (vStProd.get(1).checkType(GWDCSTProducts.class).mWD_nStProd_TaxID.isNull()) {
+					if (vStProd.get(vnStProd_ID).checkType(GWDCSTProducts.class).mWD_nStProd_TaxID.isNull()) {
 						if (WDAssert.isAssertionActive())
 							WDAPIAssert.dbgAssertion(false, "Le produit n'est pas associ\u00e9 \u00e0 un taux de taxe");
 						return new WDChaineU("");
@@ -2760,20 +2761,20 @@ Paramètre(s) :
 					final WDObjet vstLignePanier_3 = new GWDCSTLignePanier();
 					// -1 means: use the catalogue price
 					if (vPrixUnitaire.opEgal(-1, 0))
-						vstLignePanier_3.checkType(GWDCSTLignePanier.class).mWD_moPrixUnitaireHT.setValeur(vStProd.get(1).checkType(GWDCSTProducts.class).mWD_nStProd_Price);
+						vstLignePanier_3.checkType(GWDCSTLignePanier.class).mWD_moPrixUnitaireHT.setValeur(vStProd.get(vnStProd_ID).checkType(GWDCSTProducts.class).mWD_nStProd_Price);
 					else
 						vstLignePanier_3.checkType(GWDCSTLignePanier.class).mWD_moPrixUnitaireHT.setValeur(vPrixUnitaire);
 					// Unit tax is the pre-tax price times the rate divided by 100. A price of
 					// 10.00 at rate 20 gives 2.00 tax and 12.00 TTC.
-					vstLignePanier_3.checkType(GWDCSTLignePanier.class).mWD_moTaxeUnitaire.setValeur(vstLignePanier_3.checkType(GWDCSTLignePanier.class).mWD_moPrixUnitaireHT.opMult(vStProd.get(1).checkType(GWDCSTProducts.class).mWD_nStProd_TaxRate).opDiv(100));
+					vstLignePanier_3.checkType(GWDCSTLignePanier.class).mWD_moTaxeUnitaire.setValeur(vstLignePanier_3.checkType(GWDCSTLignePanier.class).mWD_moPrixUnitaireHT.opMult(vStProd.get(vnStProd_ID).checkType(GWDCSTProducts.class).mWD_nStProd_TaxRate).opDiv(100));
 					vstLignePanier_3.checkType(GWDCSTLignePanier.class).mWD_moPrixUnitaireTTC.setValeur(vstLignePanier_3.checkType(GWDCSTLignePanier.class).mWD_moPrixUnitaireHT.opPlus(vstLignePanier_3.checkType(GWDCSTLignePanier.class).mWD_moTaxeUnitaire));
 					vstLignePanier_3.checkType(GWDCSTLignePanier.class).mWD_nNbArticle.setValeur(nQuantite);
-					vstLignePanier_3.checkType(GWDCSTLignePanier.class).mWD_sLibArticle.setValeur(vStProd.get(1).checkType(GWDCSTProducts.class).mWD_nStProd_NameEN);
+					vstLignePanier_3.checkType(GWDCSTLignePanier.class).mWD_sLibArticle.setValeur(vStProd.get(vnStProd_ID).checkType(GWDCSTProducts.class).mWD_nStProd_NameEN);
 					vstLignePanier_3.checkType(GWDCSTLignePanier.class).mWD_nFoodPlanID.setValeur(vFoodPlanID);
 					vstLignePanier_3.checkType(GWDCSTLignePanier.class).mWD_sRefProduit.setValeur(sRefProduit);
-					vstLignePanier_3.checkType(GWDCSTLignePanier.class).mWD_moTaxRate.setValeur(vStProd.get(1).checkType(GWDCSTProducts.class).mWD_nStProd_TaxRate);
-					vstLignePanier_3.checkType(GWDCSTLignePanier.class).mWD_sSKU.setValeur(vStProd.get(1).checkType(GWDCSTProducts.class).mWD_nStProd_SKU);
-					vstLignePanier_3.checkType(GWDCSTLignePanier.class).mWD_sDescription.setValeur(vStProd.get(1).checkType(GWDCSTProducts.class).mWD_nStProd_SummaryEN);
+					vstLignePanier_3.checkType(GWDCSTLignePanier.class).mWD_moTaxRate.setValeur(vStProd.get(vnStProd_ID).checkType(GWDCSTProducts.class).mWD_nStProd_TaxRate);
+					vstLignePanier_3.checkType(GWDCSTLignePanier.class).mWD_sSKU.setValeur(vStProd.get(vnStProd_ID).checkType(GWDCSTProducts.class).mWD_nStProd_SKU);
+					vstLignePanier_3.checkType(GWDCSTLignePanier.class).mWD_sDescription.setValeur(vStProd.get(vnStProd_ID).checkType(GWDCSTProducts.class).mWD_nStProd_SummaryEN);
 					// tableauAjouteLigne returns the index of the new line. It is stored in the
 					// map only when positive. Otherwise the procedure returns an empty string, and
 					// the order totals are left unchanged.
@@ -3158,6 +3159,7 @@ Paramètre(s) :
 				if (param2.opEgal("", 0))
 				{
 					WDAPIVM.executeThreadPrincipal(param1, new WDObjet[]{new WDBooleen(false), param4, chargeMedia_wParamPContext});
+					return;
 				}
 				fWD_rESTAuthentifie(httpRequest);
 				httpRequest.setProp(EWDPropriete.PROP_DUREENONREPONSE, new WDDuree("0000100000"));
@@ -4496,14 +4498,14 @@ Paramètre(s) :
 
 			// Code de la procédure
 			try {
-				// Links are wrapped in the parsed text, but every "http" and space position is
-				// looked up in the raw message.
+				// Links are wrapped in the parsed text, and every "http" and space position is
+				// looked up in that same text.
 				vWD_sRetour.setValeur(
 						GWDCPCOL_Messenger.fWD_parseMessage(pWD_sMessage));
 
 				vWD_iCurrentPos.setValeur(
 						WDAPIChaine.position(
-								pWD_sMessage,
+								vWD_sRetour,
 								new WDChaineU("http"),
 								1,
 								4));
@@ -4513,42 +4515,43 @@ Paramètre(s) :
 					WDObjet vWD_iFindSpace = new WDEntier4();
 					vWD_iFindSpace.setValeur(
 							WDAPIChaine.position(
-									pWD_sMessage,
+									vWD_sRetour,
 									new WDChaineU(" "),
 									vWD_iCurrentPos.getInt()));
 
-					// With no space after the link, the link runs to the end of the message. The
-					// next search then starts at the last character, where "http" cannot fit, and
-					// the loop ends.
+					// With no space after the link, the link runs to the end of the message.
 					if (vWD_iFindSpace.opInfEgal(0)) {
 						vWD_iFindSpace.setValeur(
 								WDAPIChaine.taille(
-										pWD_sMessage));
+										vWD_sRetour).opPlus(1));
 					}
 
 					WDObjet vWD_sCurrentString = new WDChaineU();
 					vWD_sCurrentString.setValeur(
 							vWD_sRetour.extraireSousElement(
 									vWD_iCurrentPos.getInt(),
-									vWD_iFindSpace.getInt()));
+									vWD_iFindSpace.opMoins(1).getInt()));
+					vWD_sCurrentString.setValeur(
+							fr.pcsoft.wdjava.api.WDAPIDivers.gLienCliquable(
+									vWD_sCurrentString.getString(),
+									new WDChaineU("ACCINREST.URLOuvre"),
+									vWD_sCurrentString.getString(),
+									0));
 
 					vWD_sRetour.setValeur(
 							((vWD_sRetour.extraireSousElement(
 									1,
 									vWD_iCurrentPos.opMoins(1).getInt())).opPlus(
-											fr.pcsoft.wdjava.api.WDAPIDivers.gLienCliquable(
-													vWD_sCurrentString.getString(),
-													new WDChaineU("ACCINREST.URLOuvre"),
-													vWD_sCurrentString.getString(),
-													0))).opPlus(
+											vWD_sCurrentString)).opPlus(
 															vWD_sRetour.extraireFinElement(
 																	vWD_iFindSpace.getInt())));
 
+					// The next search starts after the inserted link.
 					vWD_iCurrentPos.setValeur(
 							WDAPIChaine.position(
-									pWD_sMessage,
+									vWD_sRetour,
 									new WDChaineU("http"),
-									vWD_iFindSpace.getInt(),
+									vWD_iCurrentPos.opPlus(WDAPIChaine.taille(vWD_sCurrentString)).getInt(),
 									4));
 				}
 			} catch (WDErreurNonFatale | WDException e) {
@@ -5840,6 +5843,7 @@ Paramètre(s) :
 				{
 					WDAPIVM.executeThreadPrincipal(vWD_pApres, new WDObjet[]
 					{ new WDBooleen(false), new WDChaineU("") });
+					return;
 				}
 				// The body is read as binary, and only a non-empty body is deserialised and
 				// cached.
@@ -5921,6 +5925,7 @@ Paramètre(s) :
 				{
 					WDAPIVM.executeThreadPrincipal(vWD_pApres, new WDObjet[]
 					{ new WDBooleen(false), new WDChaineU("") });
+					return;
 				}
 				vWD_bReturn.setValeur(vWD_rResponse.getProp(EWDPropriete.PROP_CONTENU).getDonneeBinaire());
 				if (vWD_bReturn.opDiff(""))
@@ -6002,6 +6007,7 @@ Paramètre(s) :
 					// instead gives "No sale found", so the callback can tell the two apart.
 					WDAPIVM.executeThreadPrincipal(vWD_pApres, new WDObjet[]
 					{ new WDBooleen(false), new WDChaineU("Sales search") });
+					return;
 				}
 				vWD_bReturn.setValeur(vWD_rResponse.getProp(EWDPropriete.PROP_CONTENU).getDonneeBinaire());
 				if (vWD_bReturn.opEgal("", 0))
@@ -6068,6 +6074,8 @@ Paramètre(s) :
 				GWDPPUPILO.getInstance().vWD_nUsr_Teacher.setValeur(vWD_pSrcObj.checkType(GWDCSTUserData.class).mWD_nUsr_Teacher);
 				GWDPPUPILO.getInstance().vWD_nUsr_Beneficiary.setValeur(vWD_pSrcObj.checkType(GWDCSTUserData.class).mWD_nUsr_Beneficiary);
 				GWDPPUPILO.getInstance().vWD_nUsr_Client.setValeur(vWD_pSrcObj.checkType(GWDCSTUserData.class).mWD_nUsr_Client);
+				GWDPPUPILO.getInstance().vWD_nUsr_Student.setValeur(vWD_pSrcObj.checkType(GWDCSTUserData.class).mWD_nUsr_Student);
+				GWDPPUPILO.getInstance().vWD_nUsr_Parent.setValeur(vWD_pSrcObj.checkType(GWDCSTUserData.class).mWD_nUsr_Parent);
 				GWDPPUPILO.getInstance().vWD_nLikes_FeedItemArray.setValeur(vWD_pSrcObj.checkType(GWDCSTUserData.class).mWD_nUsr_LikeList_FeedItem);
 				GWDPPUPILO.getInstance().vWD_nLikes_FeedCommentArray
 						.setValeur(vWD_pSrcObj.checkType(GWDCSTUserData.class).mWD_nUsr_LikeList_FeedComment);
@@ -6081,8 +6089,8 @@ Paramètre(s) :
 					GWDPPUPILO.getInstance().vWD_nSchoolStudentClass
 							.setValeur(GWDPPUPILO.getInstance().vWD_nClassUserArray.get(1).checkType(GWDCSTClassComposition.class).mWD_nClassComp_ClassID);
 				}
-				// Feed code, student and parent flags are not set in this procedure. Whatever the
-				// globals currently hold is what gets persisted.
+				// The feed code is not set in this procedure. Whatever the global currently holds
+				// is what gets persisted.
 				WDAPIPersist.sauveParametre("PREF_STUDENTCLASS", GWDPPUPILO.getInstance().vWD_nSchoolStudentClass.getString());
 				WDAPIPersist.sauveParametre("PREF_USERID", GWDPPUPILO.getInstance().vWD_nUserID.getString());
 				WDAPIPersist.sauveParametre("PREF_CLIENTID", GWDPPUPILO.getInstance().vWD_sClientID.getString());
@@ -6133,6 +6141,7 @@ Paramètre(s) :
 					// The status code is appended to the message, e.g. "Error 404".
 					WDAPIVM.executeThreadPrincipal(vWD_pApres, new WDObjet[]
 					{ new WDBooleen(false), ((WDObjet) new WDChaineU("Error ")).opPlus(vWD_rResponse.getProp(EWDPropriete.PROP_CODEETAT)) });
+					return;
 				}
 				// A non-empty body is saved as "<data dir><sep>userprofile_<userID>.raw", e.g.
 				// userprofile_42.raw. The raw content is also passed to the callback as its second
@@ -6274,7 +6283,7 @@ Paramètre(s) :
     			if (WDObjet.ErreurDetectee.getBoolean() || dv_reponse.getProp(EWDPropriete.PROP_CODEETAT).opDiff(200))
     			    {
                     WDAPIVM.executeThreadPrincipal(pWDA_Callback,new WDObjet[]{new WDBooleen(false),new WDChaineU("")});
-
+                    return;
                 }
                 // An empty body means no contacts and is reported as a failure with a message, not
                 // as an empty list.
@@ -6399,7 +6408,7 @@ Paramètre(s) :
     			if (WDObjet.ErreurDetectee.getBoolean() || dv_reponse.getProp(EWDPropriete.PROP_CODEETAT).opDiff(200))
     			    {
                     WDAPIVM.executeThreadPrincipal(pWDA_Callback,new WDObjet[]{new WDBooleen(false),new WDChaineU("")});
-
+                    return;
                 }
                 dv_buf.setValeur(dv_reponse.getProp(EWDPropriete.PROP_CONTENU).getDonneeBinaire());
     			if (dv_buf.opEgal("", 0))
@@ -6575,7 +6584,7 @@ Paramètre(s) :
     			if (WDObjet.ErreurDetectee.getBoolean() || dv_reponse.getProp(EWDPropriete.PROP_CODEETAT).opDiff(200))
     			    {
                     WDAPIVM.executeThreadPrincipal(pWDA_Callback,new WDObjet[]{new WDBooleen(false), WDAPIVM.erreurInfo(19)});
-
+                    return;
                 }
                 dv_buf.setValeur(WDAPIChaine.UTF8VersChaine(dv_reponse.getProp(EWDPropriete.PROP_CONTENU)));
                 WDAPITrace.trace(new WDChaineU("Lost password >>> ").opPlus(dv_buf));
@@ -6646,7 +6655,7 @@ Paramètre(s) :
                     WDAPITrace.trace("NO ENTITY SETTINGS");
 
                     WDAPIVM.executeThreadPrincipal(pWDA_Callback,new WDObjet[]{new WDBooleen(false),new WDChaineU("")});
-
+                    return;
                 }
                 // Unlike the other fetches, the content is taken without getDonneeBinaire before
                 // the empty check and the cache write.
@@ -7258,6 +7267,7 @@ Paramètre(s) :
 				if (WDObjet.ErreurDetectee.getBoolean() || vWD_gstReponse.getProp(EWDPropriete.PROP_CODEETAT).opDiff(200))
 				{
 					WDAPIVM.executeThreadPrincipal(oRecord_3, new WDObjet[]{ new WDBooleen(false), new WDChaineU("")});
+					return;
 				}
 				vWD_sCache_MyClasses2.setValeur(vWD_gstReponse.getProp(EWDPropriete.PROP_CONTENU).getDonneeBinaire());
 				if (vWD_sCache_MyClasses2.opDiff(""))
@@ -7458,6 +7468,7 @@ Paramètre(s) :
 				if (WDObjet.ErreurDetectee.getBoolean() || vWD_gstReponse.getProp(EWDPropriete.PROP_CODEETAT).opDiff(200))
 				{
 					WDAPIVM.executeThreadPrincipal(oRecord_3, new WDObjet[]{ new WDBooleen(false), new WDChaineU("")});
+					return;
 				}
 				vWD_sCache_PaySlips2.setValeur(vWD_gstReponse.getProp(EWDPropriete.PROP_CONTENU).getDonneeBinaire());
 				if (vWD_sCache_PaySlips2.opDiff(""))
@@ -7677,8 +7688,8 @@ Paramètre(s) :
 				if (WDAPIFichier.fFichierExiste(vWD_sCache_ProfilesList.getString()).getBoolean()) {
 					WDObjet vWD_jString = new WDBuffer();
 					vWD_jString.setValeur(WDAPIFichier.fChargeBuffer(vWD_sCache_ProfilesList.getString()));
-					WDAPISerialise.deserialise(GWDPPUPILO.getInstance().vWD_nProfileAccessArray, vWD_jString, 1024);
-					vWD_nProfileID.setValeur(WDAPITableau.tableauOccurrence(GWDPPUPILO.getInstance().vWD_nProfileAccessArray));
+					WDAPISerialise.deserialise(GWDPPUPILO.getInstance().vWD_nProfilesArray, vWD_jString, 1024);
+					vWD_nProfileID.setValeur(WDAPITableau.tableauOccurrence(GWDPPUPILO.getInstance().vWD_nProfilesArray));
 				}
 				vWD_nPosition.setValeur(WDAPITableau.tableauCherche(GWDPPUPILO.getInstance().vWD_nProfilesArray, 2, new WDObjet[] {new WDChaineU("nLogFileName"), vwd_sError}));
 				if (vWD_nPosition.opEgal(-1, 0)) {

@@ -142,9 +142,9 @@ public class GWDCPCOL_GeoSuivi extends WDCollProcAndroid {
           // Tracking is started only when its state is not 1 and stopped only when it equals 1, so
           // repeating the same value does not restart or re-stop it.
           if ((WDAPIGeoTracking.geoSuiviEtat()).opDiff(1)) {
-            // The callback is named by "collection.procedure". Renaming COL_GeoSuivi or
-            // CB_Activation silently breaks this reference.
-            WDAPIGeoTracking.geoSuiviActive(new WDChaineU("COL_GeoSuivi.CB_Activation"));
+            // The callbacks are named by "collection.procedure". Renaming COL_GeoSuivi,
+            // CB_Activation or CB_Position silently breaks these references.
+            WDAPIGeoTracking.geoSuiviActive(new WDChaineU("COL_GeoSuivi.CB_Activation"), new WDChaineU("COL_GeoSuivi.CB_Position"));
           }
         }
         else {

@@ -6,6 +6,7 @@ import fr.pcsoft.wdjava.api.WDAPIDate;
 import fr.pcsoft.wdjava.api.WDAPIDiversSTD;
 import fr.pcsoft.wdjava.api.WDAPITableau;
 import fr.pcsoft.wdjava.api.WDAPITrace;
+import fr.pcsoft.wdjava.api.WDAPIVM;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.WDVarNonAllouee;
@@ -207,8 +208,9 @@ public class GWDETPL_TimeTable extends WDEtat {
                             }
                         }
                     } else {
-                        // New start time: the scratch item gets its start, end and display string
-                        // before the day cell is filled.
+                        // New start time: the scratch item is reset, then gets its start, end and
+                        // display string before the day cell is filled.
+                        WDAPIVM.variableRAZ(this.vWD_STStructureAgendaItem);
                         this.vWD_STStructureAgendaItem.checkType(GWDCSTStructureAgenda.class).mWD_nStAgenda_TimeStart.setValeur(parcours.getVariableParcours().checkType(GWDCSTClassTimetable.class).mWD_sTimeTab_DayStartTime);
                         this.vWD_STStructureAgendaItem.checkType(GWDCSTStructureAgenda.class).mWD_nStAgenda_TimeEnd.setValeur(parcours.getVariableParcours().checkType(GWDCSTClassTimetable.class).mWD_sTimeTab_DayEndTime);
                         // The display string is start and end formatted as HH:MM and joined by one

@@ -651,7 +651,7 @@ public class GWDFFEN_MessengerContacts extends WDFenetre
 						GWDCPACCINREST.fWD_loadImagePath(GWDPPUPILO.getInstance(). vWD_nFolder_Media.opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep())).opPlus(__wP_tnUtilisateur.checkType(GWDCSTUtilisateur.class).mWD_sAvatar), new WDChaineU("UserDefault.fw.png"))
 					}));
 					
-					GWDCPACCINREST.fWD_chargeMedia(new WDProcedure( new WDChaineU("FEN_MessengerContacts.CB_Avatar") ),__wP_tnUtilisateur.checkType(GWDCSTUtilisateur.class).mWD_sAvatar         ,new WDBooleen(true),__wP_tnUtilisateur.checkType(GWDCSTUtilisateur.class).mWD_nIDUtilisateur  );
+					GWDCPACCINREST.fWD_chargeMedia(new WDProcedure( new WDChaineU("FEN_MessengerContacts.CB_Avatar") ),__wP_tnUtilisateur.checkType(GWDCSTUtilisateur.class).mWD_sAvatar         ,new WDBooleen(true),new WDChaineU(""),new WDChaineU(""),__wP_tnUtilisateur.checkType(GWDCSTUtilisateur.class).mWD_nIDUtilisateur  );
 				}
 			}
 			catch (WDErreurNonFatale e)

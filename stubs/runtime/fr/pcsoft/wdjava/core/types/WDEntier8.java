@@ -14,6 +14,7 @@ public class WDEntier8 extends WDObjet {
    @Override public String getString() { return Long.toString(m_n); }
    @Override public void setValeur(WDObjet v) { m_n = borne(v.getLong()); }
    protected long borne(long n) { return n; }
-   @Override public boolean isNull() { return false; }
+   /** Compared with Null, a number is Null when it is 0. */
+   @Override public boolean isNull() { return m_n == 0; }
    @Override public boolean isNumerique() { return true; }
 }

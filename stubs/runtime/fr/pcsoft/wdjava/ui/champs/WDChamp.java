@@ -38,6 +38,7 @@ public abstract class WDChamp extends WDElementIHM {
    private int[] m_rectPrincipal;
    private int m_nEcoute;
    private boolean m_bFocus;
+   private int m_nPlan;
    /** The view showing the control outside a looper, once built. */
    protected View m_vue;
 
@@ -55,7 +56,9 @@ public abstract class WDChamp extends WDElementIHM {
    // Setters that only style: they store their value.
    public void setNavigable(boolean navigable) { style("Navigable", navigable); }
    public void setEtatInitial(int etat) { style("EtatInitial", etat); }
-   public void setPlan(int plan) { style("Plan", plan); }
+   /** The plane the control is on (0: every plane); it shows only when its window shows that plane. */
+   public void setPlan(int plan) { style("Plan", plan); m_nPlan = plan; }
+   public boolean isSurPlanAffiche() { return m_nPlan == 0 || m_zr != null || m_fenetre == null || m_fenetre.getPlanAffiche() == m_nPlan; }
    public void setNumTab(int numTab) { style("NumTab", numTab); }
    public void setLettreAppel(int lettre) { style("LettreAppel", lettre); }
    public void setAltitude(int altitude) { style("Altitude", altitude); }
@@ -143,7 +146,7 @@ public abstract class WDChamp extends WDElementIHM {
 
    /** Shows the control's visibility and background colour on a view. */
    public void appliquerEtat(View v) {
-      v.setVisibility(m_bVisible ? View.VISIBLE : View.INVISIBLE);
+      v.setVisibility(m_bVisible && isSurPlanAffiche() ? View.VISIBLE : View.INVISIBLE);
       if (m_nCouleurFond != null) v.setBackgroundColor(couleurAndroid(m_nCouleurFond));
    }
    /** Shows a looper cell bound to property p of this control on its view of that row. */

@@ -10,7 +10,11 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 public class WDProcExecutorThread {
    private static final WDProcExecutorThread ms_instance = new WDProcExecutorThread();
-   private final ExecutorService m_executeur = Executors.newCachedThreadPool();
+   private final ExecutorService m_executeur = Executors.newCachedThreadPool(r -> {
+      Thread t = new Thread(r);
+      t.setDaemon(true);
+      return t;
+   });
    private final AtomicInteger m_enCours = new AtomicInteger();
 
    public static WDProcExecutorThread getInstance() { return ms_instance; }

@@ -7,11 +7,13 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ScrollView;
 
+import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
 import fr.pcsoft.wdjava.core.application.WDCollProcAndroid;
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale;
+import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.ui.WDElementIHM;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
@@ -31,6 +33,7 @@ public abstract class WDFenetre extends WDElementIHM {
    private final Map<String, WDObjet> m_globales = new LinkedHashMap<>();
    private String m_strTitre = "";
    private boolean m_bOuverte;
+   private int m_nPlan = 1;
    private WDActivite m_activite;
 
    // What each window class gives
@@ -90,6 +93,17 @@ public abstract class WDFenetre extends WDElementIHM {
       throw WDErreurNonFatale.lever("No control or global " + nom + " in " + getNom());
    }
 
+   /** The plane shown (1 at opening): the controls of plane 0 and of this plane show. */
+   public int getPlanAffiche() { return m_nPlan; }
+   @Override public WDObjet getProp(EWDPropriete p) {
+      return p == EWDPropriete.PROP_PLAN ? new WDEntier4(m_nPlan) : super.getProp(p);
+   }
+   @Override public void setProp(EWDPropriete p, WDObjet v) {
+      if (p != EWDPropriete.PROP_PLAN) { super.setProp(p, v); return; }
+      m_nPlan = v.getInt();
+      for (WDChamp c : m_champs.values()) if (c.getVue() != null) surUI(() -> c.appliquerEtat(c.getVue()));
+   }
+
    // Opening
    /** Parameters of a window that takes none. */
    public void declarerGlobale(WDObjet[] parametres) { declarerGlobale(parametres, 0, 0); }
@@ -108,6 +122,7 @@ public abstract class WDFenetre extends WDElementIHM {
       if (m_bOuverte) fermer();
       m_champs.clear();
       m_globales.clear();
+      m_nPlan = 1;
       creerChamps();
       super.initialiserObjet();
       initialiserObjet();

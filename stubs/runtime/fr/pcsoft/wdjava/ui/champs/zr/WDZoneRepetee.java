@@ -147,6 +147,14 @@ public abstract class WDZoneRepetee extends WDChamp {
       if (m_vueLignes != null) surUI(() -> m_vueLignes.addView(vueLigne(m_vueLignes.getContext(), l)));
       return m_lignes.size();
    }
+   /** Deletes row i; the current row stays on the same row, or takes the next one (the last when it was the last). */
+   public void supprimerLigne(int i) {
+      Ligne l = (Ligne) get(i);
+      m_lignes.remove(l);
+      if (m_nLigneCourante > i || m_nLigneCourante > m_lignes.size()) m_nLigneCourante--;
+      if (m_vueLignes != null && l.m_vue != null) surUI(() -> m_vueLignes.removeView(l.m_vue));
+      afficherSelection();
+   }
    public void supprimerTout() {
       m_lignes.clear();
       m_nLigneCourante = 0;

@@ -1,0 +1,213 @@
+package com.solrovex.pupilo.wdgen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import fr.pcsoft.wdjava.api.WDAPIFenetre;
+import fr.pcsoft.wdjava.api.WDAPIFichier;
+import fr.pcsoft.wdjava.core.EWDPropriete;
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.erreur.WDException;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.core.types.WDEntier4;
+import fr.pcsoft.wdjava.core.types.WDEntier8;
+import fr.pcsoft.wdjava.geo.WDGeoPosition;
+import fr.pcsoft.wdjava.notification.WDNotification;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** FEN_Connexion (saved profiles, planes), WN_Error, and the internal windows FI_Wall and FI_GPS. */
+public class FenConnexionTest extends PupiloTest
+{
+	private static GWDPPUPILO projet()
+	{
+		return GWDPPUPILO.getInstance();
+	}
+
+	private static int etat(String fenetre)
+	{
+		return WDAPIFenetre.fenEtat(new WDChaineU(fenetre)).getInt();
+	}
+
+	/** Creates the activity of the next started window of that class, skipping the others started before it. */
+	private Activity activite(Class<? extends Activity> classe)
+	{
+		Intent intent;
+		while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null)
+		{
+			if (intent.getComponent().getClassName().equals(classe.getName()))
+			{
+				return Robolectric.buildActivity(classe, intent).setup().get();
+			}
+		}
+		throw new AssertionError(classe.getName() + " not started");
+	}
+
+	private static List<String> textes(View v)
+	{
+		List<String> l = new ArrayList<>();
+		if (v instanceof TextView) l.add(((TextView) v).getText().toString());
+		if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) l.addAll(textes(((ViewGroup) v).getChildAt(i)));
+		return l;
+	}
+
+	/** A saved profile, added the way the app adds one. */
+	private static void profil(String nom)
+	{
+		GWDCPACCINREST.fWD_initProfiles_Add(new WDChaineU(WDAPIFichier.fRepDonnees().getString() + File.separator + nom));
+	}
+
+	@Test
+	public void personneNEstConnecteLaConnexionSOuvreSurLePlan1()
+	{
+		lancer();
+		Activity a = activite(GWDFFEN_Connexion.WDActiviteFenetre.class);
+		GWDFFEN_Connexion fen = projet().mWD_FEN_Connexion;
+
+		assertEquals(0, etat("FEN_Connexion"));
+		assertEquals(a, fen.getActivite());
+		assertEquals(1, fen.getProp(EWDPropriete.PROP_PLAN).getInt());
+		assertEquals(0, GWDPPUPILO.vWD_nProfileCount.getInt());
+		assertEquals(View.INVISIBLE, fen.mWD_ZR_Profiles.getVue().getVisibility());
+	}
+
+	@Test
+	public void laDeconnexionRouvreLaConnexionSurLaListeDesProfils()
+	{
+		lancer();
+		GWDPPUPILO.vWD_nUserID.setValeur(1);
+		profil("user_1.raw");
+		profil("user_3.raw");
+		projet().mWD_FEN_Connexion.fermer();
+
+		GWDCPACCINREST.fWD_utilisateurDeconnecte();
+		Activity a = activite(GWDFFEN_Connexion.WDActiviteFenetre.class);
+		GWDFFEN_Connexion fen = projet().mWD_FEN_Connexion;
+
+		assertEquals(0, GWDPPUPILO.vWD_nUserID.getInt());
+		assertEquals(a, fen.getActivite());
+		assertEquals(2, GWDPPUPILO.vWD_nProfileCount.getInt());
+		assertEquals(10, fen.getProp(EWDPropriete.PROP_PLAN).getInt());
+		assertEquals(2, fen.mWD_ZR_Profiles.getNbLignes());
+		assertEquals(1, fen.mWD_ZR_Profiles.get(1).get("ATT_Order").getInt());
+		assertTrue(fen.mWD_ZR_Profiles.get(2).get("ATT_FileName").getString().endsWith("user_3.raw"));
+		View zr = fen.mWD_ZR_Profiles.getVue();
+		assertEquals(View.VISIBLE, zr.getVisibility());
+		List<String> t = textes(zr);
+		assertTrue(t.toString(), t.get(0).endsWith("user_1.raw") && t.get(1).endsWith("user_3.raw"));
+	}
+
+	@Test
+	public void laDeconnexionAvecUnSeulProfilMontreLePlan1()
+	{
+		lancer();
+		activite(GWDFFEN_Connexion.WDActiviteFenetre.class);
+		GWDPPUPILO.vWD_nUserID.setValeur(1);
+		profil("user_1.raw");
+
+		GWDCPACCINREST.fWD_utilisateurDeconnecte();
+		GWDFFEN_Connexion fen = projet().mWD_FEN_Connexion;
+
+		assertTrue(fen.isOuverte());
+		assertEquals(1, fen.getProp(EWDPropriete.PROP_PLAN).getInt());
+		assertEquals(View.INVISIBLE, fen.mWD_ZR_Profiles.getVue().getVisibility());
+	}
+
+	@Test
+	public void lErreurAfficheLExceptionEtSeFermeParSonBouton()
+	{
+		lancer();
+		new WDException("Division by zero in CB_Total", null).catch_GEN();
+
+		assertEquals(-2147483644L, GWDCPACCINREST.fWD_manageException().getLong());
+		Activity a = activite(GWDFWN_Error.WDActiviteFenetre.class);
+		GWDFWN_Error fen = projet().mWD_WN_Error;
+		assertEquals(0, etat("WN_Error"));
+		assertEquals("Division by zero in CB_Total", ((TextView) fen.mWD_LIB_Error.getVue()).getText().toString());
+
+		((Button) fen.mWD_BTN_Close.getVue()).performClick();
+		assertEquals(8, etat("WN_Error"));
+		assertTrue(a.isFinishing());
+	}
+
+	private void notificationNews()
+	{
+		WDNotification n = new WDNotification();
+		n.setProp(EWDPropriete.PROP_CONTENU, "0$SEP$School news$SEP$A new post$SEP$NEWS$SEP$");
+		GWDCPACCINREST.fWD_receptionNotifPush(n);
+		attendre();
+	}
+
+	@Test
+	public void uneNotificationNewsRechargeLeMur()
+	{
+		lancer();
+		GWDPPUPILO.vWD_nUserID.setValeur(1);
+		GWDPPUPILO.vWD_nFeedCode.setValeur(40);
+
+		notificationNews();
+		GWDFFI_Wall fen = projet().getFI_Wall();
+
+		assertTrue(new File(WDAPIFichier.fRepDonnees().getString(), "newsfeed_40.raw").isFile());
+		assertFalse(fen.mWD_ZR_Wall.isRafraichissementVisible());
+		assertEquals(2, fen.mWD_ZR_Wall.getNbLignes());
+		int i = fen.mWD_ZR_Wall.chercher(fen.mWD_ZR_Wall.mWD_ATT_ID, new WDEntier8(1));
+		assertTrue(i > 0);
+		assertEquals("BROAD_1.png", fen.mWD_ZR_Wall.get(i).get("ATT_Image").getString());
+		assertEquals(0, fen.mWD_ZR_Wall.get(i).get("ATT_Likes").getInt());
+	}
+
+	@Test
+	public void unJAimeMetAJourLaLigneDeLElement()
+	{
+		lancer();
+		GWDPPUPILO.vWD_nUserID.setValeur(1);
+		GWDPPUPILO.vWD_nFeedCode.setValeur(40);
+		notificationNews();
+		GWDFFI_Wall fen = projet().getFI_Wall();
+
+		GWDCPACCINREST.fWD_updateCounter(new WDEntier4(9), new WDEntier8(1), new WDChaineU("Add"), new WDEntier8(40), new WDEntier8(1));
+
+		assertEquals(2, fen.mWD_ZR_Wall.getNbLignes());
+		int i = fen.mWD_ZR_Wall.chercher(fen.mWD_ZR_Wall.mWD_ATT_ID, new WDEntier8(1));
+		assertEquals(1, fen.mWD_ZR_Wall.get(i).get("ATT_Likes").getInt());
+		assertEquals("BROAD_1.png", fen.mWD_ZR_Wall.get(i).get("ATT_Image").getString());
+	}
+
+	@Test
+	public void leGPSAfficheLaDernierePosition()
+	{
+		lancer();
+		GWDPPUPILO.vWD_nUserID.setValeur(1);
+		GWDCSTUserPOS pos = GWDCPACCINREST.vWD_gstUserPositions.checkType(GWDCSTUserPOS.class);
+		pos.mWD_rLatitude.setValeur(48.8566);
+		pos.mWD_rLongitude.setValeur(2.3522);
+		pos.mWD_dLocalisation.setValeur("20250112");
+		pos.mWD_hLocalisation.setValeur("08150000");
+
+		GWDFFI_GPS fen = projet().getFI_GPS();
+		fen.fWD_afficheCarte();
+		assertEquals("48.8566, 2.3522 - 12/01/2025 08:15", fen.mWD_LIB_Position.getString());
+
+		// A new fix: the position callback refreshes the open window
+		GWDCPCOL_GeoSuivi.fWD_cB_Position(new WDGeoPosition(45.764, 4.8357));
+		attendre();
+		assertTrue(fen.mWD_LIB_Position.getString(), fen.mWD_LIB_Position.getString().startsWith("45.764, 4.8357 - "));
+	}
+}

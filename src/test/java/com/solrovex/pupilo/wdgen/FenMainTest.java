@@ -1,0 +1,219 @@
+package com.solrovex.pupilo.wdgen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import fr.pcsoft.wdjava.core.EWDPropriete;
+import fr.pcsoft.wdjava.core.types.WDBooleen;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.core.types.WDEntier4;
+import fr.pcsoft.wdjava.core.types.WDEntier8;
+import fr.pcsoft.wdjava.core.types.WDProcedure;
+import fr.pcsoft.wdjava.notification.WDNotification;
+import fr.pcsoft.wdjava.ui.champs.WDChamp;
+import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
+
+import java.io.File;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** Fen_Main and its internal windows FI_Home, FI_Meals and FI_Wallet. */
+public class FenMainTest extends PupiloTest
+{
+	private GWDFFen_Main m_main;
+
+	/** Starts the app, shows Fen_Main in its activity, and logs in Alice (user 1, group 3, entity 12, unit 11). */
+	private void ouvrirFenMain()
+	{
+		lancer();
+		// The start opens Fen_Main, then FEN_Connexion (nobody is logged in yet): Fen_Main's activity is shown
+		Intent intent;
+		do
+		{
+			intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+		}
+		while (intent != null && !intent.getComponent().getClassName().equals(GWDFFen_Main.WDActiviteFenetre.class.getName()));
+		assertNotNull(intent);
+		Robolectric.buildActivity(GWDFFen_Main.WDActiviteFenetre.class, intent).setup();
+		GWDPPUPILO.vWD_nUserID.setValeur(1);
+		GWDPPUPILO.vWD_nUserToken.setValeur("a1b2c3d4e5f60718293a4b5c6d7e8f90");
+		GWDPPUPILO.vWD_nUsergroupID.setValeur(3);
+		GWDPPUPILO.vWD_nEntityID.setValeur(12);
+		GWDPPUPILO.vWD_nUnitID.setValeur(11);
+		m_main = GWDPPUPILO.getInstance().getFen_Main();
+	}
+
+	private static int visibilite(WDChamp champ)
+	{
+		return champ.getVue().getVisibility();
+	}
+
+	private static String texte(WDChamp champ)
+	{
+		return ((TextView) champ.getVue()).getText().toString();
+	}
+
+	private static WDNotification notification(String type)
+	{
+		WDNotification n = new WDNotification();
+		n.setProp(EWDPropriete.PROP_CONTENU, "0$SEP$Wallet$SEP$Top-up$SEP$" + type + "$SEP$");
+		return n;
+	}
+
+	@Test
+	public void seulLePlanDemandeEstAffiche()
+	{
+		ouvrirFenMain();
+		assertEquals(View.VISIBLE, visibilite(m_main.mWD_FN_Home));
+		assertEquals(View.INVISIBLE, visibilite(m_main.mWD_FN_Wallet));
+
+		m_main.fWD_initLoadPlan(new WDEntier4(3));
+		attendre();
+		assertEquals(3, m_main.getProp(EWDPropriete.PROP_PLAN).getInt());
+		assertEquals(View.VISIBLE, visibilite(m_main.mWD_FN_Wallet));
+		assertEquals(View.INVISIBLE, visibilite(m_main.mWD_FN_Home));
+		assertEquals(View.INVISIBLE, visibilite(m_main.mWD_FN_Meals));
+		assertEquals(View.VISIBLE, visibilite(m_main.mWD_PicMessages));
+
+		m_main.fWD_initLoadPlan(new WDEntier4(2));
+		attendre();
+		assertEquals(View.VISIBLE, visibilite(m_main.mWD_FN_Meals));
+		assertEquals(View.INVISIBLE, visibilite(m_main.mWD_FN_Wallet));
+	}
+
+	@Test
+	public void leModuleNotifieSOuvreDansLAccueil()
+	{
+		ouvrirFenMain();
+		m_main.fWD_initLoadPlan(new WDEntier4(3));
+
+		GWDCPACCINREST.fWD_launchModuleNotified(new WDChaineU("STUDENTGRADE"), new WDEntier8(0), new WDChaineU(""));
+		attendre();
+
+		assertEquals("MYSPACE 281474976710707", texte(GWDPPUPILO.getInstance().mWD_FI_Home.mWD_LIB_Module));
+		assertEquals(1, m_main.getProp(EWDPropriete.PROP_PLAN).getInt());
+		assertEquals(View.VISIBLE, visibilite(m_main.mWD_FN_Home));
+		assertEquals(View.INVISIBLE, visibilite(m_main.mWD_FN_Wallet));
+	}
+
+	@Test
+	public void leBadgeCompteLesNotificationsDeLUtilisateur()
+	{
+		ouvrirFenMain();
+		assertEquals(View.INVISIBLE, visibilite(m_main.mWD_Badge));
+
+		// Un module sans écran propre ne fait que recharger les notifications
+		GWDCPACCINREST.fWD_launchModuleNotified(new WDChaineU("NEWS"), new WDEntier8(0), new WDChaineU(""));
+		attendre();
+		assertEquals(View.VISIBLE, visibilite(m_main.mWD_Badge));
+		assertEquals("2", texte(m_main.mWD_Badge));
+
+		// Chloé (utilisateur 3) n'a aucune notification
+		GWDPPUPILO.vWD_nUserID.setValeur(3);
+		m_main.fWD_initloadNotifications();
+		attendre();
+		assertEquals(View.INVISIBLE, visibilite(m_main.mWD_Badge));
+	}
+
+	@Test
+	public void lImageDesMessagesSuitLaMessagerie()
+	{
+		ouvrirFenMain();
+		GWDFFI_Home home = GWDPPUPILO.getInstance().mWD_FI_Home;
+
+		GWDPPUPILO.vWD_nMessengerActive.setValeur(false);
+		GWDCPACCINREST.fWD_initLoadMessengerBadge();
+		attendre();
+		assertEquals(View.INVISIBLE, visibilite(home.mWD_PicMessages));
+		assertEquals(View.INVISIBLE, visibilite(m_main.mWD_PicMessages));
+
+		GWDPPUPILO.vWD_nMessengerActive.setValeur(true);
+		GWDCPACCINREST.fWD_initLoadMessengerBadge();
+		attendre();
+		assertEquals(View.VISIBLE, visibilite(home.mWD_PicMessages));
+		assertEquals(View.VISIBLE, visibilite(m_main.mWD_PicMessages));
+		assertNotNull(((ImageView) m_main.mWD_PicMessages.getVue()).getDrawable());
+		assertEquals(View.INVISIBLE, visibilite(home.mWD_Badge));
+		assertEquals(View.INVISIBLE, visibilite(m_main.mWD_Badge));
+	}
+
+	@Test
+	public void lesOptionsPOSSAffichentAvecLeurImage()
+	{
+		ouvrirFenMain();
+		GWDCPACCINREST.fWD_aPI_GetPOSButtons(new WDProcedure(new WDChaineU("ACCINREST.API_DownloadImages_POSButtons")));
+		attendre();
+
+		WDZoneRepetee options = GWDPPUPILO.getInstance().mWD_FI_Home.mWD_ZR_Options;
+		assertEquals(2, options.getNbLignes());
+		for (int i = 1; i <= 2; i++)
+		{
+			WDZoneRepetee.Ligne ligne = (WDZoneRepetee.Ligne) options.get(i);
+			assertEquals(i, ligne.get("ATT_ModID").getInt());
+			File image = new File(ligne.get("IMG_Option").getString());
+			assertEquals("POS_" + i + ".png", image.getName());
+			assertEquals(new File(GWDPPUPILO.vWD_nFolder_Media.getString()), image.getParentFile());
+			assertTrue(image.isFile());
+			assertNotNull(((ImageView) ((ViewGroup) ligne.getVue()).getChildAt(0)).getDrawable());
+		}
+	}
+
+	@Test
+	public void lesRepasMontrentLUniteEnCoursEtSonNom()
+	{
+		ouvrirFenMain();
+		GWDPPUPILO.vWD_nSchoolDefaultYear.setValeur(24);
+		GWDCPACCINREST.fWD_aPIGet_BusinessUnits();
+		GWDCPACCINREST.fWD_aPI_GetClassComposition(new WDProcedure(new WDChaineU("ACCINREST.API_Empty")), new WDEntier8(31));
+		attendre();
+
+		GWDCPACCINREST.fWD_flushClassComposition(new WDBooleen(true), new WDBooleen(true));
+		attendre();
+
+		GWDFFI_Meals meals = GWDPPUPILO.getInstance().mWD_FI_Meals;
+		assertEquals("11", texte(meals.mWD_LIB_UnitID));
+		assertEquals("Main canteen", texte(meals.mWD_LIB_UnitName));
+	}
+
+	@Test
+	public void lesComptesSeRafraichissentSurNotificationCashless()
+	{
+		ouvrirFenMain();
+		GWDCPACCINREST.fWD_receptionNotifPush(notification("CASHLESS"));
+		attendre();
+
+		WDZoneRepetee comptes = GWDPPUPILO.getInstance().getFI_Wallet().mWD_ZR_Accounts;
+		assertEquals(1, comptes.getNbLignes());
+		WDZoneRepetee.Ligne ligne = (WDZoneRepetee.Ligne) comptes.get(1);
+		assertEquals(801, ligne.get("ATT_ID").getInt());
+		ViewGroup vue = (ViewGroup) ligne.getVue();
+		assertEquals("Alice wallet", ((TextView) vue.getChildAt(0)).getText().toString());
+		assertEquals("250 MUR", ((TextView) vue.getChildAt(1)).getText().toString());
+	}
+
+	@Test
+	public void lEtatDuRechargementSAfficheDansLeWallet()
+	{
+		ouvrirFenMain();
+		GWDFFI_Wallet wallet = GWDPPUPILO.getInstance().getFI_Wallet();
+
+		GWDCPACCINREST.fWD_receptionNotifPush(notification("CASHLESSTOPUP"));
+		attendre();
+		assertEquals("SUCCESS", texte(wallet.mWD_LIB_PaymentStatus));
+
+		GWDCPACCINREST.fWD_receptionNotifPush(notification("CASHLESSTOPUPFAIL"));
+		attendre();
+		assertEquals("FAIL", texte(wallet.mWD_LIB_PaymentStatus));
+	}
+}

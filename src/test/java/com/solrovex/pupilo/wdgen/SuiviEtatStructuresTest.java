@@ -1,0 +1,212 @@
+package com.solrovex.pupilo.wdgen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+
+import fr.pcsoft.wdjava.api.WDAPIGeoTracking;
+import fr.pcsoft.wdjava.api.WDAPIPersist;
+import fr.pcsoft.wdjava.api.WDAPISerialise;
+import fr.pcsoft.wdjava.core.types.WDBooleen;
+import fr.pcsoft.wdjava.core.types.WDBuffer;
+import fr.pcsoft.wdjava.core.types.WDEntier8;
+import fr.pcsoft.wdjava.core.types.WDProcedure;
+import fr.pcsoft.wdjava.core.types.WDReel;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLocationManager;
+import org.robolectric.shadows.ShadowLog;
+
+/** Location tracking (COL_GeoSuivi), and the timetable report (PL_TimeTable) fed by the class timetable's JSON. */
+public class SuiviEtatStructuresTest extends PupiloTest
+{
+	/** Tracking and the windows are states of the runtime: no test leaves them on for the next. */
+	@After
+	public void arreterSuivi()
+	{
+		WDAPIGeoTracking.geoSuiviDesactive();
+		if (GWDPPUPILO.getInstance().getFI_GPS().isOuverte()) GWDPPUPILO.getInstance().getFI_GPS().fermer();
+	}
+
+	/** Alice (user 1 of the server data) is logged in. */
+	private static void connecter()
+	{
+		GWDPPUPILO.vWD_nUserID.setValeur(1);
+		GWDPPUPILO.vWD_nUserToken.setValeur("a1b2c3d4e5f60718293a4b5c6d7e8f90");
+		GWDPPUPILO.vWD_nEntityID.setValeur(12);
+	}
+
+	/** The location service of the device, with GPS on and, when asked, the app allowed to use it. */
+	private static ShadowLocationManager gps(boolean autorise)
+	{
+		Context app = RuntimeEnvironment.getApplication();
+		if (autorise) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+		else shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+		ShadowLocationManager slm = shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE));
+		slm.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+		return slm;
+	}
+
+	private static Location position(double lat, double lon)
+	{
+		Location l = new Location(LocationManager.GPS_PROVIDER);
+		l.setLatitude(lat);
+		l.setLongitude(lon);
+		l.setTime(System.currentTimeMillis());
+		return l;
+	}
+
+	private static boolean traceContient(String texte)
+	{
+		for (ShadowLog.LogItem l : ShadowLog.getLogsForTag("WDTrace")) if (l.msg.contains(texte)) return true;
+		return false;
+	}
+
+	private JSONArray donneesServeur(String collection) throws Exception
+	{
+		return new JSONObject(new String(Files.readAllBytes(m_serveur.getFichierDonnees().toPath()), StandardCharsets.UTF_8)).getJSONArray(collection);
+	}
+
+	@Test
+	public void suiviActiveEtDesactive()
+	{
+		lancer();
+		connecter();
+		ShadowLocationManager slm = gps(true);
+		assertTrue(GWDCPCOL_GeoSuivi.fWD_suiviActif().getBoolean());
+
+		GWDCPCOL_GeoSuivi.fWD_suiviActive(new WDBooleen(true));
+		attendre();
+		assertEquals(1, WDAPIGeoTracking.geoSuiviEtat().getInt());
+		assertEquals(1, slm.getLocationUpdateListeners(LocationManager.GPS_PROVIDER).size());
+		assertTrue(traceContient("Géolocalisation activée"));
+		assertTrue(GWDCPCOL_GeoSuivi.fWD_suiviActif().getBoolean());
+
+		GWDCPCOL_GeoSuivi.fWD_suiviActive(new WDBooleen(false));
+		attendre();
+		assertEquals(0, WDAPIGeoTracking.geoSuiviEtat().getInt());
+		assertTrue(slm.getLocationUpdateListeners().isEmpty());
+		assertFalse(GWDCPCOL_GeoSuivi.fWD_suiviActif().getBoolean());
+		assertFalse(WDAPIPersist.chargeParametre("PREF_SUIVI_ACTIF", "").getBoolean());
+	}
+
+	@Test
+	public void positionRecueEnregistreeEtEnvoyee() throws Exception
+	{
+		lancer();
+		connecter();
+		ShadowLocationManager slm = gps(true);
+		GWDCPCOL_GeoSuivi.fWD_suiviActive(new WDBooleen(true));
+		attendre();
+		// The map window is open (it opens at its first display)
+		GWDPPUPILO.getInstance().getFI_GPS().fWD_afficheCarte();
+
+		slm.simulateLocation(position(48.85, 2.35));
+		attendre();
+		GWDCSTUserPOS pos = GWDCPACCINREST.vWD_gstUserPositions.checkType(GWDCSTUserPOS.class);
+		assertEquals(48.85, pos.mWD_rLatitude.getDouble(), 1e-9);
+		assertEquals(2.35, pos.mWD_rLongitude.getDouble(), 1e-9);
+		JSONArray positions = donneesServeur("positions");
+		assertEquals(1, positions.length());
+		JSONObject p = positions.getJSONObject(0);
+		assertEquals(1, p.getInt("UserID"));
+		assertEquals(48.85, p.getDouble("Latitude"), 1e-9);
+		assertEquals(2.35, p.getDouble("Longitude"), 1e-9);
+		assertEquals(pos.mWD_dLocalisation.getString(), p.getString("Date"));
+		assertEquals(pos.mWD_hLocalisation.getString(), p.getString("Time"));
+		assertTrue(GWDPPUPILO.getInstance().getFI_GPS().mWD_LIB_Position.getString().startsWith("48.85, 2.35 - "));
+	}
+
+	@Test
+	public void suiviRefuseSansUtilisateurOuSansServeur() throws Exception
+	{
+		lancer();
+		// Without the permission, activation fails: the error is shown, the choice is kept, tracking stays off
+		gps(false);
+		connecter();
+		GWDCPCOL_GeoSuivi.fWD_suiviActive(new WDBooleen(true));
+		attendre();
+		assertEquals(0, WDAPIGeoTracking.geoSuiviEtat().getInt());
+		assertTrue(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString().contains("Erreur lors de l'activation de la géolocalisation."));
+		assertTrue(GWDCPCOL_GeoSuivi.fWD_suiviActif().getBoolean());
+		// Nobody logged in: tracking counts as off whatever the preference
+		GWDPPUPILO.vWD_nUserID.setValeur(0);
+		assertFalse(GWDCPCOL_GeoSuivi.fWD_suiviActif().getBoolean());
+		// Server down: the position is kept on the device, nothing is recorded
+		connecter();
+		ShadowLocationManager slm = gps(true);
+		GWDCPCOL_GeoSuivi.fWD_suiviActive(new WDBooleen(true));
+		attendre();
+		m_serveur.arreter();
+		slm.simulateLocation(position(-33.9, 18.4));
+		attendre();
+		assertEquals(-33.9, GWDCPACCINREST.vWD_gstUserPositions.checkType(GWDCSTUserPOS.class).mWD_rLatitude.getDouble(), 1e-9);
+		assertTrue(traceContient("WS_PositionEnvoie error"));
+		assertEquals(0, donneesServeur("positions").length());
+		// No address known for a point: an empty address
+		assertEquals("", GWDCPCOL_GeoSuivi.fWD_positionVersAdresse(new WDReel(0.5), new WDReel(0.5)).getString());
+	}
+
+	/** The printed timetable, one line a text line, with runs of spaces made single. */
+	private static List<String> imprimer() throws Exception
+	{
+		List<String> lignes = new ArrayList<>();
+		for (String l : Files.readAllLines(new File(new GWDETPL_TimeTable().imprimer()).toPath(), StandardCharsets.UTF_8)) lignes.add(l.replaceAll(" +", " ").trim());
+		return lignes;
+	}
+
+	@Test
+	public void emploiDuTempsDeLaSemaine() throws Exception
+	{
+		lancer();
+		connecter();
+		GWDCPACCINREST.fWD_aPI_GetTimetable(new WDProcedure("ACCINREST.API_Empty"), new WDEntier8(31));
+		attendre();
+		// Each lesson in its own time slot and day column: Monday's lesson does not carry into 10:00
+		assertEquals(Arrays.asList("Timetable", "Time | Monday | Tuesday | Wednesday | Thursday | Friday",
+			"08:00 09:00 | Mathematics | | | |", "| Chloe Dubois | | | |", "| R12 | | | |",
+			"10:00 11:00 | | | English | |", "| | | R04 | |"), imprimer());
+	}
+
+	@Test
+	public void emploiDuTempsCreneauxCommunsEtVide() throws Exception
+	{
+		lancer();
+		// Lessons out of order; Monday and Thursday share 08:00, two lessons on Friday 08:00, one on a Saturday
+		WDBuffer json = new WDBuffer();
+		json.setValeur(("[{\"DayNumber\":2,\"DayStartTime\":\"10000000\",\"DayEndTime\":\"11000000\",\"SubjectNameEN\":\"Physics\"},"
+			+ "{\"DayNumber\":1,\"DayStartTime\":\"08000000\",\"DayEndTime\":\"09000000\",\"SubjectNameEN\":\"Maths\",\"Classroom\":\"R1\"},"
+			+ "{\"DayNumber\":4,\"DayStartTime\":\"08000000\",\"DayEndTime\":\"09300000\",\"SubjectNameEN\":\"Art\",\"TeacherName\":\"Ann\"},"
+			+ "{\"DayNumber\":5,\"DayStartTime\":\"08000000\",\"DayEndTime\":\"09000000\",\"SubjectNameEN\":\"Music\"},"
+			+ "{\"DayNumber\":5,\"DayStartTime\":\"08000000\",\"DayEndTime\":\"09000000\",\"SubjectNameEN\":\"Drama\"},"
+			+ "{\"DayNumber\":6,\"DayStartTime\":\"12000000\",\"DayEndTime\":\"13000000\",\"SubjectNameEN\":\"Sport\"}]").getBytes(StandardCharsets.UTF_8));
+		WDAPISerialise.deserialise(GWDPPUPILO.vWD_nClassTimetableArray, json, 1024);
+		// Sorted by start; a shared start is one row keeping the first lesson's times; the later lesson of a slot wins
+		assertEquals(Arrays.asList("Timetable", "Time | Monday | Tuesday | Wednesday | Thursday | Friday",
+			"08:00 09:00 | Maths | | | Art | Drama", "| R1 | | | Ann |",
+			"10:00 11:00 | | Physics | | |", "12:00 13:00 | | | | |"), imprimer());
+
+		// A class the server has no lesson for: the empty reply empties the timetable, which prints no row
+		GWDCPACCINREST.fWD_aPI_GetTimetable(new WDProcedure("ACCINREST.API_Empty"), new WDEntier8(999));
+		attendre();
+		assertEquals(Arrays.asList("Timetable", "Time | Monday | Tuesday | Wednesday | Thursday | Friday"), imprimer());
+	}
+}
