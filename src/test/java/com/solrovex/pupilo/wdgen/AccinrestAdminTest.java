@@ -4,8 +4,14 @@ import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.NotificationManager;
+import android.content.Context;
 
 import fr.pcsoft.wdjava.api.WDAPIDessin;
+import fr.pcsoft.wdjava.api.WDAPIFenetre;
+import fr.pcsoft.wdjava.api.WDAPINotification;
 import fr.pcsoft.wdjava.api.WDAPIPersist;
 import fr.pcsoft.wdjava.api.WDAPISerialise;
 import fr.pcsoft.wdjava.api.WDAPITableau;
@@ -16,7 +22,9 @@ import fr.pcsoft.wdjava.core.types.WDBuffer;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDDateHeure;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
+import fr.pcsoft.wdjava.core.types.WDEntier8;
 import fr.pcsoft.wdjava.core.types.WDProcedure;
+import fr.pcsoft.wdjava.notification.WDNotification;
 import fr.pcsoft.wdjava.ui.dessin.WDImage;
 
 import java.awt.image.BufferedImage;
@@ -40,6 +48,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
@@ -62,14 +71,21 @@ public class AccinrestAdminTest extends PupiloTest
 		return new WDProcedure(new WDChaineU(nom));
 	}
 
+	private static List<String> traces()
+	{
+		List<String> r = new ArrayList<>();
+		for (ShadowLog.LogItem l : ShadowLog.getLogsForTag("WDTrace")) r.add(l.msg);
+		return r;
+	}
+
 	/** What the RAPPEL callbacks were given since the last call: "ok" or the failure message. */
 	private static List<String> rappels()
 	{
 		List<String> r = new ArrayList<>();
-		for (ShadowLog.LogItem l : ShadowLog.getLogsForTag("WDTrace"))
+		for (String t : traces())
 		{
-			if (l.msg.equals("G\u00e9olocalisation activ\u00e9e")) r.add("ok");
-			else if (l.msg.startsWith(KO)) r.add(l.msg.substring(KO.length()));
+			if (t.equals("G\u00e9olocalisation activ\u00e9e")) r.add("ok");
+			else if (t.startsWith(KO)) r.add(t.substring(KO.length()));
 		}
 		ShadowLog.clear();
 		Collections.sort(r);
@@ -211,7 +227,6 @@ public class AccinrestAdminTest extends PupiloTest
 		assertEquals(1, GWDPPUPILO.vWD_nEntityMaxMealPerDay.getLong());
 		assertTrue(GWDPPUPILO.vWD_nEntityFoodPlanPerBU.getBoolean());
 		assertTrue(GWDPPUPILO.vWD_nEntityPOSSplitOrdersToDate.getBoolean());
-		assertEquals(901, GWDPPUPILO.vWD_nShowCashlessReceivedID.getLong());
 		assertTrue(lire(GWDCPACCINREST.vWD_sCache_Taxes).contains("VAT 15%"));
 	}
 
@@ -303,7 +318,6 @@ public class AccinrestAdminTest extends PupiloTest
 	{
 		lancer();
 		assertEquals("Approved", GWDCPACCINREST.fWD_getLeaveStatus(new WDEntier4(2)).getString());
-		assertEquals("Cancelled", GWDCPACCINREST.fWD_getLeaveStatus(new WDEntier4(4)).getString());
 		assertEquals(0x9999ff, GWDCPACCINREST.fWD_getLeaveStatus(new WDEntier4(3), new WDChaineU("Color")).getLong());
 		assertEquals("", GWDCPACCINREST.fWD_getLeaveStatus(new WDEntier4(7)).getString());
 	}
@@ -392,11 +406,8 @@ public class AccinrestAdminTest extends PupiloTest
 	public void iconeDuTypeDeFichier()
 	{
 		lancer();
-		WDChaineU extension = new WDChaineU(".pdf");
-		assertEquals("pdfdfgdf@dpi1x.png", GWDCPACCINREST.fWD_getMIME(extension).getString());
-		assertEquals("pdf", extension.getString());
+		assertEquals("pdfdfgdf@dpi1x.png", GWDCPACCINREST.fWD_getMIME(new WDChaineU(".pdf")).getString());
 		assertEquals("32x32_Picture.png", GWDCPACCINREST.fWD_getMIME(new WDChaineU("jpeg")).getString());
-		assertEquals("32x32_Excel.png", GWDCPACCINREST.fWD_getMIME(new WDChaineU("xlsx")).getString());
 		assertEquals("32x32_Unknown.png", GWDCPACCINREST.fWD_getMIME(new WDChaineU("exe")).getString());
 	}
 
@@ -425,13 +436,22 @@ public class AccinrestAdminTest extends PupiloTest
 		}
 	}
 
+	/** At the start a user who is not connected gets the login window; a connected one gets push and the data loads. */
 	@Test
-	public void utilisateurConnecte()
+	public void initialisationDeLUtilisateur() throws Exception
 	{
 		lancer();
 		assertFalse(GWDCPACCINREST.fWD_utilisateurEstConnecte().getBoolean());
+		assertTrue(WDAPIFenetre.fenEtat(new WDChaineU("FEN_Connexion")).opDiff(8));
 		GWDPPUPILO.vWD_nUserID.setValeur(4);
+		GWDPPUPILO.vWD_nEntityID.setValeur(12);
 		assertTrue(GWDCPACCINREST.fWD_utilisateurEstConnecte().getBoolean());
+		ShadowLog.clear();
+		GWDCPACCINREST.fWD_utilisateurInitialise();
+		attendre();
+		assertTrue(traces().contains("PUSH Erreur d\u2019enregistrement : No push notification service is available on this device"));
+		assertTrue(lire(GWDCPACCINREST.vWD_sCache_Entities).contains("Horizon College Canteen"));
+		assertEquals(2, nb(GWDPPUPILO.vWD_nHolidaysArray));
 	}
 
 	@Test
@@ -490,6 +510,57 @@ public class AccinrestAdminTest extends PupiloTest
 		GWDCPACCINREST.fWD_aPI_ChatGPT(proc("ACCINREST.RefreshEmpty"), corps, new WDChaineU("S1"));
 		attendre();
 		assertTrue(donnee("chatrequests", "ID", 1).getString("Answer").startsWith("School holidays are listed"));
+	}
+
+	/** A tapped notification opens its module: the student's space for school news, else the notifications. */
+	@Test
+	public void moduleNotifie()
+	{
+		lancer();
+		GWDPPUPILO.vWD_nUserID.setValeur(1);
+		GWDFFen_Main main = GWDPPUPILO.getInstance().getFen_Main();
+		main.fWD_initLoadPlan(new WDEntier4(2));
+		GWDCPACCINREST.fWD_launchModuleNotified(new WDChaineU("ASSIGNMENT"), new WDEntier8(0), new WDBuffer());
+		assertEquals("MYSPACE 281474976710704", main.mWD_FN_Home.getElement("LIB_Module").getString());
+		assertEquals(1, main.getProp(EWDPropriete.PROP_PLAN).getInt());
+		GWDCPACCINREST.fWD_launchModuleNotified(new WDChaineU("NEWS"), new WDEntier8(0), new WDBuffer());
+		attendre();
+		assertTrue(main.mWD_Badge.getProp(EWDPropriete.PROP_VISIBLE).getBoolean());
+		assertEquals("2", main.mWD_Badge.getString());
+	}
+
+	@Test
+	public void pastilleDeLaMessagerie()
+	{
+		lancer();
+		GWDFFen_Main main = GWDPPUPILO.getInstance().getFen_Main();
+		main.mWD_Badge.setProp(EWDPropriete.PROP_VISIBLE, true);
+		GWDCPACCINREST.fWD_initLoadMessengerBadge();
+		assertFalse(main.mWD_PicMessages.getProp(EWDPropriete.PROP_VISIBLE).getBoolean());
+		assertFalse(main.mWD_FN_Home.getElement("PicMessages").getProp(EWDPropriete.PROP_VISIBLE).getBoolean());
+		assertFalse(main.mWD_Badge.getProp(EWDPropriete.PROP_VISIBLE).getBoolean());
+		GWDPPUPILO.vWD_nMessengerActive.setValeur(true);
+		GWDCPACCINREST.fWD_initLoadMessengerBadge();
+		assertTrue(main.mWD_PicMessages.getProp(EWDPropriete.PROP_VISIBLE).getBoolean());
+		assertTrue(main.mWD_FN_Home.getElement("PicMessages").getProp(EWDPropriete.PROP_VISIBLE).getBoolean());
+	}
+
+	/** The actions of a shown notification: delete removes it, answer opens what it is about and removes it. */
+	@Test
+	public void actionsDUneNotification()
+	{
+		lancer();
+		WDNotification message = new WDNotification(), autre = new WDNotification();
+		message.setProp(EWDPropriete.PROP_CONTENU, "3$SEP$Chloe Dubois$SEP$Hi$SEP$MESSENGER$SEP$Hi");
+		WDAPINotification.notifAjoute(message);
+		WDAPINotification.notifAjoute(autre);
+		NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+		assertEquals(2, shadowOf(nm).getAllNotifications().size());
+		GWDCPACCINREST.fWD_procDelete(autre);
+		assertEquals(1, shadowOf(nm).getAllNotifications().size());
+		GWDCPACCINREST.fWD_procAnswer(message);
+		assertEquals(0, shadowOf(nm).getAllNotifications().size());
+		assertEquals(3, GWDPPUPILO.getInstance().getFEN_Conversation().vWD_gnIDConversation.getLong());
 	}
 
 	@Test

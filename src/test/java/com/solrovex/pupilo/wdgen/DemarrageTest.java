@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.Color;
@@ -22,6 +23,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowLooper;
 
 /** The start through the launcher, and the two small Android collections. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,6 +49,16 @@ public class DemarrageTest
 		Activity a = lancer();
 		assertSame(a, WDCollProcAndroid.getActiviteEnCours());
 		assertEquals("http://127.0.0.1:8080", GWDPPUPILO.vWD_gsURL_WS.getString());
+		// The collections' globals are declared and the storage folders exist
+		assertEquals(new File(a.getFilesDir(), "products.raw").getPath(), GWDCPACCINREST.vWD_sCache_Products.getString());
+		assertEquals(new File(a.getFilesDir(), "cashless.raw").getPath(), GWDCPCASHLESS.vWD_sCache_Cashless.getString());
+		assertTrue(new File(GWDPPUPILO.vWD_nFolder_Media.getString()).isDirectory());
+		// With nobody logged in, Fen_Main opens, then FEN_Connexion over it
+		ShadowApplication app = shadowOf(a.getApplication());
+		assertEquals(GWDFFen_Main.WDActiviteFenetre.class.getName(), app.getNextStartedActivity().getComponent().getClassName());
+		ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
+		assertEquals(GWDFFEN_Connexion.WDActiviteFenetre.class.getName(), app.getNextStartedActivity().getComponent().getClassName());
+		assertTrue(GWDPPUPILO.getInstance().mWD_Fen_Main.isOuverte() && GWDPPUPILO.getInstance().mWD_FEN_Connexion.isOuverte());
 	}
 
 	@Test
