@@ -7,6 +7,9 @@ import android.content.Intent;
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 
+import java.util.ArrayDeque;
+import java.util.Deque;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,11 +31,13 @@ public class ExempleDemarrage
 		Robolectric.buildActivity(GWDLanceur.class).setup();
 		GWDPPUPILO.vWD_gsURL_WS = new WDChaineU(System.getProperty("pupilo.url", "http://127.0.0.1:8080"));
 		ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
+		Deque<String> fenetres = new ArrayDeque<>();
 		Intent intent;
 		while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null)
 		{
-			System.out.println("Window started: " + intent.getComponent().getShortClassName());
+			fenetres.push(intent.getComponent().getShortClassName());
 		}
+		System.out.println("Windows started, in order: " + fenetres);
 		System.out.println("Fen_Main state: " + WDAPIFenetre.fenEtat(new WDChaineU("Fen_Main")).getString()
 			+ ", FEN_Connexion state: " + WDAPIFenetre.fenEtat(new WDChaineU("FEN_Connexion")).getString() + " (8 = not open)");
 		System.out.println("Server URL: " + GWDPPUPILO.vWD_gsURL_WS.getString());
