@@ -45,7 +45,8 @@ public class WDObjet {
    public double getDouble() { return getLong(); }
    public boolean getBoolean() { return getDouble() != 0; }
    public byte[] getDonneeBinaire() { return getString().getBytes(StandardCharsets.ISO_8859_1); }
-   public boolean isNull() { return true; }
+   /** Only the NULL value is Null (numbers override: 0 is Null). */
+   public boolean isNull() { return this == NULL; }
    public final boolean isNotNull() { return !isNull(); }
    /** True for values that compare and add as numbers. */
    public boolean isNumerique() { return false; }
@@ -62,8 +63,6 @@ public class WDObjet {
    public final void setValeur(boolean v) { setValeur(new WDBooleen(v)); }
    public final void setValeur(byte[] v) { setValeur(new WDBuffer(v)); }
 
-   public WDObjet getValeur() { return this; }
-
    // Operators
    public WDObjet opPlus(Object o) {
       WDObjet b = valeur(o);
@@ -78,7 +77,6 @@ public class WDObjet {
    public WDObjet opMoins(Object o) { WDObjet b = valeur(o); return nombre(getDouble() - b.getDouble(), b, getLong() - b.getLong()); }
    public WDObjet opMult(Object o) { WDObjet b = valeur(o); return nombre(getDouble() * b.getDouble(), b, getLong() * b.getLong()); }
    public WDObjet opDiv(Object o) { return new WDReel(getDouble() / valeur(o).getDouble()); }
-   public WDObjet opMoinsUnaire() { return nombre(-getDouble(), this, -getLong()); }
 
    private WDObjet nombre(double d, WDObjet b, long l) {
       return (estEntier() && b.estEntier()) ? new WDEntier8(l) : new WDReel(d);
@@ -102,11 +100,8 @@ public class WDObjet {
       try { Double.parseDouble(s.trim()); return true; } catch (NumberFormatException e) { return false; }
    }
    public boolean opEgal(Object o, int mode) { return compare(o, mode) == 0; }
-   public boolean opEgal(Object o) { return opEgal(o, 0); }
    public boolean opDiff(Object o) { return !opEgal(o, 0); }
-   public boolean opDiff(Object o, int mode) { return !opEgal(o, mode); }
    public boolean opSup(Object o) { return compare(o, 0) > 0; }
-   public boolean opSupEgal(Object o) { return compare(o, 0) >= 0; }
    public boolean opInf(Object o) { return compare(o, 0) < 0; }
    public boolean opInfEgal(Object o) { return compare(o, 0) <= 0; }
 
@@ -115,7 +110,6 @@ public class WDObjet {
    public void setProp(EWDPropriete p, WDObjet v) { throw new UnsupportedOperationException(p + " of " + getClass().getSimpleName()); }
    public final void setProp(EWDPropriete p, String v) { setProp(p, new WDChaineU(v)); }
    public final void setProp(EWDPropriete p, int v) { setProp(p, new WDEntier8(v)); }
-   public final void setProp(EWDPropriete p, double v) { setProp(p, new WDReel(v)); }
    public final void setProp(EWDPropriete p, boolean v) { setProp(p, new WDBooleen(v)); }
 
    /** Adds to a property, 1 when no step is given (a date's day, month, ...). */

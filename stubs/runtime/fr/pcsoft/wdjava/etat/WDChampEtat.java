@@ -15,8 +15,4 @@ public abstract class WDChampEtat extends WDElementEtat {
    @Override public String getString() { return m_strTexte; }
    /** Style properties (PROP_COULEURFOND, ...) are only stored: the printed document is plain text. */
    @Override public void setProp(EWDPropriete p, WDObjet v) { m_proprietes.put(p, v); }
-   @Override public WDObjet getProp(EWDPropriete p) {
-      WDObjet v = m_proprietes.get(p);
-      return v != null ? v : super.getProp(p);
-   }
 }

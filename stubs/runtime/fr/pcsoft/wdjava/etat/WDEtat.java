@@ -52,7 +52,6 @@ public abstract class WDEtat extends WDElementEtat {
       m_globales.clear();
    }
    public void ajouterVariableGlobale(String nom, WDObjet valeur) { m_globales.put(nom, valeur); }
-   public WDObjet getVariableGlobale(String nom) { return m_globales.get(nom); }
 
    public void ajouter(String nom, WDBlocEtat bloc) {
       verifierAjout(nom, bloc);

@@ -10,16 +10,12 @@ import fr.pcsoft.wdjava.core.types.WDChaineU;
 public class WDAdresse extends WDObjet {
    private String m_strRue = "", m_strVille = "";
 
-   public WDAdresse() {}
-
    /** Street = house number and street name; city = locality. */
    public void remplir(Address a) {
       String numero = a.getSubThoroughfare(), rue = a.getThoroughfare();
       m_strRue = ((numero == null ? "" : numero + " ") + (rue == null ? "" : rue)).trim();
       m_strVille = a.getLocality() == null ? "" : a.getLocality();
    }
-
-   @Override public boolean isNull() { return false; }
 
    @Override public WDObjet getProp(EWDPropriete p) {
       switch (p) {

@@ -13,8 +13,6 @@ public class WDGeoPosition extends WDObjet {
       m_dLongitude = longitude;
    }
 
-   @Override public boolean isNull() { return false; }
-
    @Override public WDObjet getProp(EWDPropriete p) {
       switch (p) {
          case PROP_LATITUDE: return new WDReel(m_dLatitude);

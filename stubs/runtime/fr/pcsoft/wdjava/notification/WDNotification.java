@@ -16,8 +16,6 @@ public class WDNotification extends WDObjet {
    public static class Action extends WDObjet {
       public String m_strLibelle = "", m_strIcone = "", m_strActionClic = "";
 
-      @Override public boolean isNull() { return false; }
-
       @Override public void setProp(EWDPropriete p, WDObjet v) {
          switch (p) {
             case PROP_LIBELLEACTION: m_strLibelle = v.getString(); break;
@@ -32,8 +30,6 @@ public class WDNotification extends WDObjet {
    public static class Actions extends WDObjet {
       public final List<Action> m_liste = new ArrayList<>();
 
-      @Override public boolean isNull() { return false; }
-
       @Override public WDObjet get(int i) {
          if (i < 1) throw WDErreurNonFatale.lever("Notification action " + i + " does not exist");
          while (m_liste.size() < i) m_liste.add(new Action());
@@ -47,10 +43,6 @@ public class WDNotification extends WDObjet {
    private WDObjet m_contenu = new WDChaineU();
    /** The Android notification id once posted, 0 before. */
    public int m_nId;
-
-   public WDNotification() {}
-
-   @Override public boolean isNull() { return false; }
 
    @Override public WDObjet getProp(EWDPropriete p) {
       switch (p) {

@@ -3,7 +3,6 @@
 package fr.pcsoft.wdjava.ui;
 
 import android.content.Context;
-import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.TypedValue;
@@ -25,7 +24,6 @@ public abstract class WDElementIHM extends WDObjet {
    public String getNom() { return m_strNom; }
    public void setLibelle(String libelle) { m_strLibelle = libelle; }
    public String getLibelle() { return m_strLibelle; }
-   @Override public boolean isNull() { return false; }
 
    /** Starts (again) the description of the element; terminerInitialisation ends it. */
    public void initialiserObjet() { m_bInitialise = false; }
@@ -34,8 +32,6 @@ public abstract class WDElementIHM extends WDObjet {
 
    /** Stores the arguments of a style setter under its name; nothing else changes. */
    protected final void style(String cle, Object... valeurs) { m_styles.put(cle, valeurs.length == 1 ? valeurs[0] : valeurs); }
-   /** What the style setter of that name (without "set") stored, null when it was not called. */
-   public Object getStyle(String cle) { return m_styles.get(cle); }
 
    public void setPositionInitiale(int x, int y) { m_nX = x; m_nY = y; }
    public void setTailleInitiale(int largeur, int hauteur) { m_nLargeur = largeur; m_nHauteur = hauteur; }
@@ -61,10 +57,5 @@ public abstract class WDElementIHM extends WDObjet {
    /** Pixels for a length in the editor's units (taken as dp). */
    public static int px(Context c, int dp) {
       return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, c.getResources().getDisplayMetrics()));
-   }
-
-   /** Android colour of a runtime colour (0xBBGGRR; -1 is none, transparent). */
-   public static int couleurAndroid(int couleur) {
-      return couleur == -1 ? Color.TRANSPARENT : Color.rgb(couleur & 0xFF, (couleur >> 8) & 0xFF, (couleur >> 16) & 0xFF);
    }
 }

@@ -7,6 +7,4 @@ public class WDContexte {
 
    public void activerGestionAutoErreurNonFatale(int options, Object traitement) { m_bGestionAutoErreurNonFatale = true; }
    public void activerGestionAutoException(int options, Object traitement) { m_bGestionAutoException = true; }
-   public boolean isGestionAutoErreurNonFatale() { return m_bGestionAutoErreurNonFatale; }
-   public boolean isGestionAutoException() { return m_bGestionAutoException; }
 }

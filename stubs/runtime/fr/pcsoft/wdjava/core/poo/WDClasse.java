@@ -32,8 +32,6 @@ public abstract class WDClasse extends WDObjet {
       return getMembreByIndex(i, m) ? m : null;
    }
 
-   @Override public boolean isNull() { return false; }
-
    /** Assignment copies each member of the same WL name. */
    @Override public void setValeur(WDObjet v) {
       WDClasse source = (WDClasse) v;

@@ -10,8 +10,6 @@ public class WDInstance extends WDObjet {
 
    public WDInstance(WDObjet objet) { m_objet = objet; }
 
-   public WDObjet getObjet() { return m_objet; }
-
    /** An object of the held class replaces the one held; any other value (a buffer for an image) is given to it. */
    @Override public void setValeur(WDObjet v) {
       WDObjet o = v instanceof WDInstance ? ((WDInstance) v).m_objet : v;
@@ -19,9 +17,6 @@ public class WDInstance extends WDObjet {
    }
    @Override public WDObjet getProp(EWDPropriete p) { return m_objet.getProp(p); }
    @Override public void setProp(EWDPropriete p, WDObjet v) { m_objet.setProp(p, v); }
-   @Override public WDObjet get(int i) { return m_objet.get(i); }
    @Override public void liberer() { m_objet.liberer(); }
-   @Override public String getString() { return m_objet.getString(); }
-   @Override public boolean isNull() { return m_objet.isNull(); }
    @Override public <T> T checkType(Class<T> c) { return c.isInstance(this) ? c.cast(this) : m_objet.checkType(c); }
 }

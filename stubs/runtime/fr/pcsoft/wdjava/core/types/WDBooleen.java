@@ -13,6 +13,5 @@ public class WDBooleen extends WDObjet {
    @Override public long getLong() { return m_b ? 1 : 0; }
    @Override public String getString() { return m_b ? "1" : "0"; }
    @Override public void setValeur(WDObjet v) { m_b = v.getBoolean(); }
-   @Override public boolean isNull() { return false; }
    @Override public boolean isNumerique() { return true; }
 }

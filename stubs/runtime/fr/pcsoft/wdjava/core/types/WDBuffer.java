@@ -16,5 +16,4 @@ public class WDBuffer extends WDObjet {
    @Override public double getDouble() { return WDChaineU.nombre(getString()); }
    @Override public long getLong() { return (long) getDouble(); }
    @Override public void setValeur(WDObjet v) { m_tab = v.getDonneeBinaire(); }
-   @Override public boolean isNull() { return false; }
 }

@@ -11,7 +11,6 @@ public class WDChaineU extends WDObjet {
 
    @Override public String getString() { return m_s; }
    @Override public void setValeur(WDObjet v) { m_s = v.getString(); }
-   @Override public boolean isNull() { return false; }
    @Override public double getDouble() { return nombre(m_s); }
    @Override public long getLong() { return (long) nombre(m_s); }
    @Override public boolean getBoolean() {

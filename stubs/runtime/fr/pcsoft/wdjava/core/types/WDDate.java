@@ -39,7 +39,6 @@ public class WDDate extends WDChaineU {
       switch (p) {
          case PROP_JOUR: d = d.withDayOfMonth(1).plusDays(n - 1); break;
          case PROP_MOIS: d = d.withMonth(1).plusMonths(n - 1); break;
-         case PROP_ANNEE: d = d.withYear((int) n); break;
          default: super.setProp(p, v); return;
       }
       m_s = d.format(FORMAT);

@@ -1,8 +1,6 @@
 // Stand-in for the runtime's duration value, built from "DDHHMMSSCC" and held in milliseconds.
 package fr.pcsoft.wdjava.core.types;
 
-import fr.pcsoft.wdjava.core.WDObjet;
-
 public class WDDuree extends WDEntier8 {
    public WDDuree(String s) {
       String d = String.format("%10s", s).replace(' ', '0');

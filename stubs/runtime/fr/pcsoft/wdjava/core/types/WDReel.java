@@ -15,6 +15,5 @@ public class WDReel extends WDObjet {
    @Override public long getLong() { return (long) m_d; }
    @Override public String getString() { return BigDecimal.valueOf(m_d).stripTrailingZeros().toPlainString(); }
    @Override public void setValeur(WDObjet v) { m_d = v.getDouble(); }
-   @Override public boolean isNull() { return false; }
    @Override public boolean isNumerique() { return true; }
 }

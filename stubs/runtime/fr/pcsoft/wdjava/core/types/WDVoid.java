@@ -8,6 +8,5 @@ public class WDVoid extends WDObjet {
 
    public WDVoid(String nom) { m_strNom = nom; }
 
-   @Override public String getString() { return ""; }
    @Override public String toString() { return m_strNom; }
 }

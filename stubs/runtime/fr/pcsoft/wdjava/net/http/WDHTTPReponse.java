@@ -17,8 +17,6 @@ public class WDHTTPReponse extends WDObjet {
       m_tabContenu = contenu;
    }
 
-   @Override public boolean isNull() { return false; }
-
    @Override public WDObjet getProp(EWDPropriete p) {
       switch (p) {
          case PROP_CODEETAT: return new WDEntier4(m_nCodeEtat);

@@ -26,8 +26,6 @@ public class WDHTTPRequete extends WDObjet {
       public boolean isDynamique() { return false; }
    });
 
-   public WDHTTPRequete() {}
-
    public String getMethode() {
       switch (m_nMethode) {
          case 1: return "GET";
@@ -42,8 +40,6 @@ public class WDHTTPRequete extends WDObjet {
    public int getTimeoutConnexion() { return m_nTimeoutConnexion; }
    public int getDureeNonReponse() { return m_nDureeNonReponse; }
    public WDTableauAssociatif getEntete() { return m_entete; }
-
-   @Override public boolean isNull() { return false; }
 
    @Override public WDObjet getProp(EWDPropriete p) {
       return p == EWDPropriete.PROP_ENTETE ? m_entete : super.getProp(p);

@@ -1,5 +1,5 @@
 // Stand-in for the runtime's control base: a control of a window (or a column of a looper) with its
-// value, visibility, background colour and events, shown as an Android view.
+// value, visibility and events, shown as an Android view.
 package fr.pcsoft.wdjava.ui.champs;
 
 import android.content.Context;
@@ -34,7 +34,6 @@ public abstract class WDChamp extends WDElementIHM {
    private WDZoneRepetee m_zr;
    private WDObjet m_valeur = new WDChaineU();
    private String m_strValeurInitiale = "";
-   private Integer m_nCouleurFond;
    private int[] m_rectPrincipal;
    private int m_nEcoute;
    private boolean m_bFocus;
@@ -45,7 +44,6 @@ public abstract class WDChamp extends WDElementIHM {
    public void setFenetre(WDFenetre fenetre) { m_fenetre = fenetre; }
    public WDFenetre getFenetre() { return m_fenetre; }
    public void setZoneRepetee(WDZoneRepetee zr) { m_zr = zr; }
-   public WDZoneRepetee getZoneRepetee() { return m_zr; }
 
    public void setValeurInitiale(String valeur) { m_strValeurInitiale = valeur; }
    /** The value a control (or a looper row's cell) starts with. */
@@ -86,7 +84,7 @@ public abstract class WDChamp extends WDElementIHM {
    }
 
    // The value: in a looper, the cell of the current row; else the control's own.
-   @Override public WDObjet getValeur() { return m_zr != null ? m_zr.getValeurCourante(this) : m_valeur; }
+   public WDObjet getValeur() { return m_zr != null ? m_zr.getValeurCourante(this) : m_valeur; }
    @Override public void setValeur(WDObjet v) {
       if (m_zr != null) m_zr.setValeurCourante(this, v);
       else {
@@ -109,20 +107,11 @@ public abstract class WDChamp extends WDElementIHM {
    }
 
    @Override public WDObjet getProp(EWDPropriete p) {
-      switch (p) {
-         case PROP_VALEUR: return copie(getValeur());
-         case PROP_VISIBLE: return new WDBooleen(m_bVisible);
-         case PROP_COULEURFOND: return new WDEntier8(m_nCouleurFond == null ? -1 : m_nCouleurFond);
-         default: return super.getProp(p);
-      }
+      return p == EWDPropriete.PROP_VISIBLE ? new WDBooleen(m_bVisible) : super.getProp(p);
    }
    @Override public void setProp(EWDPropriete p, WDObjet v) {
-      switch (p) {
-         case PROP_VALEUR: setValeur(v); return;
-         case PROP_VISIBLE: m_bVisible = v.getBoolean(); break;
-         case PROP_COULEURFOND: m_nCouleurFond = v.getInt(); break;
-         default: super.setProp(p, v); return;
-      }
+      if (p != EWDPropriete.PROP_VISIBLE) { super.setProp(p, v); return; }
+      m_bVisible = v.getBoolean();
       rafraichir();
    }
 
@@ -144,19 +133,14 @@ public abstract class WDChamp extends WDElementIHM {
    }
    public View getVue() { return m_vue; }
 
-   /** Shows the control's visibility and background colour on a view. */
+   /** Shows the control's visibility on a view. */
    public void appliquerEtat(View v) {
       v.setVisibility(m_bVisible && isSurPlanAffiche() ? View.VISIBLE : View.INVISIBLE);
-      if (m_nCouleurFond != null) v.setBackgroundColor(couleurAndroid(m_nCouleurFond));
    }
-   /** Shows a looper cell bound to property p of this control on its view of that row. */
+   /** Shows a looper cell bound to property p (the value) of this control on its view of that row. */
    public void appliquerPropriete(View v, EWDPropriete p, WDObjet valeur) {
-      switch (p) {
-         case PROP_VALEUR: afficherValeur(v, valeur); break;
-         case PROP_VISIBLE: v.setVisibility(valeur.getBoolean() ? View.VISIBLE : View.INVISIBLE); break;
-         case PROP_COULEURFOND: v.setBackgroundColor(couleurAndroid(valeur.getInt())); break;
-         default: throw new UnsupportedOperationException(p + " bound to a looper attribute on " + getNom());
-      }
+      if (p != EWDPropriete.PROP_VALEUR) throw new UnsupportedOperationException(p + " bound to a looper attribute on " + getNom());
+      afficherValeur(v, valeur);
    }
    /** Shows the control's state again on its view(s). */
    protected final void rafraichir() {

@@ -42,8 +42,6 @@ public class WDImage extends WDObjet {
       return out.toByteArray();
    }
 
-   @Override public boolean isNull() { return false; }
-
    /** Lets go of the picture (another image may share it); the image is then no longer valid. */
    @Override public void liberer() { m_bitmap = null; }
 

@@ -3,7 +3,6 @@ package fr.pcsoft.wdjava.ui.menu;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.ui.WDElementIHM;
 
 public abstract class WDOptionMenu extends WDElementIHM {
@@ -11,7 +10,6 @@ public abstract class WDOptionMenu extends WDElementIHM {
    public abstract void selection();
 
    public boolean isVisible() { return m_bVisible; }
-   @Override public WDObjet getProp(EWDPropriete p) { return p == EWDPropriete.PROP_VISIBLE ? new WDBooleen(m_bVisible) : super.getProp(p); }
    @Override public void setProp(EWDPropriete p, WDObjet v) {
       if (p == EWDPropriete.PROP_VISIBLE) m_bVisible = v.getBoolean();
       else super.setProp(p, v);

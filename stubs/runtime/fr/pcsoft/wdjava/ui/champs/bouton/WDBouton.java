@@ -17,8 +17,6 @@ public abstract class WDBouton extends WDChamp {
    private boolean m_bEnfonce;
 
    public void setBoutonOnOff(boolean onOff) { m_bOnOff = onOff; }
-   /** For an on/off button: whether it is down. */
-   public boolean isEnfonce() { return m_bEnfonce; }
 
    // Setters that only style: they store their value.
    public void setImageEtat(int etat) { style("ImageEtat", etat); }

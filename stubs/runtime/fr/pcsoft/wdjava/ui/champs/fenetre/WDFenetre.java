@@ -75,7 +75,6 @@ public abstract class WDFenetre extends WDElementIHM {
       m_strTitre = titre;
       if (m_activite != null) surUI(() -> m_activite.setTitle(titre));
    }
-   public String getTitre() { return m_strTitre; }
    /** The title the next window opened takes instead of its own ("" for its own). */
    public static void setTitreSuivant(String titre) { ms_strTitreSuivant = titre.isEmpty() ? null : titre; }
 

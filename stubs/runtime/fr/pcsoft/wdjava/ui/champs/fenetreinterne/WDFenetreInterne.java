@@ -13,7 +13,6 @@ public abstract class WDFenetreInterne extends WDFenetre {
       m_hote = hote;
       ouvrir(new WDObjet[0]);
    }
-   public WDChampFenetreInterne getHote() { return m_hote; }
    @Override public boolean isAuPremierPlan() {
       return isOuverte() && m_hote != null && m_hote.getFenetre() != null && m_hote.getFenetre().isAuPremierPlan();
    }

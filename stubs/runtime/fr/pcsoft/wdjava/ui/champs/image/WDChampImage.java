@@ -10,7 +10,6 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 
-import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
@@ -29,12 +28,6 @@ public abstract class WDChampImage extends WDChamp {
    public void setOrientationExif(boolean exif) { style("OrientationExif", exif); }
    public void setParamAnimation(int a, int b, boolean c, int duree, boolean d, boolean e) { style("ParamAnimation", a, b, c, duree, d, e); }
    public void setAnimationInitiale(boolean animation) { style("AnimationInitiale", animation); }
-
-   @Override public WDObjet getProp(EWDPropriete p) { return super.getProp(p == EWDPropriete.PROP_IMAGE ? EWDPropriete.PROP_VALEUR : p); }
-   @Override public void setProp(EWDPropriete p, WDObjet v) { super.setProp(p == EWDPropriete.PROP_IMAGE ? EWDPropriete.PROP_VALEUR : p, v); }
-   @Override public void appliquerPropriete(View v, EWDPropriete p, WDObjet valeur) {
-      super.appliquerPropriete(v, p == EWDPropriete.PROP_IMAGE ? EWDPropriete.PROP_VALEUR : p, valeur);
-   }
 
    @Override protected View nouvelleVue(Context c, WDZoneRepetee.Ligne ligne) {
       ImageView v = new ImageView(c);

@@ -32,16 +32,15 @@ public class WDAttributZR extends WDObjet {
    /** A new row's value: the bound control's initial value (or property), else "". */
    WDObjet getValeurInitiale() {
       if (m_champ == null) return new WDChaineU();
-      return m_propriete == EWDPropriete.PROP_VALEUR ? m_champ.getValeurInitiale() : m_champ.getProp(m_propriete);
+      return m_champ.getValeurInitiale();
    }
 
    @Override public WDObjet get(int ligne) { return ((WDZoneRepetee.Ligne) m_zr.get(ligne)).getCellule(this); }
-   @Override public WDObjet getValeur() { return m_zr.getValeurCourante(this); }
+   public WDObjet getValeur() { return m_zr.getValeurCourante(this); }
    @Override public void setValeur(WDObjet v) { m_zr.setValeurCourante(this, v); }
    @Override public String getString() { return getValeur().getString(); }
    @Override public long getLong() { return getValeur().getLong(); }
    @Override public double getDouble() { return getValeur().getDouble(); }
    @Override public boolean getBoolean() { return getValeur().getBoolean(); }
    @Override public boolean isNumerique() { return getValeur().isNumerique(); }
-   @Override public boolean isNull() { return getValeur().isNull(); }
 }

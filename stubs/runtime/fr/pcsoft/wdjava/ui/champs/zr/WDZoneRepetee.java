@@ -49,7 +49,6 @@ public abstract class WDZoneRepetee extends WDChamp {
          }
          throw WDErreurNonFatale.lever("No attribute or control " + nom + " in " + getNom());
       }
-      @Override public boolean isNull() { return false; }
       /** The row's view, once the looper is shown. */
       public View getVue() { return m_vue; }
       public WDZoneRepetee getZoneRepetee() { return WDZoneRepetee.this; }
@@ -62,7 +61,6 @@ public abstract class WDZoneRepetee extends WDChamp {
 
       Cellule(Ligne ligne, WDObjet valeur) { m_ligne = ligne; m_valeur = copie(valeur); }
 
-      @Override public WDObjet getValeur() { return m_valeur; }
       @Override public void setValeur(WDObjet v) {
          m_valeur = copie(v);
          rafraichirLigne(m_ligne);
@@ -72,7 +70,6 @@ public abstract class WDZoneRepetee extends WDChamp {
       @Override public double getDouble() { return m_valeur.getDouble(); }
       @Override public boolean getBoolean() { return m_valeur.getBoolean(); }
       @Override public boolean isNumerique() { return m_valeur.isNumerique(); }
-      @Override public boolean isNull() { return false; }
    }
 
    private final List<WDAttributZR> m_attributs = new ArrayList<>();

@@ -18,9 +18,6 @@ public class WDTableauAssociatif extends WDObjet {
       m_allocateur = allocateur;
    }
 
-   public int getNbElements() { return m_elements.size(); }
-   @Override public boolean isNull() { return false; }
-
    /** The element of that key; a missing key gets a new element (0 or ""), so that writing to it adds the key. */
    @Override public WDObjet get(String cle) {
       return m_elements.computeIfAbsent(cle, k -> m_allocateur.creerInstance());

@@ -21,9 +21,7 @@ public class WDTableauSimple extends WDObjet {
       for (int i = 0; i < dimensions[0]; i++) m_elements.add(allocateur.creerInstance());
    }
 
-   public IWDAllocateur getAllocateur() { return m_allocateur; }
    public int getNbElements() { return m_elements.size(); }
-   @Override public boolean isNull() { return false; }
 
    @Override public WDObjet get(int i) {
       if (i < 1 || i > m_elements.size()) throw WDErreurNonFatale.lever("Index " + i + " out of the array (" + m_elements.size() + " elements)");
