@@ -6081,6 +6081,10 @@ Paramètre(s) :
 						.setValeur(vWD_pSrcObj.checkType(GWDCSTUserData.class).mWD_nUsr_LikeList_FeedComment);
 				GWDPPUPILO.getInstance().vWD_nClassUserArray.setValeur(vWD_pSrcObj.checkType(GWDCSTUserData.class).mWD_nUsr_ClassComposition);
 				GWDPPUPILO.getInstance().vWD_nUnitID.setValeur(vWD_pSrcObj.checkType(GWDCSTUserData.class).mWD_nUsr_UnitID);
+				GWDPPUPILO.getInstance().vWD_nInstitutionCode.setValeur(vWD_pSrcObj.checkType(GWDCSTUserData.class).mWD_nUsr_InstitutionCode);
+				GWDPPUPILO.getInstance().vWD_nEmployeeID.setValeur(vWD_pSrcObj.checkType(GWDCSTUserData.class).mWD_nUsr_EmployeeID);
+				GWDPPUPILO.getInstance().vWD_nParentID.setValeur(vWD_pSrcObj.checkType(GWDCSTUserData.class).mWD_nUsr_ParentID);
+				GWDPPUPILO.getInstance().vWD_nUserToken.setValeur(vWD_pSrcObj.checkType(GWDCSTUserData.class).mWD_nUsr_Token);
 				// The student class is taken from the first class entry only when the list is
 				// non-empty. An empty list leaves the previous value in place, and that value is
 				// still saved below.

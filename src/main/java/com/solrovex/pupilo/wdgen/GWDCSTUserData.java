@@ -57,6 +57,10 @@ public class GWDCSTUserData extends WDStructure
 	 */
 	public WDObjet mWD_nUsr_LikeList_FeedComment;
 	public WDObjet mWD_nUsr_ClassComposition;
+	public WDObjet mWD_nUsr_InstitutionCode;
+	public WDObjet mWD_nUsr_EmployeeID;
+	public WDObjet mWD_nUsr_ParentID;
+	public WDObjet mWD_nUsr_Token;
 	
 			
 	public  GWDCSTUserData()
@@ -156,6 +160,10 @@ public class GWDCSTUserData extends WDStructure
 				return false;
 			}
 		}, 0);
+		mWD_nUsr_InstitutionCode=new WDEntier8();
+		mWD_nUsr_EmployeeID=new WDEntier8();
+		mWD_nUsr_ParentID=new WDEntier8();
+		mWD_nUsr_Token=new WDChaineU();
 
 	}
 		
@@ -261,6 +269,22 @@ public class GWDCSTUserData extends WDStructure
 		if(pStrNomMembre.equals("nusr_classcomposition"))
 		{
 			return mWD_nUsr_ClassComposition;
+		}
+		if(pStrNomMembre.equals("nusr_institutioncode"))
+		{
+			return mWD_nUsr_InstitutionCode;
+		}
+		if(pStrNomMembre.equals("nusr_employeeid"))
+		{
+			return mWD_nUsr_EmployeeID;
+		}
+		if(pStrNomMembre.equals("nusr_parentid"))
+		{
+			return mWD_nUsr_ParentID;
+		}
+		if(pStrNomMembre.equals("nusr_token"))
+		{
+			return mWD_nUsr_Token;
 		}
 		return super.getMembreByName(pStrNomMembre);
 	}
@@ -621,8 +645,64 @@ public class GWDCSTUserData extends WDStructure
 				info.m_bAssocie = false;
 				return true;
 			}
+			case 25 :
+			{
+				info.m_refMembre = mWD_nUsr_InstitutionCode;
+				info.m_strNomMembre = "mWD_nUsr_InstitutionCode";
+				info.m_bStatique = false;
+				info.m_strNomMembreWL = "nUsr_InstitutionCode";
+				info.m_bSerialisable = true;
+				info.m_strNomSerialisation = "InstitutionCode";
+				info.m_strMapping = null;
+				info.m_nOptCopie = 0;
+				info.m_nOptCopieEltTableau = 0;
+				info.m_bAssocie = false;
+				return true;
+			}
+			case 26 :
+			{
+				info.m_refMembre = mWD_nUsr_EmployeeID;
+				info.m_strNomMembre = "mWD_nUsr_EmployeeID";
+				info.m_bStatique = false;
+				info.m_strNomMembreWL = "nUsr_EmployeeID";
+				info.m_bSerialisable = true;
+				info.m_strNomSerialisation = "EmployeeID";
+				info.m_strMapping = null;
+				info.m_nOptCopie = 0;
+				info.m_nOptCopieEltTableau = 0;
+				info.m_bAssocie = false;
+				return true;
+			}
+			case 27 :
+			{
+				info.m_refMembre = mWD_nUsr_ParentID;
+				info.m_strNomMembre = "mWD_nUsr_ParentID";
+				info.m_bStatique = false;
+				info.m_strNomMembreWL = "nUsr_ParentID";
+				info.m_bSerialisable = true;
+				info.m_strNomSerialisation = "ParentID";
+				info.m_strMapping = null;
+				info.m_nOptCopie = 0;
+				info.m_nOptCopieEltTableau = 0;
+				info.m_bAssocie = false;
+				return true;
+			}
+			case 28 :
+			{
+				info.m_refMembre = mWD_nUsr_Token;
+				info.m_strNomMembre = "mWD_nUsr_Token";
+				info.m_bStatique = false;
+				info.m_strNomMembreWL = "nUsr_Token";
+				info.m_bSerialisable = true;
+				info.m_strNomSerialisation = "Token";
+				info.m_strMapping = null;
+				info.m_nOptCopie = 0;
+				info.m_nOptCopieEltTableau = 0;
+				info.m_bAssocie = false;
+				return true;
+			}
 			default :
-				return super.getMembreByIndex(pIndex-25,info);
+				return super.getMembreByIndex(pIndex-29,info);
 		}
 	}
 

@@ -1,9 +1,15 @@
 package com.solrovex.pupilo.wdgen;
 
+import android.os.Build;
+
 import com.solrovex.pupilo.R;
 
+import fr.pcsoft.wdjava.api.WDAPIDiversSTD;
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.api.WDAPIFichier;
+import fr.pcsoft.wdjava.api.WDAPIPersist;
+import fr.pcsoft.wdjava.api.WDAPISerialise;
+import fr.pcsoft.wdjava.api.WDAPISys;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.WDVarNonAllouee;
 import fr.pcsoft.wdjava.core.allocation.IWDAllocateur;
@@ -224,9 +230,16 @@ public class GWDPPUPILO extends WDProjet implements IWDEnsembleElement
 		}, 0);
 	}
 
+	// Réglage de l'application (res/values/strings.xml)
+	private static String reglage(int id)
+	{
+		return WDCollProcAndroid.getContexteApplication().getString(id);
+	}
+
 	// Code d'initialisation du projet : déclaration des globales (DATA_PATH : répertoire des données,
-	// gsURL_WS : réglage url_ws) et des collections, création du stockage, ouverture de la première
-	// fenêtre, puis initialisation de l'utilisateur
+	// gsURL_WS, entité, application, groupe par défaut, monnaie, messagerie : réglages ; nom et
+	// identifiant de l'appareil) et des collections, création du stockage, reprise de la session
+	// enregistrée, ouverture de la première fenêtre, puis initialisation de l'utilisateur
 	public void init()
 	{
 		vWD_DATA_CACHE = new WDChaineU();
@@ -234,21 +247,21 @@ public class GWDPPUPILO extends WDProjet implements IWDEnsembleElement
 		vWD_nFolder_Broadcats = new WDChaineU();
 		vWD_nFolder_Media = new WDChaineU();
 		vWD_nFolder_Printouts = new WDChaineU();
-		vWD_gsURL_WS = new WDChaineU(WDCollProcAndroid.getContexteApplication().getString(R.string.url_ws));
+		vWD_gsURL_WS = new WDChaineU(reglage(R.string.url_ws));
 		vWD_nAPIAccIn_APIKey = new WDChaineU();
 		vWD_nUserToken = new WDChaineU();
 		vWD_nUserIdentifier = new WDChaineU();
-		vWD_nDeviceName = new WDChaineU();
-		vWD_nDeviceIMEI = new WDChaineU();
+		vWD_nDeviceName = new WDChaineU(Build.MODEL);
+		vWD_nDeviceIMEI = WDAPISys.sysIMEI("Cellular Line");
 		vWD_nInstitutionName = new WDChaineU();
 		vWD_nOtherLogName = new WDChaineU();
 		vWD_nOtherLogSurname = new WDChaineU();
 		vWD_nOtherLogPicture = new WDChaineU();
 		vWD_nUsername = new WDChaineU();
-		vWD_nCurrencySymbol = new WDChaineU();
+		vWD_nCurrencySymbol = new WDChaineU(reglage(R.string.currency_symbol));
 		vWD_nUserID = new WDEntier8();
-		vWD_nEntityID = new WDEntier8();
-		vWD_nAppID = new WDEntier8();
+		vWD_nEntityID = new WDEntier8(new WDChaineU(reglage(R.string.entity_id)));
+		vWD_nAppID = new WDEntier8(new WDChaineU(reglage(R.string.app_id)));
 		vWD_nParentID = new WDEntier8();
 		vWD_nUnitID = new WDEntier8();
 		vWD_nStudentUnitID = new WDEntier8();
@@ -256,7 +269,7 @@ public class GWDPPUPILO extends WDProjet implements IWDEnsembleElement
 		vWD_nInstitutionCode = new WDEntier8();
 		vWD_nEmployeeID = new WDEntier8();
 		vWD_nUsergroupID = new WDEntier8();
-		vWD_nDefaultUsergroupID = new WDEntier8();
+		vWD_nDefaultUsergroupID = new WDEntier8(new WDChaineU(reglage(R.string.default_usergroup_id)));
 		vWD_nSchoolDefaultTerm = new WDEntier8();
 		vWD_nSchoolDefaultYear = new WDEntier8();
 		vWD_nSchoolStudentClass = new WDEntier8();
@@ -279,7 +292,7 @@ public class GWDPPUPILO extends WDProjet implements IWDEnsembleElement
 		vWD_nEntityPOSSplitOrdersToDate = new WDBooleen(false);
 		vWD_nEntityPOSBulkOrders = new WDBooleen(false);
 		vWD_nEntityPOSPreOrders = new WDBooleen(false);
-		vWD_nMessengerActive = new WDBooleen(false);
+		vWD_nMessengerActive = new WDBooleen(new WDChaineU(reglage(R.string.messenger_active)).getBoolean());
 		vWD_nForceDownload = new WDBooleen(false);
 		vWD_nUsr_Beneficiary = new WDBooleen(false);
 		vWD_nUsr_Client = new WDBooleen(false);
@@ -328,6 +341,12 @@ public class GWDPPUPILO extends WDProjet implements IWDEnsembleElement
 		GWDCPCOL_Messenger.init();
 		GWDCPCOL_NationSysteme_Android.init();
 		GWDCPACCINREST.fWD_initialiseStockage();
+		// Session enregistrée : l'utilisateur sauvé est rechargé tant qu'il ne s'est pas déconnecté
+		if (WDAPIPersist.chargeParametre("PREF_USERID", "").opSup(0) && WDAPIPersist.chargeParametre("PREF_UTILISATEUR", "").opDiff(""))
+		{
+			WDAPISerialise.deserialise(GWDCPACCINREST.vWD_gstUtilisateurEnCours, WDAPIDiversSTD.hexaVersBuffer(WDAPIPersist.chargeParametre("PREF_UTILISATEUR", "")), 1024);
+			GWDCPACCINREST.fWD_userLoadVariables(new WDBooleen(true), GWDCPACCINREST.vWD_gstUtilisateurEnCours);
+		}
 		WDAPIFenetre.ouvreFille(mWD_Fen_Main);
 		GWDCPACCINREST.fWD_utilisateurInitialise();
 	}

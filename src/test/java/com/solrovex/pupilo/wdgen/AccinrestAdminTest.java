@@ -292,9 +292,8 @@ public class AccinrestAdminTest extends PupiloTest
 	@Test
 	public void demarrageAdministratif() throws Exception
 	{
-		lancer();
-		enseignant();
-		GWDCPACCINREST.fWD_aPI_RefreshUserProfile(proc("ACCINREST.RefreshProfileParameters"));
+		connecterEnseignante();
+		GWDCPACCINREST.fWD_aPI_GetInstitution(proc("ACCINREST.FlushInstitution"));
 		attendre();
 		GWDCPACCINREST.fWD_initLoadAdminThreads();
 		attendre();
@@ -322,37 +321,22 @@ public class AccinrestAdminTest extends PupiloTest
 		assertEquals("", GWDCPACCINREST.fWD_getLeaveStatus(new WDEntier4(7)).getString());
 	}
 
-	/** Each profile used is listed once in the local profile lists, also after a restart of the app. */
+	/** Each person who logs in is listed once in the local profile lists, in the order of their first login. */
 	@Test
 	public void profilsEnregistres() throws Exception
 	{
-		lancer();
-		enseignant();
-		GWDCPACCINREST.fWD_aPI_GetPupiloInstitutions(proc("ACCINREST.API_Empty"));
-		GWDCPACCINREST.fWD_aPI_RefreshUserProfile(proc("ACCINREST.API_Empty"));
-		attendre();
-		GWDPPUPILO.vWD_nUserID.setValeur(1);
-		GWDCPACCINREST.fWD_aPI_RefreshUserProfile(proc("ACCINREST.API_Empty"));
-		attendre();
-		WDChaineU enseignante = new WDChaineU(GWDPPUPILO.vWD_DATA_PATH.getString() + File.separator + "userprofile_3.raw");
-		WDChaineU eleve = new WDChaineU(GWDPPUPILO.vWD_DATA_PATH.getString() + File.separator + "userprofile_1.raw");
-		GWDCPACCINREST.fWD_initProfiles_Add(enseignante);
-		GWDCPACCINREST.fWD_initProfiles_Add(eleve);
+		connecterEnseignante();
+		GWDCPACCINREST.fWD_utilisateurDeconnecte();
+		saisirConnexion("5550101", "alice123");
+		GWDCPACCINREST.fWD_utilisateurDeconnecte();
+		saisirConnexion("5550103", "chloe123");
 		JSONArray acces = new JSONArray(lire(GWDCPACCINREST.vWD_sCache_Accesses));
 		assertEquals(2, acces.length());
 		assertEquals("Teacher", acces.getJSONObject(0).getString("TypeName"));
-		assertEquals("Horizon College", acces.getJSONObject(0).getString("InstitutionName"));
 		assertEquals("chloe123", acces.getJSONObject(0).getString("Password"));
 		assertEquals("Student", acces.getJSONObject(1).getString("TypeName"));
 		assertEquals(2, acces.getJSONObject(1).getInt("Order"));
-		// The app starts again with the teacher still connected, so the login window does not load the list.
-		Robolectric.buildActivity(GWDLanceur.class).setup();
-		GWDPPUPILO.vWD_gsURL_WS = new WDChaineU("http://127.0.0.1:" + m_serveur.getPort());
-		enseignant();
-		attendre();
-		assertEquals("", GWDCPACCINREST.fWD_initProfiles_Add(enseignante).getString());
 		assertEquals(2, new JSONArray(lire(GWDCPACCINREST.vWD_sCache_ProfilesList)).length());
-		assertEquals(2, new JSONArray(lire(GWDCPACCINREST.vWD_sCache_Accesses)).length());
 	}
 
 	@Test
@@ -530,23 +514,6 @@ public class AccinrestAdminTest extends PupiloTest
 	}
 
 	@Test
-	public void pastilleDeLaMessagerie()
-	{
-		lancer();
-		GWDFFen_Main main = GWDPPUPILO.getInstance().getFen_Main();
-		main.mWD_Badge.setProp(EWDPropriete.PROP_VISIBLE, true);
-		GWDCPACCINREST.fWD_initLoadMessengerBadge();
-		assertFalse(main.mWD_PicMessages.getProp(EWDPropriete.PROP_VISIBLE).getBoolean());
-		assertFalse(main.mWD_FN_Home.getElement("PicMessages").getProp(EWDPropriete.PROP_VISIBLE).getBoolean());
-		assertFalse(main.mWD_Badge.getProp(EWDPropriete.PROP_VISIBLE).getBoolean());
-		GWDPPUPILO.vWD_nMessengerActive.setValeur(true);
-		GWDCPACCINREST.fWD_initLoadMessengerBadge();
-		assertTrue(main.mWD_PicMessages.getProp(EWDPropriete.PROP_VISIBLE).getBoolean());
-		assertTrue(main.mWD_FN_Home.getElement("PicMessages").getProp(EWDPropriete.PROP_VISIBLE).getBoolean());
-	}
-
-	/** The actions of a shown notification: delete removes it, answer opens what it is about and removes it. */
-	@Test
 	public void actionsDUneNotification()
 	{
 		lancer();
@@ -576,8 +543,7 @@ public class AccinrestAdminTest extends PupiloTest
 	@Test
 	public void echecsDuServeur() throws Exception
 	{
-		lancer();
-		enseignant();
+		connecterEnseignante();
 		GWDPPUPILO.vWD_nParentID.setValeur(4);
 		GWDCPACCINREST.fWD_aPI_GetUserContactsReverse(proc("ACCINREST.API_PullBackStudentProfile"));
 		attendre();

@@ -54,13 +54,10 @@ public class AccinrestCommerceTest extends PupiloTest
 		return new WDProcedure(nom);
 	}
 
-	/** The app starts; Alice (user 1 of the server's data, client C501) is logged in on entity 12. */
+	/** The app starts; Alice (user 1 of the server's data, client C501) logs in on entity 12. */
 	private void connecter()
 	{
-		lancer();
-		GWDPPUPILO.vWD_nUserID.setValeur(1);
-		GWDPPUPILO.vWD_nUserToken.setValeur("a1b2c3d4e5f60718293a4b5c6d7e8f90");
-		GWDPPUPILO.vWD_nEntityID.setValeur(12);
+		connecterEleve();
 	}
 
 	/** The app's own profile refresh for that user, which loads the profile into the globals. */
@@ -546,6 +543,7 @@ public class AccinrestCommerceTest extends PupiloTest
 		assertEquals(List.of(0L, 0L, 0L, 0L), telemetrie());
 		assertEquals(3, donnees("orders").length());
 
+		String commandes = lire(fichier(GWDCPACCINREST.vWD_sCache_ClientOrders));
 		m_serveur.arreter();
 		ouvertures();
 		GWDCPACCINREST.fWD_aPI_SaveOrder(proc(RAPPEL), vide);
@@ -554,13 +552,15 @@ public class AccinrestCommerceTest extends PupiloTest
 		attendre();
 		assertEquals(List.of("REST API defaulted. Check your internet connection"), rappels());
 		assertEquals(List.of("0"), ouvertures());
-		assertFalse(fichier(GWDCPACCINREST.vWD_sCache_ClientOrders).exists());
+		assertEquals(commandes, lire(fichier(GWDCPACCINREST.vWD_sCache_ClientOrders)));
 	}
 
 	@Test
-	public void catalogueEtCompteSansServeur()
+	public void catalogueEtCompteSansServeur() throws Exception
 	{
 		connecter();
+		String produits = lire(fichier(GWDCPACCINREST.vWD_sCache_Products)), unites = lire(fichier(GWDCPACCINREST.vWD_sCache_BusinessUnits));
+		String favoris = lire(fichier(GWDCPACCINREST.vWD_sCache_UserFavorites));
 		m_serveur.arreter();
 		chargerProduits();
 		GWDCPACCINREST.fWD_aPIGet_BusinessUnits();
@@ -568,10 +568,10 @@ public class AccinrestCommerceTest extends PupiloTest
 		GWDCPACCINREST.fWD_chargeMedia(proc("ACCINREST.RefreshEmpty"), new WDChaineU("USR_2.png"));
 		attendre();
 		assertTrue(trace("Error on product listing"));
-		assertFalse(fichier(GWDCPACCINREST.vWD_sCache_Products).exists());
-		assertFalse(fichier(GWDCPACCINREST.vWD_sCache_BusinessUnits).exists());
+		assertEquals(produits, lire(fichier(GWDCPACCINREST.vWD_sCache_Products)));
+		assertEquals(unites, lire(fichier(GWDCPACCINREST.vWD_sCache_BusinessUnits)));
 		assertEquals(List.of(""), rappels());
-		assertFalse(fichier(GWDCPACCINREST.vWD_sCache_UserFavorites).exists());
+		assertEquals(favoris, lire(fichier(GWDCPACCINREST.vWD_sCache_UserFavorites)));
 		assertFalse(media("USR_2.png").exists());
 		assertFalse(GWDCPACCINREST.fWD_aPI_ClientConnect(new WDChaineU("C501"), new WDChaineU("s501")).getBoolean());
 	}

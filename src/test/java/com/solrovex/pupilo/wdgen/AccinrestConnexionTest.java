@@ -74,14 +74,6 @@ public class AccinrestConnexionTest extends PupiloTest
 		return false;
 	}
 
-	/** Alice (user 1 of the server's data) is logged in, on app 1 of entity 12. */
-	private static void connecter()
-	{
-		GWDPPUPILO.vWD_nUserID.setValeur(1);
-		GWDPPUPILO.vWD_nAppID.setValeur(1);
-		GWDPPUPILO.vWD_nEntityID.setValeur(12);
-	}
-
 	private JSONArray donnees(String collection) throws Exception
 	{
 		return new JSONObject(new String(Files.readAllBytes(m_serveur.getFichierDonnees().toPath()), StandardCharsets.UTF_8)).getJSONArray(collection);
@@ -269,8 +261,7 @@ public class AccinrestConnexionTest extends PupiloTest
 	@Test
 	public void seuleUneNouvelleInscriptionPushEstEnvoyee() throws Exception
 	{
-		lancer();
-		connecter();
+		connecterEleve();
 		RuntimeEnvironment.getApplication().getSharedPreferences("WDParametres", Context.MODE_PRIVATE).edit().putString("PREF_PUSH", "reg-A").commit();
 		GWDCPACCINREST.fWD_cB_NotifPushActive(new WDBuffer("reg-A".getBytes(StandardCharsets.UTF_8)), new WDChaineU(""));
 		attendre();
@@ -288,8 +279,7 @@ public class AccinrestConnexionTest extends PupiloTest
 	@Test
 	public void lAppareilEstInscritPourLesPush() throws Exception
 	{
-		lancer();
-		connecter();
+		connecterEleve();
 		GWDCPACCINREST.fWD_pUSH_AddDevice(new WDBuffer("reg-A".getBytes(StandardCharsets.UTF_8)));
 		JSONObject d = dernier("devices");
 		assertEquals("1 12 1 1 reg-A", d.getLong("AppID") + " " + d.getLong("EntityID") + " " + d.getLong("UserID") + " " + d.getString("Android") + " " + d.getString("RegistrationID"));
@@ -323,8 +313,7 @@ public class AccinrestConnexionTest extends PupiloTest
 	@Test
 	public void laTelemetrieEstEnvoyee() throws Exception
 	{
-		lancer();
-		connecter();
+		connecterEleve();
 		GWDCPACCINREST.fWD_aPI_StoreTelemetrics(new WDEntier8(2), new WDEntier8(5), new WDEntier8(9));
 		attendre();
 		JSONObject t = dernier("telemetrics");
@@ -360,8 +349,7 @@ public class AccinrestConnexionTest extends PupiloTest
 	@Test
 	public void leFilDActualiteEstTelecharge() throws Exception
 	{
-		lancer();
-		connecter();
+		connecterEleve();
 		GWDPPUPILO.vWD_nFeedCode.setValeur(40);
 		GWDCPACCINREST.fWD_aPIREST_Broadcast(RAPPEL);
 		attendre();
@@ -376,7 +364,6 @@ public class AccinrestConnexionTest extends PupiloTest
 	public void serveurInjoignable() throws Exception
 	{
 		lancer();
-		connecter();
 		File cache = new File(m_lanceur.getFilesDir(), "newsfeed_40.raw");
 		Files.write(cache.toPath(), "[{\"ID\":1}]".getBytes(StandardCharsets.UTF_8));
 		GWDPPUPILO.vWD_gsURL_WS = new WDChaineU("http://127.0.0.1:" + portFerme());
@@ -395,8 +382,7 @@ public class AccinrestConnexionTest extends PupiloTest
 	@Test
 	public void unFavoriEstAjoute() throws Exception
 	{
-		lancer();
-		connecter();
+		connecterEleve();
 		GWDCPACCINREST.fWD_aPI_SendFavorite(new WDEntier8(3), new WDEntier4(6), new WDEntier4(1));
 		attendre();
 		JSONObject f = dernier("favorites");
@@ -408,8 +394,7 @@ public class AccinrestConnexionTest extends PupiloTest
 	@Test
 	public void favorisAvecEnfantEtDoublon() throws Exception
 	{
-		lancer();
-		connecter();
+		connecterEleve();
 		GWDCPACCINREST.fWD_aPI_SendFavorite(new WDEntier8(20), new WDEntier4(3), new WDEntier4(1), new WDEntier8(21));
 		attendre();
 		JSONObject f = dernier("favorites");

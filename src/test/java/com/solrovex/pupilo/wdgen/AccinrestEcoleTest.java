@@ -26,7 +26,9 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -46,22 +48,12 @@ public class AccinrestEcoleTest extends PupiloTest
 	/** An existing procedure that posts its three arguments to the server, as the type, artist and music of a telemetric. */
 	private static final String RAPPEL3 = "ACCINREST.API_StoreTelemetrics";
 
-	/**
-	 * Starts the app and logs Alice in: user 1 of the server data, entity 12, unit 11, group 3, client 501,
-	 * institution 7, school year 24, class 31.
-	 */
+	/** Starts the app and logs Alice in (user 1, entity 12, unit 11, group 3, client 501, institution 7, class 31), then loads her institution's school year. */
 	private void connecter()
 	{
-		lancer();
-		GWDPPUPILO.vWD_nUserID.setValeur(1);
-		GWDPPUPILO.vWD_nUserToken.setValeur("a1b2c3d4e5f60718293a4b5c6d7e8f90");
-		GWDPPUPILO.vWD_nEntityID.setValeur(12);
-		GWDPPUPILO.vWD_nUnitID.setValeur(11);
-		GWDPPUPILO.vWD_nUsergroupID.setValeur(3);
-		GWDPPUPILO.vWD_sClientID.setValeur(501);
-		GWDPPUPILO.vWD_nInstitutionCode.setValeur(7);
-		GWDPPUPILO.vWD_nSchoolDefaultYear.setValeur(24);
-		GWDPPUPILO.vWD_nSchoolStudentClass.setValeur(31);
+		connecterEleve();
+		GWDCPACCINREST.fWD_aPI_GetInstitution(proc("ACCINREST.FlushInstitution"));
+		attendre();
 	}
 
 	private static WDProcedure proc(String nom)
@@ -125,6 +117,17 @@ public class AccinrestEcoleTest extends PupiloTest
 	}
 
 	/** The values of one key in the records of a JSON array. */
+	/** The content of each cache file (null when it does not exist). */
+	private Map<String, String> contenus(String... noms) throws Exception
+	{
+		Map<String, String> m = new HashMap<>();
+		for (String nom : noms)
+		{
+			m.put(nom, fichier(nom).isFile() ? lire(nom) : null);
+		}
+		return m;
+	}
+
 	private static List<String> valeurs(String json, String cle) throws Exception
 	{
 		JSONArray a = new JSONArray(json);
@@ -486,11 +489,15 @@ public class AccinrestEcoleTest extends PupiloTest
 
 	// ------------------------------------------------------------------ failures
 
-	/** With no server, each job calls back once with its failure and writes no cache. */
+	/** With no server, each job calls back once with its failure and leaves its cache as it was. */
 	@Test
-	public void sansServeurUnSeulEchecEtAucunCache()
+	public void sansServeurUnSeulEchecEtAucunCache() throws Exception
 	{
 		connecter();
+		String[] caches = {"modules.raw", "sales.raw", "userprofile_1.raw", "usercontacts.raw", "notifications.raw", "institution.raw",
+			"courses.raw", "classes.raw", "subjects.raw", "timetable.raw", "grades.raw", "reporting.raw", "attendances.raw", "assignments.raw",
+			"classcomposition.raw"};
+		Map<String, String> avant = contenus(caches);
 		m_serveur.arreter();
 		assertEquals(List.of("false:0"), rappelsDe(() -> GWDCPACCINREST.fWD_aPI_GetPOSButtons(proc(RAPPEL))));
 		assertEquals(List.of("false:Error code 0"), rappelsDe(() -> GWDCPACCINREST.fWD_aPI_QueryTopUp(proc(RAPPEL), new WDEntier8(801), new WDChaineU("10"))));
@@ -508,12 +515,7 @@ public class AccinrestEcoleTest extends PupiloTest
 		{
 			assertEquals("job " + i, List.of("false:"), rappelsDe(travaux.get(i)));
 		}
-		for (String f : new String[] {"modules.raw", "sales.raw", "userprofile_1.raw", "usercontacts.raw", "notifications.raw", "institution.raw",
-			"courses.raw", "classes.raw", "subjects.raw", "timetable.raw", "grades.raw", "reporting.raw", "attendances.raw", "assignments.raw",
-			"classcomposition.raw"})
-		{
-			assertFalse(f, fichier(f).exists());
-		}
+		assertEquals(avant, contenus(caches));
 		assertEquals(31, GWDPPUPILO.vWD_nSchoolStudentClass.getInt());
 	}
 
@@ -539,8 +541,9 @@ public class AccinrestEcoleTest extends PupiloTest
 		assertEquals(List.of("0,0,0"), rappels3());
 		assertEquals(3, donnees("newsfeed").length());
 		// unknown institution, a user in no class this year, an unknown user's profile
+		String etablissement = lire("institution.raw");
 		assertEquals(List.of("false:"), rappelsDe(() -> GWDCPACCINREST.fWD_aPI_GetInstitution(proc(RAPPEL), new WDChaineU(""), new WDEntier8(99))));
-		assertFalse(fichier("institution.raw").exists());
+		assertEquals(etablissement, lire("institution.raw"));
 		assertEquals(List.of("false:"), rappelsDe(() -> GWDCPACCINREST.fWD_aPI_GetStudentClasses(proc(RAPPEL), new WDEntier8(2))));
 		assertEquals(31, GWDPPUPILO.vWD_nSchoolStudentClass.getInt());
 		GWDPPUPILO.vWD_nUserID.setValeur(99);

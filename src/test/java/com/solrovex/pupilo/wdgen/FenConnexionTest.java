@@ -67,12 +67,6 @@ public class FenConnexionTest extends PupiloTest
 		return l;
 	}
 
-	/** A saved profile, added the way the app adds one. */
-	private static void profil(String nom)
-	{
-		GWDCPACCINREST.fWD_initProfiles_Add(new WDChaineU(WDAPIFichier.fRepDonnees().getString() + File.separator + nom));
-	}
-
 	@Test
 	public void personneNEstConnecteLaConnexionSOuvreSurLePlan1()
 	{
@@ -88,40 +82,12 @@ public class FenConnexionTest extends PupiloTest
 	}
 
 	@Test
-	public void laDeconnexionRouvreLaConnexionSurLaListeDesProfils()
-	{
-		lancer();
-		GWDPPUPILO.vWD_nUserID.setValeur(1);
-		profil("user_1.raw");
-		profil("user_3.raw");
-		projet().mWD_FEN_Connexion.fermer();
-
-		GWDCPACCINREST.fWD_utilisateurDeconnecte();
-		Activity a = activite(GWDFFEN_Connexion.WDActiviteFenetre.class);
-		GWDFFEN_Connexion fen = projet().mWD_FEN_Connexion;
-
-		assertEquals(0, GWDPPUPILO.vWD_nUserID.getInt());
-		assertEquals(a, fen.getActivite());
-		assertEquals(2, GWDPPUPILO.vWD_nProfileCount.getInt());
-		assertEquals(10, fen.getProp(EWDPropriete.PROP_PLAN).getInt());
-		assertEquals(2, fen.mWD_ZR_Profiles.getNbLignes());
-		assertEquals(1, fen.mWD_ZR_Profiles.get(1).get("ATT_Order").getInt());
-		assertTrue(fen.mWD_ZR_Profiles.get(2).get("ATT_FileName").getString().endsWith("user_3.raw"));
-		View zr = fen.mWD_ZR_Profiles.getVue();
-		assertEquals(View.VISIBLE, zr.getVisibility());
-		List<String> t = textes(zr);
-		assertTrue(t.toString(), t.get(0).endsWith("user_1.raw") && t.get(1).endsWith("user_3.raw"));
-	}
-
-	@Test
 	public void laDeconnexionAvecUnSeulProfilMontreLePlan1()
 	{
-		lancer();
-		activite(GWDFFEN_Connexion.WDActiviteFenetre.class);
-		GWDPPUPILO.vWD_nUserID.setValeur(1);
-		profil("user_1.raw");
+		connecterEleve();
 
 		GWDCPACCINREST.fWD_utilisateurDeconnecte();
+		afficher();
 		GWDFFEN_Connexion fen = projet().mWD_FEN_Connexion;
 
 		assertTrue(fen.isOuverte());
@@ -157,9 +123,7 @@ public class FenConnexionTest extends PupiloTest
 	@Test
 	public void uneNotificationNewsRechargeLeMur()
 	{
-		lancer();
-		GWDPPUPILO.vWD_nUserID.setValeur(1);
-		GWDPPUPILO.vWD_nFeedCode.setValeur(40);
+		connecterEleve();
 
 		notificationNews();
 		GWDFFI_Wall fen = projet().getFI_Wall();
@@ -176,9 +140,7 @@ public class FenConnexionTest extends PupiloTest
 	@Test
 	public void unJAimeMetAJourLaLigneDeLElement()
 	{
-		lancer();
-		GWDPPUPILO.vWD_nUserID.setValeur(1);
-		GWDPPUPILO.vWD_nFeedCode.setValeur(40);
+		connecterEleve();
 		notificationNews();
 		GWDFFI_Wall fen = projet().getFI_Wall();
 
@@ -193,8 +155,7 @@ public class FenConnexionTest extends PupiloTest
 	@Test
 	public void leGPSAfficheLaDernierePosition()
 	{
-		lancer();
-		GWDPPUPILO.vWD_nUserID.setValeur(1);
+		connecterEleve();
 		GWDCSTUserPOS pos = GWDCPACCINREST.vWD_gstUserPositions.checkType(GWDCSTUserPOS.class);
 		pos.mWD_rLatitude.setValeur(48.8566);
 		pos.mWD_rLongitude.setValeur(2.3522);

@@ -47,8 +47,7 @@ public class FenConversationTest extends PupiloTest
 	/** Alice logged in, on her main window; the tap on a messenger notification opens FEN_Conversation. */
 	private Activity ouvrirConversation(int idConversation)
 	{
-		lancer();
-		GWDPPUPILO.vWD_nUserID = new WDEntier8(1);
+		connecterEleve();
 		shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
 		GWDCPACCINREST.fWD_pUSH_ClickAction(push(idConversation, "Yes, Monday morning."));
 		return activiteSuivante();
@@ -195,8 +194,7 @@ public class FenConversationTest extends PupiloTest
 	@Test
 	public void fenMessengerListeLesConversationsEtSeRafraichitALaNotification()
 	{
-		lancer();
-		GWDPPUPILO.vWD_nUserID = new WDEntier8(1);
+		connecterEleve();
 		shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
 		WDAPIFenetre.ouvreFille(GWDPPUPILO.getInstance().mWD_FEN_Messenger);
 		activiteSuivante();

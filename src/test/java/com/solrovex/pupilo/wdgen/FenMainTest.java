@@ -36,21 +36,8 @@ public class FenMainTest extends PupiloTest
 	/** Starts the app, shows Fen_Main in its activity, and logs in Alice (user 1, group 3, entity 12, unit 11). */
 	private void ouvrirFenMain()
 	{
-		lancer();
-		// The start opens Fen_Main, then FEN_Connexion (nobody is logged in yet): Fen_Main's activity is shown
-		Intent intent;
-		do
-		{
-			intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-		}
-		while (intent != null && !intent.getComponent().getClassName().equals(GWDFFen_Main.WDActiviteFenetre.class.getName()));
-		assertNotNull(intent);
-		Robolectric.buildActivity(GWDFFen_Main.WDActiviteFenetre.class, intent).setup();
-		GWDPPUPILO.vWD_nUserID.setValeur(1);
-		GWDPPUPILO.vWD_nUserToken.setValeur("a1b2c3d4e5f60718293a4b5c6d7e8f90");
-		GWDPPUPILO.vWD_nUsergroupID.setValeur(3);
-		GWDPPUPILO.vWD_nEntityID.setValeur(12);
-		GWDPPUPILO.vWD_nUnitID.setValeur(11);
+		// Alice logs in from FEN_Connexion, over Fen_Main
+		connecterEleve();
 		m_main = GWDPPUPILO.getInstance().getFen_Main();
 	}
 
@@ -110,19 +97,14 @@ public class FenMainTest extends PupiloTest
 	@Test
 	public void leBadgeCompteLesNotificationsDeLUtilisateur()
 	{
+		// Les chargements du démarrage comptent les notifications d'Alice
 		ouvrirFenMain();
-		assertEquals(View.INVISIBLE, visibilite(m_main.mWD_Badge));
-
-		// Un module sans écran propre ne fait que recharger les notifications
-		GWDCPACCINREST.fWD_launchModuleNotified(new WDChaineU("NEWS"), new WDEntier8(0), new WDChaineU(""));
-		attendre();
 		assertEquals(View.VISIBLE, visibilite(m_main.mWD_Badge));
 		assertEquals("2", texte(m_main.mWD_Badge));
 
 		// Chloé (utilisateur 3) n'a aucune notification
-		GWDPPUPILO.vWD_nUserID.setValeur(3);
-		m_main.fWD_initloadNotifications();
-		attendre();
+		GWDCPACCINREST.fWD_utilisateurDeconnecte();
+		saisirConnexion("5550103", "chloe123");
 		assertEquals(View.INVISIBLE, visibilite(m_main.mWD_Badge));
 	}
 

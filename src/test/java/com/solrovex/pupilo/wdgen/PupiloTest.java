@@ -5,11 +5,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
 
 import fr.pcsoft.wdjava.core.application.executor.WDProcExecutorThread;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 
 import java.nio.file.Files;
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -17,7 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import pupilo.server.ServeurREST;
 
@@ -52,7 +53,7 @@ public abstract class PupiloTest
 		return m_lanceur;
 	}
 
-	/** Waits for the procedures running on worker threads and for the main thread's queued work, until both are idle. */
+	/** Waits for the procedures running on worker threads and for the main thread's queued work, delayed work included, until both are idle. */
 	protected void attendre()
 	{
 		try
@@ -60,7 +61,9 @@ public abstract class PupiloTest
 			do
 			{
 				WDProcExecutorThread.getInstance().attendreFin();
-				ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
+				// A second of the main thread's time: the work due in it, delayed work included (animations
+				// and cursors repeat for ever, so waiting for no scheduled work at all would never end)
+				shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 			}
 			while (WDProcExecutorThread.getInstance().isOccupe() || !shadowOf(Looper.getMainLooper()).isIdle());
 		}
@@ -68,6 +71,54 @@ public abstract class PupiloTest
 		{
 			throw new IllegalStateException(e);
 		}
+	}
+
+	/** Creates the activities of the windows the app started, in order, as Android would; the last one. */
+	protected Activity afficher()
+	{
+		Activity derniere = null, a;
+		while ((a = activiteSuivante()) != null)
+		{
+			derniere = a;
+		}
+		return derniere;
+	}
+
+	/** Starts the app and logs in as a person does: phone number and password typed in FEN_Connexion, then its button. */
+	protected void connecter(String telephone, String motDePasse)
+	{
+		lancer();
+		saisirConnexion(telephone, motDePasse);
+	}
+
+	/** Types the phone number and password in the open FEN_Connexion and taps its button. */
+	protected void saisirConnexion(String telephone, String motDePasse)
+	{
+		afficher();
+		GWDFFEN_Connexion fen = GWDPPUPILO.getInstance().mWD_FEN_Connexion;
+		((EditText) fen.mWD_SAI_Username.getVue()).setText(telephone);
+		((EditText) fen.mWD_SAI_Password.getVue()).setText(motDePasse);
+		fen.mWD_BTN_Connexion.getVue().performClick();
+		attendre();
+		afficher();
+	}
+
+	/** Alice Martin (user 1): a student of Horizon College, client 501, on entity 12. */
+	protected void connecterEleve()
+	{
+		connecter("5550101", "alice123");
+	}
+
+	/** Chloe Dubois (user 3): a teacher of Horizon College, employee 301. */
+	protected void connecterEnseignante()
+	{
+		connecter("5550103", "chloe123");
+	}
+
+	/** Bruno Martin (user 2): Alice's parent. */
+	protected void connecterParent()
+	{
+		connecter("5550102", "bruno123");
 	}
 
 	/** Creates the activity of the next window the app started, as Android would. */

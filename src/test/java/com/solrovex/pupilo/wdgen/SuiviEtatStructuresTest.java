@@ -46,14 +46,6 @@ public class SuiviEtatStructuresTest extends PupiloTest
 		if (GWDPPUPILO.getInstance().getFI_GPS().isOuverte()) GWDPPUPILO.getInstance().getFI_GPS().fermer();
 	}
 
-	/** Alice (user 1 of the server data) is logged in. */
-	private static void connecter()
-	{
-		GWDPPUPILO.vWD_nUserID.setValeur(1);
-		GWDPPUPILO.vWD_nUserToken.setValeur("a1b2c3d4e5f60718293a4b5c6d7e8f90");
-		GWDPPUPILO.vWD_nEntityID.setValeur(12);
-	}
-
 	/** The location service of the device, with GPS on and, when asked, the app allowed to use it. */
 	private static ShadowLocationManager gps(boolean autorise)
 	{
@@ -88,8 +80,7 @@ public class SuiviEtatStructuresTest extends PupiloTest
 	@Test
 	public void suiviActiveEtDesactive()
 	{
-		lancer();
-		connecter();
+		connecterEleve();
 		ShadowLocationManager slm = gps(true);
 		assertTrue(GWDCPCOL_GeoSuivi.fWD_suiviActif().getBoolean());
 
@@ -111,8 +102,7 @@ public class SuiviEtatStructuresTest extends PupiloTest
 	@Test
 	public void positionRecueEnregistreeEtEnvoyee() throws Exception
 	{
-		lancer();
-		connecter();
+		connecterEleve();
 		ShadowLocationManager slm = gps(true);
 		GWDCPCOL_GeoSuivi.fWD_suiviActive(new WDBooleen(true));
 		attendre();
@@ -138,20 +128,19 @@ public class SuiviEtatStructuresTest extends PupiloTest
 	@Test
 	public void suiviRefuseSansUtilisateurOuSansServeur() throws Exception
 	{
-		lancer();
 		// Without the permission, activation fails: the error is shown, the choice is kept, tracking stays off
 		gps(false);
-		connecter();
+		connecterEleve();
 		GWDCPCOL_GeoSuivi.fWD_suiviActive(new WDBooleen(true));
 		attendre();
 		assertEquals(0, WDAPIGeoTracking.geoSuiviEtat().getInt());
 		assertTrue(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString().contains("Erreur lors de l'activation de la géolocalisation."));
 		assertTrue(GWDCPCOL_GeoSuivi.fWD_suiviActif().getBoolean());
 		// Nobody logged in: tracking counts as off whatever the preference
-		GWDPPUPILO.vWD_nUserID.setValeur(0);
+		GWDCPACCINREST.fWD_utilisateurDeconnecte();
 		assertFalse(GWDCPCOL_GeoSuivi.fWD_suiviActif().getBoolean());
 		// Server down: the position is kept on the device, nothing is recorded
-		connecter();
+		saisirConnexion("5550101", "alice123");
 		ShadowLocationManager slm = gps(true);
 		GWDCPCOL_GeoSuivi.fWD_suiviActive(new WDBooleen(true));
 		attendre();
@@ -176,8 +165,7 @@ public class SuiviEtatStructuresTest extends PupiloTest
 	@Test
 	public void emploiDuTempsDeLaSemaine() throws Exception
 	{
-		lancer();
-		connecter();
+		connecterEleve();
 		GWDCPACCINREST.fWD_aPI_GetTimetable(new WDProcedure("ACCINREST.API_Empty"), new WDEntier8(31));
 		attendre();
 		// Each lesson in its own time slot and day column: Monday's lesson does not carry into 10:00
