@@ -740,6 +740,12 @@ public final class ServeurREST {
             }
             return json(new JSONArray(vus.values()));
         });
+        get("messenger/messages/{userID}/{conversationID}", r -> {
+            StringBuilder sb = new StringBuilder();
+            for (JSONObject m : trie(filtre("messages", eq("ConversationID", r.p("conversationID")).and(eq("FromUserID", r.p("userID")).or(eq("ToUserID", r.p("userID"))))), false, "Date", "Time", "ID"))
+                sb.append(norm(m.opt("ID"))).append(SEP).append(m.optString("Text")).append("***");
+            return texte(sb);
+        });
         post("messenger/forward", r -> {
             int n = 0;
             for (String bloc : r.texte().split("\\*\\*\\*")) {

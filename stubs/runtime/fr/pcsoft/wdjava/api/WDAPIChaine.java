@@ -49,7 +49,7 @@ public class WDAPIChaine {
    /** Length in characters (in bytes for a buffer). */
    public static WDObjet taille(WDObjet s) { return new WDEntier4(s.getString().length()); }
 
-   /** The text of UTF-8 bytes (a buffer, or a string one byte per character). */
+   /** The text of UTF-8 bytes (a buffer, or a string's own bytes). */
    public static WDObjet UTF8VersChaine(WDObjet s) { return new WDChaineU(new String(s.getDonneeBinaire(), StandardCharsets.UTF_8)); }
    public static WDObjet UTF8VersChaine(WDObjet s, int options) { return UTF8VersChaine(s); }
 

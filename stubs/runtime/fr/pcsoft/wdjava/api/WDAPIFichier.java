@@ -52,9 +52,9 @@ public class WDAPIFichier {
 
    public static WDObjet fChargeBuffer(String chemin) { return new WDBuffer(lire(chemin)); }
 
-   /** The file's text, one character per byte, so that getDonneeBinaire gives back its bytes. */
+   /** The file's text (UTF-8), so that getDonneeBinaire gives back its bytes. */
    public static WDObjet fChargeTexte(String chemin) {
-      return new WDChaineU(new String(lire(chemin), StandardCharsets.ISO_8859_1));
+      return new WDChaineU(new String(lire(chemin), StandardCharsets.UTF_8));
    }
 
    private static byte[] lire(String chemin) {

@@ -44,7 +44,7 @@ public class WDObjet {
    public int getInt() { return (int) getLong(); }
    public double getDouble() { return getLong(); }
    public boolean getBoolean() { return getDouble() != 0; }
-   public byte[] getDonneeBinaire() { return getString().getBytes(StandardCharsets.ISO_8859_1); }
+   public byte[] getDonneeBinaire() { return getString().getBytes(StandardCharsets.UTF_8); }
    /** Only the NULL value is Null (numbers override: 0 is Null). */
    public boolean isNull() { return this == NULL; }
    public final boolean isNotNull() { return !isNull(); }

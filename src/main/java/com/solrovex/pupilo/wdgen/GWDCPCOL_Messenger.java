@@ -28,7 +28,8 @@ import fr.pcsoft.wdjava.net.http.WDHTTPRequete;
 
 /**
  * Global procedures of the messenger: the contacts the user has exchanged messages with, the
- * forwarding of messages, the sending of the user's position, and the text of a message.
+ * messages of a conversation, the forwarding of messages, the sending of the user's position, and
+ * the text of a message.
  */
 public class GWDCPCOL_Messenger extends WDCollProcAndroid {
   @Override
@@ -205,6 +206,58 @@ public class GWDCPCOL_Messenger extends WDCollProcAndroid {
 
   public static void fWD_wS_MessageForward_Multiple(WDObjet _pProcRetour, WDObjet _sMessages) {
     WDProcExecutorThread.getInstance().initExecAutoProcedure_GEN("WS_MessageForward_Multiple", 1, 100L, 0, 0, _pProcRetour, _sMessages);
+  }
+
+  /**
+   * Messages of a conversation that the connected user sent or received, oldest first. The callback
+   * receives (true, the server's answer: "<msgID>$SEP$<text>" per message, joined by "***") or
+   * (false, the error).
+   */
+  public static void fWD_wS_MessagesConversation_autoWX(WDObjet _pProcRetour, WDObjet _nIDConversation) {
+    ms_instance.initExecProcGlobale("WS_MessagesConversation");
+    WDAppelContexte.getContexte().activerGestionAutoErreurNonFatale(0, null);
+
+    try {
+      _pProcRetour = WDParametre.traiterParametre(_pProcRetour, 1, false, 61);
+      _nIDConversation = WDParametre.traiterParametre(_nIDConversation, 2, false, 9);
+
+      try {
+        WDObjet _wD_gstRequete = new WDInstance(new WDHTTPRequete());
+        WDObjet _wD_gstReponse = new WDInstance(new WDHTTPReponse());
+
+        _wD_gstRequete.setProp(EWDPropriete.PROP_METHODE, 1);
+        _wD_gstRequete.setProp(EWDPropriete.PROP_TIMEOUTCONNEXION, GWDPPUPILO.vWD_nRESTTimeout);
+        // Example: <base>/messenger/messages/<UserID>/<ConversationID>.
+        _wD_gstRequete.setProp(EWDPropriete.PROP_URL, GWDCPACCINREST.fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/")).opPlus("messenger/messages/").opPlus(GWDPPUPILO.vWD_nUserID).opPlus("/").opPlus(_nIDConversation));
+
+        _wD_gstReponse.setValeur(WDAPIHttp.HTTPEnvoie(_wD_gstRequete));
+
+        if (WDObjet.ErreurDetectee.getBoolean() || (_wD_gstReponse.getProp(EWDPropriete.PROP_CODEETAT)).opDiff(200)) {
+          WDAPITrace.trace(((WDObjet)new WDChaineU("WS_MessagesConversation error: ")).opPlus(_wD_gstReponse.getProp(EWDPropriete.PROP_CODEETAT)));
+          WDAPIVM.executeThreadPrincipal(_pProcRetour, new WDObjet[] {new WDBooleen(false), ((WDObjet)new WDChaineU("Error ")).opPlus(_wD_gstReponse.getProp(EWDPropriete.PROP_CODEETAT))});
+        }
+        else {
+          WDAPIVM.executeThreadPrincipal(_pProcRetour, new WDObjet[] {new WDBooleen(true), WDAPIChaine.UTF8VersChaine(_wD_gstReponse.getProp(EWDPropriete.PROP_CONTENU))});
+        }
+      }
+      catch (WDErreurNonFatale e_){
+        e_.catch_GEN();
+        WDAPIVM.executeThreadPrincipal(_pProcRetour, new WDObjet[] {new WDBooleen(false), WDAPIVM.erreurInfo()});
+        return;
+      }
+      catch (WDException e_){
+        e_.catch_GEN();
+        WDAPIVM.executeThreadPrincipal(_pProcRetour, new WDObjet[] {new WDBooleen(false), WDAPIVM.exceptionInfo()});
+        return;
+      }
+    }
+    finally {
+      finExecProcGlobale();
+    }
+  }
+
+  public static void fWD_wS_MessagesConversation(WDObjet _pProcRetour, WDObjet _nIDConversation) {
+    WDProcExecutorThread.getInstance().initExecAutoProcedure_GEN("WS_MessagesConversation", 1, 100L, 0, 0, _pProcRetour, _nIDConversation);
   }
 
   /**

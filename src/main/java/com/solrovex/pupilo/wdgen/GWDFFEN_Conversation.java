@@ -1,5 +1,6 @@
 package com.solrovex.pupilo.wdgen;
 
+import fr.pcsoft.wdjava.api.WDAPIChaine;
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.api.WDAPIZoneRepetee;
 import fr.pcsoft.wdjava.core.EWDPropriete;
@@ -15,6 +16,7 @@ import fr.pcsoft.wdjava.core.types.WDChaineMultilangue;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.core.types.WDEntier8;
+import fr.pcsoft.wdjava.core.types.WDProcedure;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
@@ -407,7 +409,7 @@ public class GWDFFEN_Conversation extends WDFenetre
 						}
 						wdVAR_i.opDec();
 					}
-					GWDFFEN_Conversation.this.fWD_rafraichitMessages(new WDBooleen(true), new WDBooleen(false), new WDBooleen(true));
+					GWDFFEN_Conversation.this.fWD_rafraichitMessages(new WDBooleen(false), new WDBooleen(false), new WDBooleen(true));
 				}
 				catch (WDErreurNonFatale e)
 				{
@@ -471,7 +473,7 @@ public class GWDFFEN_Conversation extends WDFenetre
 	// Liste des procédures locales de la fenêtre
 
 	// Ajoute un message reçu par notification. La notification ne donne que le texte (en UTF-8) : le message
-	// n'a pas d'identifiant connu (0).
+	// n'a son identifiant (0 jusque-là) que quand la conversation est rechargée du serveur.
 	public void fWD_newMessage(WDObjet __wP_bMessage)
 	{
 		initExecProcLocale("NewMessage");
@@ -503,7 +505,8 @@ public class GWDFFEN_Conversation extends WDFenetre
 		}
 	}
 
-	// Affiche de nouveau les messages et compte leur total (nTotalMessages).
+	// Affiche de nouveau les messages et compte leur total (nTotalMessages) ; quand aucun n'est compté (ouverture,
+	// après un transfert), les messages de la conversation sont rechargés du serveur (AfficheMessages).
 	// bDecoche : décoche tous les messages ; bDernier : le dernier message devient le message en cours ;
 	// bMenu : le menu reprend l'état qui suit les coches.
 	public void fWD_rafraichitMessages(WDObjet __wP_bDecoche, WDObjet __wP_bDernier, WDObjet __wP_bMenu)
@@ -519,6 +522,10 @@ public class GWDFFEN_Conversation extends WDFenetre
 
 			try
 			{
+				if (this.vWD_nTotalMessages.opEgal(0, 0) && this.vWD_gnIDConversation.opSup(0))
+				{
+					GWDCPCOL_Messenger.fWD_wS_MessagesConversation(new WDProcedure(new WDChaineU("FEN_Conversation.AfficheMessages")), this.vWD_gnIDConversation);
+				}
 				WDObjet wdVAR_i=new WDEntier4();
 				wdVAR_i.setValeur(1);
 				while(wdVAR_i.opInfEgal(WDAPIZoneRepetee.zoneRepeteeOccurrence(this.mWD_ZR_Messages)))
@@ -541,6 +548,53 @@ public class GWDFFEN_Conversation extends WDFenetre
 				{
 					fWD_menuSelection();
 				}
+			}
+			catch (WDErreurNonFatale e)
+			{
+				e.catch_GEN();
+			}
+			catch (WDException e)
+			{
+				e.catch_GEN();
+			}
+		}
+		finally
+		{
+			finExecProcLocale();
+		}
+	}
+
+	// Réponse de COL_Messenger.WS_MessagesConversation : les messages ("<id>$SEP$<texte>" séparés par "***")
+	// remplacent ceux de la liste, le dernier devient le message en cours et le menu suit les coches.
+	public void fWD_afficheMessages(WDObjet __wP_bOk, WDObjet __wP_sMessages)
+	{
+		initExecProcLocale("AfficheMessages");
+		try
+		{
+			try
+			{
+				if (!__wP_bOk.getBoolean())
+				{
+					return;
+				}
+				WDAPIZoneRepetee.zoneRepeteeSupprimeTout(this.mWD_ZR_Messages);
+				WDObjet wdVAR_sMessage=new WDChaineU();
+				wdVAR_sMessage.setValeur(WDAPIChaine.extraitChaine(__wP_sMessages, new WDEntier8(-2147483648L).getInt(), new WDChaineU("***")));
+				while(wdVAR_sMessage.opDiff("\u0004"))
+				{
+					if (wdVAR_sMessage.opDiff(""))
+					{
+						WDAPIZoneRepetee.zoneRepeteeAjouteLigne(this.mWD_ZR_Messages, new WDObjet[] {
+							WDAPIChaine.val(WDAPIChaine.extraitChaine(wdVAR_sMessage, 1, new WDChaineU("$SEP$"))),
+							GWDCPACCINREST.fWD_formateMessageTexte(WDAPIChaine.extraitChaine(wdVAR_sMessage, 2, new WDChaineU("$SEP$"))),
+							new WDBooleen(false)
+						});
+					}
+					wdVAR_sMessage.setValeur(WDAPIChaine.extraitChaine(__wP_sMessages, new WDEntier8(-2147483647L).getInt(), new WDChaineU("***")));
+				}
+				this.vWD_nTotalMessages.setValeur(WDAPIZoneRepetee.zoneRepeteeOccurrence(this.mWD_ZR_Messages));
+				this.mWD_ZR_Messages.setValeur(this.vWD_nTotalMessages);
+				fWD_menuSelection();
 			}
 			catch (WDErreurNonFatale e)
 			{

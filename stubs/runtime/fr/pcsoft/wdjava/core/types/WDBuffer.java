@@ -1,4 +1,4 @@
-// Stand-in for the runtime's binary buffer; as a string each byte is one character.
+// Stand-in for the runtime's binary buffer; as a string its bytes are read as UTF-8.
 package fr.pcsoft.wdjava.core.types;
 
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -12,7 +12,7 @@ public class WDBuffer extends WDObjet {
    public WDBuffer(byte[] tab) { m_tab = tab; }
 
    @Override public byte[] getDonneeBinaire() { return m_tab; }
-   @Override public String getString() { return new String(m_tab, StandardCharsets.ISO_8859_1); }
+   @Override public String getString() { return new String(m_tab, StandardCharsets.UTF_8); }
    @Override public double getDouble() { return WDChaineU.nombre(getString()); }
    @Override public long getLong() { return (long) getDouble(); }
    @Override public void setValeur(WDObjet v) { m_tab = v.getDonneeBinaire(); }
