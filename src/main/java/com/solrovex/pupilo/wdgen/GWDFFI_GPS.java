@@ -56,8 +56,6 @@ public class GWDFFI_GPS extends WDFenetreInterne
 	*/
 	public void fWD_afficheCarte()
 	{
-		// Une fenêtre interne qu'aucun champ n'affiche encore s'ouvre à sa première utilisation
-		if (!isOuverte()) ouvrir(null);
 		initExecProcLocale("AfficheCarte");
 		try
 		{

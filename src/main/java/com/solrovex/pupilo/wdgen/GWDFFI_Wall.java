@@ -213,8 +213,6 @@ public class GWDFFI_Wall extends WDFenetreInterne
 	*/
 	public void fWD_initRefresh()
 	{
-		// Une fenêtre interne qu'aucun champ n'affiche encore s'ouvre à sa première utilisation
-		if (!isOuverte()) ouvrir(null);
 		initExecProcLocale("InitRefresh");
 		try
 		{
@@ -329,8 +327,6 @@ public class GWDFFI_Wall extends WDFenetreInterne
 	*/
 	public void fWD_initLoadWallItem(WDObjet __wP_sUserID, WDObjet __wP_sComment, WDObjet __wP_stFeedItem)
 	{
-		// Une fenêtre interne qu'aucun champ n'affiche encore s'ouvre à sa première utilisation
-		if (!isOuverte()) ouvrir(null);
 		initExecProcLocale("InitLoadWallItem");
 		try
 		{

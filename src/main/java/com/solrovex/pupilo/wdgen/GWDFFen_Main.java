@@ -1,5 +1,6 @@
 package com.solrovex.pupilo.wdgen;
 
+import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.api.WDAPISerialise;
 import fr.pcsoft.wdjava.api.WDAPITableau;
 import fr.pcsoft.wdjava.core.EWDPropriete;
@@ -16,6 +17,7 @@ import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.core.types.WDProcedure;
 import fr.pcsoft.wdjava.core.types.collection.tableau.WDTableauSimple;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
+import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDChampFenetreInterne;
 import fr.pcsoft.wdjava.ui.champs.image.WDChampImage;
@@ -33,6 +35,20 @@ public class GWDFFen_Main extends WDFenetre
 	public GWDFN_Meals mWD_FN_Meals;
 
 	public GWDFN_Wallet mWD_FN_Wallet;
+
+	public GWDFN_Wall mWD_FN_Wall;
+
+	public GWDFN_GPS mWD_FN_GPS;
+
+	public GWDBTN_Home mWD_BTN_Home;
+
+	public GWDBTN_Meals mWD_BTN_Meals;
+
+	public GWDBTN_Wallet mWD_BTN_Wallet;
+
+	public GWDBTN_Wall mWD_BTN_Wall;
+
+	public GWDBTN_GPS mWD_BTN_GPS;
 
 	// Image des messages (tous les plans)
 	class GWDPicMessages extends WDChampImage
@@ -57,9 +73,30 @@ public class GWDFFen_Main extends WDFenetre
 			terminerInitialisation();
 		}
 
+		// Clic sur l'image : ouvre la messagerie
+		@Override
+		public void clicSurBoutonGauche()
+		{
+			super.clicSurBoutonGauche();
+			try
+			{
+				WDAPIFenetre.ouvreFille(GWDPPUPILO.getInstance().mWD_FEN_Messenger);
+			}
+			catch (WDErreurNonFatale e)
+			{
+				e.catch_GEN();
+			}
+			catch (WDException e)
+			{
+				e.catch_GEN();
+			}
+		}
+
+		// Activer l'écouteur du clic
 		@Override
 		public void activerEcoute()
 		{
+			super.activerEcouteurClic();
 		}
 	}
 
@@ -175,11 +212,317 @@ public class GWDFFen_Main extends WDFenetre
 		{
 		}
 	}
+
+	// Fenêtre interne FI_Wall (plan 4)
+	class GWDFN_Wall extends WDChampFenetreInterne
+	{
+		// Initialisation du champ FN_Wall
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			setFenetre( GWDFFen_Main.this.getWDFenetreThis() );
+			setNom("FN_Wall");
+			setType(31);
+			setFenetreInterne("FI_Wall");
+			setPositionInitiale(0, 48);
+			setTailleInitiale(320, 432);
+			setPlan(4);
+			setVisibleInitial(true);
+			setAltitude(6);
+			activerEcoute();
+
+			terminerInitialisation();
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+		}
+	}
+
+	// Fenêtre interne FI_GPS (plan 5)
+	class GWDFN_GPS extends WDChampFenetreInterne
+	{
+		// Initialisation du champ FN_GPS
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			setFenetre( GWDFFen_Main.this.getWDFenetreThis() );
+			setNom("FN_GPS");
+			setType(31);
+			setFenetreInterne("FI_GPS");
+			setPositionInitiale(0, 48);
+			setTailleInitiale(320, 432);
+			setPlan(5);
+			setVisibleInitial(true);
+			setAltitude(7);
+			activerEcoute();
+
+			terminerInitialisation();
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+		}
+	}
+
+	// Bouton du plan 1 (FI_Home)
+	class GWDBTN_Home extends WDBouton
+	{
+		// Initialisation du champ BTN_Home
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			setFenetre( GWDFFen_Main.this.getWDFenetreThis() );
+			setNom("BTN_Home");
+			setType(4);
+			setLibelle(WDChaineMultilangue.getString("Accueil", "Home"));
+			setPositionInitiale(4, 8);
+			setTailleInitiale(50, 32);
+			setPlan(0);
+			setVisibleInitial(true);
+			setAltitude(8);
+			setBoutonOnOff(false);
+			activerEcoute();
+
+			terminerInitialisation();
+		}
+
+		// Clic sur le bouton : affiche le plan 1
+		@Override
+		public void clicSurBoutonGauche()
+		{
+			super.clicSurBoutonGauche();
+			try
+			{
+				GWDFFen_Main.this.fWD_initLoadPlan(new WDEntier4(1));
+			}
+			catch (WDErreurNonFatale e)
+			{
+				e.catch_GEN();
+			}
+			catch (WDException e)
+			{
+				e.catch_GEN();
+			}
+		}
+
+		// Activer l'écouteur du clic
+		@Override
+		public void activerEcoute()
+		{
+			super.activerEcouteurClic();
+		}
+	}
+
+	// Bouton du plan 2 (FI_Meals)
+	class GWDBTN_Meals extends WDBouton
+	{
+		// Initialisation du champ BTN_Meals
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			setFenetre( GWDFFen_Main.this.getWDFenetreThis() );
+			setNom("BTN_Meals");
+			setType(4);
+			setLibelle(WDChaineMultilangue.getString("Repas", "Meals"));
+			setPositionInitiale(56, 8);
+			setTailleInitiale(50, 32);
+			setPlan(0);
+			setVisibleInitial(true);
+			setAltitude(9);
+			setBoutonOnOff(false);
+			activerEcoute();
+
+			terminerInitialisation();
+		}
+
+		// Clic sur le bouton : affiche le plan 2
+		@Override
+		public void clicSurBoutonGauche()
+		{
+			super.clicSurBoutonGauche();
+			try
+			{
+				GWDFFen_Main.this.fWD_initLoadPlan(new WDEntier4(2));
+			}
+			catch (WDErreurNonFatale e)
+			{
+				e.catch_GEN();
+			}
+			catch (WDException e)
+			{
+				e.catch_GEN();
+			}
+		}
+
+		// Activer l'écouteur du clic
+		@Override
+		public void activerEcoute()
+		{
+			super.activerEcouteurClic();
+		}
+	}
+
+	// Bouton du plan 3 (FI_Wallet)
+	class GWDBTN_Wallet extends WDBouton
+	{
+		// Initialisation du champ BTN_Wallet
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			setFenetre( GWDFFen_Main.this.getWDFenetreThis() );
+			setNom("BTN_Wallet");
+			setType(4);
+			setLibelle(WDChaineMultilangue.getString("Portefeuille", "Wallet"));
+			setPositionInitiale(108, 8);
+			setTailleInitiale(50, 32);
+			setPlan(0);
+			setVisibleInitial(true);
+			setAltitude(10);
+			setBoutonOnOff(false);
+			activerEcoute();
+
+			terminerInitialisation();
+		}
+
+		// Clic sur le bouton : affiche le plan 3
+		@Override
+		public void clicSurBoutonGauche()
+		{
+			super.clicSurBoutonGauche();
+			try
+			{
+				GWDFFen_Main.this.fWD_initLoadPlan(new WDEntier4(3));
+			}
+			catch (WDErreurNonFatale e)
+			{
+				e.catch_GEN();
+			}
+			catch (WDException e)
+			{
+				e.catch_GEN();
+			}
+		}
+
+		// Activer l'écouteur du clic
+		@Override
+		public void activerEcoute()
+		{
+			super.activerEcouteurClic();
+		}
+	}
+
+	// Bouton du plan 4 (FI_Wall)
+	class GWDBTN_Wall extends WDBouton
+	{
+		// Initialisation du champ BTN_Wall
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			setFenetre( GWDFFen_Main.this.getWDFenetreThis() );
+			setNom("BTN_Wall");
+			setType(4);
+			setLibelle(WDChaineMultilangue.getString("Mur", "Wall"));
+			setPositionInitiale(160, 8);
+			setTailleInitiale(50, 32);
+			setPlan(0);
+			setVisibleInitial(true);
+			setAltitude(11);
+			setBoutonOnOff(false);
+			activerEcoute();
+
+			terminerInitialisation();
+		}
+
+		// Clic sur le bouton : affiche le plan 4
+		@Override
+		public void clicSurBoutonGauche()
+		{
+			super.clicSurBoutonGauche();
+			try
+			{
+				GWDFFen_Main.this.fWD_initLoadPlan(new WDEntier4(4));
+			}
+			catch (WDErreurNonFatale e)
+			{
+				e.catch_GEN();
+			}
+			catch (WDException e)
+			{
+				e.catch_GEN();
+			}
+		}
+
+		// Activer l'écouteur du clic
+		@Override
+		public void activerEcoute()
+		{
+			super.activerEcouteurClic();
+		}
+	}
+
+	// Bouton du plan 5 (FI_GPS)
+	class GWDBTN_GPS extends WDBouton
+	{
+		// Initialisation du champ BTN_GPS
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			setFenetre( GWDFFen_Main.this.getWDFenetreThis() );
+			setNom("BTN_GPS");
+			setType(4);
+			setLibelle(WDChaineMultilangue.getString("GPS", "GPS"));
+			setPositionInitiale(212, 8);
+			setTailleInitiale(50, 32);
+			setPlan(0);
+			setVisibleInitial(true);
+			setAltitude(12);
+			setBoutonOnOff(false);
+			activerEcoute();
+
+			terminerInitialisation();
+		}
+
+		// Clic sur le bouton : affiche le plan 5
+		@Override
+		public void clicSurBoutonGauche()
+		{
+			super.clicSurBoutonGauche();
+			try
+			{
+				GWDFFen_Main.this.fWD_initLoadPlan(new WDEntier4(5));
+			}
+			catch (WDErreurNonFatale e)
+			{
+				e.catch_GEN();
+			}
+			catch (WDException e)
+			{
+				e.catch_GEN();
+			}
+		}
+
+		// Activer l'écouteur du clic
+		@Override
+		public void activerEcoute()
+		{
+			super.activerEcouteurClic();
+		}
+	}
 	// Fin des données membres de la fenetre Fen_Main
 
 	// Liste des procédures locales de la fenêtre
 
-	// Affiche le plan demandé : 1 FN_Home, 2 FN_Meals, 3 FN_Wallet (l'image et le badge sont sur tous les plans)
+	// Affiche le plan demandé : 1 FN_Home, 2 FN_Meals, 3 FN_Wallet, 4 FN_Wall, 5 FN_GPS (l'image, les boutons et le badge sont sur tous les plans)
 	public void fWD_initLoadPlan(WDObjet __wP_nPlan)
 	{
 		initExecProcLocale("InitLoadPlan");
@@ -310,6 +653,13 @@ public class GWDFFen_Main extends WDFenetre
 		mWD_FN_Home = new GWDFN_Home();
 		mWD_FN_Meals = new GWDFN_Meals();
 		mWD_FN_Wallet = new GWDFN_Wallet();
+		mWD_FN_Wall = new GWDFN_Wall();
+		mWD_FN_GPS = new GWDFN_GPS();
+		mWD_BTN_Home = new GWDBTN_Home();
+		mWD_BTN_Meals = new GWDBTN_Meals();
+		mWD_BTN_Wallet = new GWDBTN_Wallet();
+		mWD_BTN_Wall = new GWDBTN_Wall();
+		mWD_BTN_GPS = new GWDBTN_GPS();
 	}
 
 	// Initialisation de la fenêtre
@@ -334,6 +684,20 @@ public class GWDFFen_Main extends WDFenetre
 		super.ajouter("FN_Meals", mWD_FN_Meals);
 		mWD_FN_Wallet.initialiserObjet();
 		super.ajouter("FN_Wallet", mWD_FN_Wallet);
+		mWD_FN_Wall.initialiserObjet();
+		super.ajouter("FN_Wall", mWD_FN_Wall);
+		mWD_FN_GPS.initialiserObjet();
+		super.ajouter("FN_GPS", mWD_FN_GPS);
+		mWD_BTN_Home.initialiserObjet();
+		super.ajouter("BTN_Home", mWD_BTN_Home);
+		mWD_BTN_Meals.initialiserObjet();
+		super.ajouter("BTN_Meals", mWD_BTN_Meals);
+		mWD_BTN_Wallet.initialiserObjet();
+		super.ajouter("BTN_Wallet", mWD_BTN_Wallet);
+		mWD_BTN_Wall.initialiserObjet();
+		super.ajouter("BTN_Wall", mWD_BTN_Wall);
+		mWD_BTN_GPS.initialiserObjet();
+		super.ajouter("BTN_GPS", mWD_BTN_GPS);
 		super.terminerInitialisation();
 	}
 

@@ -503,7 +503,8 @@ public class AccinrestAdminTest extends PupiloTest
 		lancer();
 		GWDPPUPILO.vWD_nUserID.setValeur(1);
 		GWDFFen_Main main = GWDPPUPILO.getInstance().getFen_Main();
-		main.fWD_initLoadPlan(new WDEntier4(2));
+		afficher();
+		main.mWD_BTN_Meals.getVue().performClick();
 		GWDCPACCINREST.fWD_launchModuleNotified(new WDChaineU("ASSIGNMENT"), new WDEntier8(0), new WDBuffer());
 		assertEquals("MYSPACE 281474976710704", main.mWD_FN_Home.getElement("LIB_Module").getString());
 		assertEquals(1, main.getProp(EWDPropriete.PROP_PLAN).getInt());

@@ -21,7 +21,6 @@ import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.core.types.WDEntier8;
-import fr.pcsoft.wdjava.geo.WDGeoPosition;
 import fr.pcsoft.wdjava.notification.WDNotification;
 
 import java.io.File;
@@ -32,7 +31,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** FEN_Connexion (saved profiles, planes), WN_Error, and the internal windows FI_Wall and FI_GPS. */
+/** FEN_Connexion (saved profiles, planes), WN_Error, and the internal window FI_Wall. */
 public class FenConnexionTest extends PupiloTest
 {
 	private static GWDPPUPILO projet()
@@ -124,9 +123,13 @@ public class FenConnexionTest extends PupiloTest
 	public void uneNotificationNewsRechargeLeMur()
 	{
 		connecterEleve();
+		GWDFFen_Main main = projet().getFen_Main();
+		main.mWD_BTN_Wall.getVue().performClick();
 
 		notificationNews();
 		GWDFFI_Wall fen = projet().getFI_Wall();
+		assertEquals(View.VISIBLE, main.mWD_FN_Wall.getVue().getVisibility());
+		assertTrue(textes(main.mWD_FN_Wall.getVue()).contains("BROAD_1.png"));
 
 		assertTrue(new File(WDAPIFichier.fRepDonnees().getString(), "newsfeed_40.raw").isFile());
 		assertFalse(fen.mWD_ZR_Wall.isRafraichissementVisible());
@@ -150,25 +153,5 @@ public class FenConnexionTest extends PupiloTest
 		int i = fen.mWD_ZR_Wall.chercher(fen.mWD_ZR_Wall.mWD_ATT_ID, new WDEntier8(1));
 		assertEquals(1, fen.mWD_ZR_Wall.get(i).get("ATT_Likes").getInt());
 		assertEquals("BROAD_1.png", fen.mWD_ZR_Wall.get(i).get("ATT_Image").getString());
-	}
-
-	@Test
-	public void leGPSAfficheLaDernierePosition()
-	{
-		connecterEleve();
-		GWDCSTUserPOS pos = GWDCPACCINREST.vWD_gstUserPositions.checkType(GWDCSTUserPOS.class);
-		pos.mWD_rLatitude.setValeur(48.8566);
-		pos.mWD_rLongitude.setValeur(2.3522);
-		pos.mWD_dLocalisation.setValeur("20250112");
-		pos.mWD_hLocalisation.setValeur("08150000");
-
-		GWDFFI_GPS fen = projet().getFI_GPS();
-		fen.fWD_afficheCarte();
-		assertEquals("48.8566, 2.3522 - 12/01/2025 08:15", fen.mWD_LIB_Position.getString());
-
-		// A new fix: the position callback refreshes the open window
-		GWDCPCOL_GeoSuivi.fWD_cB_Position(new WDGeoPosition(45.764, 4.8357));
-		attendre();
-		assertTrue(fen.mWD_LIB_Position.getString(), fen.mWD_LIB_Position.getString().startsWith("45.764, 4.8357 - "));
 	}
 }

@@ -196,8 +196,8 @@ public class FenConversationTest extends PupiloTest
 	{
 		connecterEleve();
 		shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-		WDAPIFenetre.ouvreFille(GWDPPUPILO.getInstance().mWD_FEN_Messenger);
-		activiteSuivante();
+		GWDPPUPILO.getInstance().getFen_Main().mWD_PicMessages.getVue().performClick();
+		assertTrue(activiteSuivante() instanceof GWDFFEN_Messenger.WDActiviteFenetre);
 		attendre();
 		WDZoneRepetee zr = GWDPPUPILO.getInstance().getFEN_Messenger().mWD_ZR_Conversations;
 		assertEquals(List.of("Bruno Martin"), textes(ligne(zr, 1), new ArrayList<>()));

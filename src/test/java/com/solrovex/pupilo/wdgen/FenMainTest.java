@@ -15,7 +15,6 @@ import android.widget.TextView;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
-import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.core.types.WDEntier8;
 import fr.pcsoft.wdjava.core.types.WDProcedure;
 import fr.pcsoft.wdjava.notification.WDNotification;
@@ -28,7 +27,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** Fen_Main and its internal windows FI_Home, FI_Meals and FI_Wallet. */
+/** Fen_Main, its plane buttons, and its internal windows FI_Home, FI_Meals and FI_Wallet. */
 public class FenMainTest extends PupiloTest
 {
 	private GWDFFen_Main m_main;
@@ -59,31 +58,10 @@ public class FenMainTest extends PupiloTest
 	}
 
 	@Test
-	public void seulLePlanDemandeEstAffiche()
-	{
-		ouvrirFenMain();
-		assertEquals(View.VISIBLE, visibilite(m_main.mWD_FN_Home));
-		assertEquals(View.INVISIBLE, visibilite(m_main.mWD_FN_Wallet));
-
-		m_main.fWD_initLoadPlan(new WDEntier4(3));
-		attendre();
-		assertEquals(3, m_main.getProp(EWDPropriete.PROP_PLAN).getInt());
-		assertEquals(View.VISIBLE, visibilite(m_main.mWD_FN_Wallet));
-		assertEquals(View.INVISIBLE, visibilite(m_main.mWD_FN_Home));
-		assertEquals(View.INVISIBLE, visibilite(m_main.mWD_FN_Meals));
-		assertEquals(View.VISIBLE, visibilite(m_main.mWD_PicMessages));
-
-		m_main.fWD_initLoadPlan(new WDEntier4(2));
-		attendre();
-		assertEquals(View.VISIBLE, visibilite(m_main.mWD_FN_Meals));
-		assertEquals(View.INVISIBLE, visibilite(m_main.mWD_FN_Wallet));
-	}
-
-	@Test
 	public void leModuleNotifieSOuvreDansLAccueil()
 	{
 		ouvrirFenMain();
-		m_main.fWD_initLoadPlan(new WDEntier4(3));
+		m_main.mWD_BTN_Wallet.getVue().performClick();
 
 		GWDCPACCINREST.fWD_launchModuleNotified(new WDChaineU("STUDENTGRADE"), new WDEntier8(0), new WDChaineU(""));
 		attendre();
@@ -137,6 +115,11 @@ public class FenMainTest extends PupiloTest
 		GWDCPACCINREST.fWD_aPI_GetPOSButtons(new WDProcedure(new WDChaineU("ACCINREST.API_DownloadImages_POSButtons")));
 		attendre();
 
+		// Accueil, après un autre plan : FI_Home s'affiche seul
+		m_main.mWD_BTN_Meals.getVue().performClick();
+		m_main.mWD_BTN_Home.getVue().performClick();
+		assertEquals(View.VISIBLE, visibilite(m_main.mWD_FN_Home));
+		assertEquals(View.INVISIBLE, visibilite(m_main.mWD_FN_Meals));
 		WDZoneRepetee options = GWDPPUPILO.getInstance().mWD_FI_Home.mWD_ZR_Options;
 		assertEquals(2, options.getNbLignes());
 		for (int i = 1; i <= 2; i++)
@@ -163,6 +146,9 @@ public class FenMainTest extends PupiloTest
 		GWDCPACCINREST.fWD_flushClassComposition(new WDBooleen(true), new WDBooleen(true));
 		attendre();
 
+		m_main.mWD_BTN_Meals.getVue().performClick();
+		assertEquals(View.VISIBLE, visibilite(m_main.mWD_FN_Meals));
+		assertEquals(View.INVISIBLE, visibilite(m_main.mWD_FN_Home));
 		GWDFFI_Meals meals = GWDPPUPILO.getInstance().mWD_FI_Meals;
 		assertEquals("11", texte(meals.mWD_LIB_UnitID));
 		assertEquals("Main canteen", texte(meals.mWD_LIB_UnitName));
@@ -172,8 +158,11 @@ public class FenMainTest extends PupiloTest
 	public void lesComptesSeRafraichissentSurNotificationCashless()
 	{
 		ouvrirFenMain();
+		m_main.mWD_BTN_Wallet.getVue().performClick();
 		GWDCPACCINREST.fWD_receptionNotifPush(notification("CASHLESS"));
 		attendre();
+		assertEquals(View.VISIBLE, visibilite(m_main.mWD_FN_Wallet));
+		assertEquals(View.INVISIBLE, visibilite(m_main.mWD_FN_Home));
 
 		WDZoneRepetee comptes = GWDPPUPILO.getInstance().getFI_Wallet().mWD_ZR_Accounts;
 		assertEquals(1, comptes.getNbLignes());

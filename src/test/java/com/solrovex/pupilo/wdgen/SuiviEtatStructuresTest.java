@@ -9,6 +9,8 @@ import android.Manifest;
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
+import android.view.View;
+import android.widget.TextView;
 
 import fr.pcsoft.wdjava.api.WDAPIGeoTracking;
 import fr.pcsoft.wdjava.api.WDAPIPersist;
@@ -38,12 +40,11 @@ import org.robolectric.shadows.ShadowLog;
 /** Location tracking (COL_GeoSuivi), and the timetable report (PL_TimeTable) fed by the class timetable's JSON. */
 public class SuiviEtatStructuresTest extends PupiloTest
 {
-	/** Tracking and the windows are states of the runtime: no test leaves them on for the next. */
+	/** Tracking is a state of the runtime: no test leaves it on for the next. */
 	@After
 	public void arreterSuivi()
 	{
 		WDAPIGeoTracking.geoSuiviDesactive();
-		if (GWDPPUPILO.getInstance().getFI_GPS().isOuverte()) GWDPPUPILO.getInstance().getFI_GPS().fermer();
 	}
 
 	/** The location service of the device, with GPS on and, when asked, the app allowed to use it. */
@@ -106,8 +107,9 @@ public class SuiviEtatStructuresTest extends PupiloTest
 		ShadowLocationManager slm = gps(true);
 		GWDCPCOL_GeoSuivi.fWD_suiviActive(new WDBooleen(true));
 		attendre();
-		// The map window is open (it opens at its first display)
-		GWDPPUPILO.getInstance().getFI_GPS().fWD_afficheCarte();
+		// The GPS pane is shown
+		GWDFFen_Main main = GWDPPUPILO.getInstance().getFen_Main();
+		main.mWD_BTN_GPS.getVue().performClick();
 
 		slm.simulateLocation(position(48.85, 2.35));
 		attendre();
@@ -122,7 +124,8 @@ public class SuiviEtatStructuresTest extends PupiloTest
 		assertEquals(2.35, p.getDouble("Longitude"), 1e-9);
 		assertEquals(pos.mWD_dLocalisation.getString(), p.getString("Date"));
 		assertEquals(pos.mWD_hLocalisation.getString(), p.getString("Time"));
-		assertTrue(GWDPPUPILO.getInstance().getFI_GPS().mWD_LIB_Position.getString().startsWith("48.85, 2.35 - "));
+		assertEquals(View.VISIBLE, main.mWD_FN_GPS.getVue().getVisibility());
+		assertTrue(((TextView) GWDPPUPILO.getInstance().getFI_GPS().mWD_LIB_Position.getVue()).getText().toString().startsWith("48.85, 2.35 - "));
 	}
 
 	@Test

@@ -1,5 +1,6 @@
 // Stand-in for the runtime's image control: its value is the image's path, shown in an ImageView (a
-// file when it exists, else the drawable resource named after the file).
+// file when it exists, else the drawable resource named after the file); a tap runs clicSurBoutonGauche
+// when the click is listened to.
 package fr.pcsoft.wdjava.ui.champs.image;
 
 import android.content.Context;
@@ -29,9 +30,14 @@ public abstract class WDChampImage extends WDChamp {
    public void setParamAnimation(int a, int b, boolean c, int duree, boolean d, boolean e) { style("ParamAnimation", a, b, c, duree, d, e); }
    public void setAnimationInitiale(boolean animation) { style("AnimationInitiale", animation); }
 
+   public void activerEcouteurClic() { ecouter(ECOUTE_CLIC); }
+   /** The click process; the runtime's part does nothing for an image. */
+   public void clicSurBoutonGauche() { }
+
    @Override protected View nouvelleVue(Context c, WDZoneRepetee.Ligne ligne) {
       ImageView v = new ImageView(c);
       v.setScaleType(ImageView.ScaleType.FIT_CENTER);
+      if (isEcoute(ECOUTE_CLIC)) v.setOnClickListener(x -> evenement(ligne, this::clicSurBoutonGauche));
       return v;
    }
    @Override protected void afficherValeur(View v, WDObjet valeur) { ((ImageView) v).setImageDrawable(image(v.getContext(), valeur.getString())); }
