@@ -9,7 +9,7 @@ import fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 
 public class WDAPIExe {
-   /** Extra of the launch intent that names how the app was launched (set by a notification tap). */
+   /** Extra of the launch intent that names how the app was launched (set by a notification tap or a push that starts the app). */
    public static final String EXTRA_LANCEMENT = "fr.pcsoft.wdjava.LANCEMENT";
 
    /** "LANCEMENT": how the app was launched ("" for a normal start). */

@@ -110,7 +110,7 @@ public class WDAPINotification {
       String procedure = action == 0 ? n.m_strActionClic : n.m_actions.m_liste.get(action - 1).m_strActionClic;
       if (n.m_bActiveApplication) {
          Intent lancer = ctx.getPackageManager().getLaunchIntentForPackage(ctx.getPackageName());
-         if (lancer != null) ctx.startActivity(lancer.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra(WDAPIExe.EXTRA_LANCEMENT, "NOTIF"));
+         if (lancer != null) ctx.startActivity(lancer.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra(WDAPIExe.EXTRA_LANCEMENT, "NOTIF_PUSH"));
       }
       if (procedure.isEmpty()) return;
       try {

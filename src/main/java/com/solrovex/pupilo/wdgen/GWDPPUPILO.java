@@ -192,6 +192,13 @@ public class GWDPPUPILO extends WDProjet implements IWDEnsembleElement
 		return new WDFenetre[] {mWD_Fen_Main, mWD_FEN_Connexion, mWD_FEN_Conversation, mWD_FEN_Messenger, mWD_FEN_MessengerContacts, mWD_WN_Error, mWD_FI_Home, mWD_FI_Meals, mWD_FI_Wall, mWD_FI_Wallet, mWD_FI_GPS};
 	}
 
+	// Procédure de réception des notifications push
+	@Override
+	public String getProcedureNotifPush()
+	{
+		return "ACCINREST.RéceptionNotifPush";
+	}
+
 	// Tableau vide dont les éléments sont de la classe donnée
 	private static WDObjet tableau(final Class<? extends WDObjet> classe)
 	{

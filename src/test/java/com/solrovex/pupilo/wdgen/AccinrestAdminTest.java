@@ -420,7 +420,7 @@ public class AccinrestAdminTest extends PupiloTest
 		}
 	}
 
-	/** At the start a user who is not connected gets the login window; a connected one gets push and the data loads. */
+	/** At the start a user who is not connected gets the login window; for a connected one the data loads. */
 	@Test
 	public void initialisationDeLUtilisateur() throws Exception
 	{
@@ -430,10 +430,8 @@ public class AccinrestAdminTest extends PupiloTest
 		GWDPPUPILO.vWD_nUserID.setValeur(4);
 		GWDPPUPILO.vWD_nEntityID.setValeur(12);
 		assertTrue(GWDCPACCINREST.fWD_utilisateurEstConnecte().getBoolean());
-		ShadowLog.clear();
 		GWDCPACCINREST.fWD_utilisateurInitialise();
 		attendre();
-		assertTrue(traces().contains("PUSH Erreur d\u2019enregistrement : No push notification service is available on this device"));
 		assertTrue(lire(GWDCPACCINREST.vWD_sCache_Entities).contains("Horizon College Canteen"));
 		assertEquals(2, nb(GWDPPUPILO.vWD_nHolidaysArray));
 	}

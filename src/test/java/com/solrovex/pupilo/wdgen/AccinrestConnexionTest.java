@@ -3,6 +3,7 @@ package com.solrovex.pupilo.wdgen;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -14,17 +15,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 
-import fr.pcsoft.wdjava.api.WDAPIFenetre;
-import fr.pcsoft.wdjava.core.EWDPropriete;
-import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.types.WDBuffer;
+import fr.pcsoft.wdjava.api.WDAPIExe;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDDate;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.core.types.WDEntier8;
 import fr.pcsoft.wdjava.core.types.WDHeure;
 import fr.pcsoft.wdjava.core.types.collection.tableau.WDTableauSimple;
-import fr.pcsoft.wdjava.notification.WDNotification;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
 
 import java.io.File;
@@ -88,13 +85,6 @@ public class AccinrestConnexionTest extends PupiloTest
 	private static String pref(String nom)
 	{
 		return RuntimeEnvironment.getApplication().getSharedPreferences("WDParametres", Context.MODE_PRIVATE).getString(nom, null);
-	}
-
-	private static WDObjet push(String contenu)
-	{
-		WDNotification n = new WDNotification();
-		n.setProp(EWDPropriete.PROP_CONTENU, contenu);
-		return n;
 	}
 
 	private static List<Notification> notifications()
@@ -164,47 +154,32 @@ public class AccinrestConnexionTest extends PupiloTest
 		for (String d : new String[] {"broadcasts", "media", "printouts"}) assertTrue(d, new File(rep, d).isDirectory());
 	}
 
-	// J5 RéceptionNotifPush: a message while its conversation is not open is shown, with its "View" action
+	// J5, J18 RéceptionNotifPush, PUSH_ClickAction, procAnswer: a message is notified, with its "View" action, unless
+	// its conversation is open, where it is added; a tap starts the app as a push and opens the conversation
 	@Test
-	public void unPushEstAffiche()
+	public void unMessagePousseEstNotifieOuAjouteALaConversation() throws Exception
 	{
-		lancer();
-		GWDCPACCINREST.fWD_receptionNotifPush(push("77$SEP$Bruno$SEP$Hello$SEP$MESSENGER$SEP$Hi Alice"));
+		connecterEleve();
+		pousser("77$SEP$Bruno$SEP$Hello$SEP$MESSENGER$SEP$Hi Alice");
 		attendre();
-		assertEquals(1, notifications().size());
 		Notification n = notifications().get(0);
-		assertEquals("Bruno", n.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
-		assertEquals("Hello", n.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
-		assertEquals("View", n.actions[0].title.toString());
-	}
-
-	// J5: a message for the conversation in front is not notified, one for another conversation is
-	@Test
-	public void unPushPourLaConversationOuverteNEstPasAffiche()
-	{
-		lancer();
-		WDAPIFenetre.ouvreFille(GWDPPUPILO.getInstance().mWD_FEN_Conversation, new WDEntier8(77));
-		Robolectric.buildActivity(GWDFFEN_Conversation.WDActiviteFenetre.class, demarree(GWDFFEN_Conversation.WDActiviteFenetre.class)).setup();
-		attendre();
-		GWDCPACCINREST.fWD_receptionNotifPush(push("77$SEP$Bruno$SEP$Hello$SEP$MESSENGER$SEP$Hi Alice"));
+		assertEquals("Bruno: Hello [View]", n.extras.getCharSequence(Notification.EXTRA_TITLE) + ": " + n.extras.getCharSequence(Notification.EXTRA_TEXT) + " [" + n.actions[0].title + "]");
+		n.contentIntent.send();
 		attendre();
 		assertTrue(notifications().isEmpty());
-		GWDCPACCINREST.fWD_receptionNotifPush(push("78$SEP$Chloe$SEP$Hey$SEP$MESSENGER$SEP$Hey Alice"));
-		attendre();
-		assertEquals(1, notifications().size());
-	}
-
-	// J18 PUSH_ClickAction: tapping the notification opens the conversation and removes the notification
-	@Test
-	public void unClicSurLeMessageOuvreLaConversation() throws Exception
-	{
-		lancer();
-		GWDCPACCINREST.fWD_receptionNotifPush(push("77$SEP$Bruno$SEP$Hello$SEP$MESSENGER$SEP$Hi Alice"));
-		notifications().get(0).contentIntent.send();
-		attendre();
-		assertTrue(notifications().isEmpty());
-		Intent conversation = demarree(GWDFFEN_Conversation.WDActiviteFenetre.class);
+		Intent conversation = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 		assertArrayEquals(new String[] {"77"}, conversation.getStringArrayExtra(WDActivite.EXTRA_PARAMETRES));
+		assertEquals("NOTIF_PUSH", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra(WDAPIExe.EXTRA_LANCEMENT));
+		Robolectric.buildActivity(GWDFFEN_Conversation.WDActiviteFenetre.class, conversation).setup();
+		attendre();
+		pousser("77$SEP$Bruno$SEP$Again$SEP$MESSENGER$SEP$Are you there?");
+		pousser("78$SEP$Chloe$SEP$Hey$SEP$MESSENGER$SEP$Hey Alice");
+		attendre();
+		assertEquals(1, GWDPPUPILO.getInstance().getFEN_Conversation().mWD_ZR_Messages.getNbLignes());
+		assertEquals(1, notifications().size());
+		notifications().get(0).actions[0].actionIntent.send();
+		attendre();
+		assertArrayEquals(new String[] {"78"}, demarree(GWDFFEN_Conversation.WDActiviteFenetre.class).getStringArrayExtra(WDActivite.EXTRA_PARAMETRES));
 	}
 
 	// J7 WS_UtilisateurConnecte
@@ -257,32 +232,24 @@ public class AccinrestConnexionTest extends PupiloTest
 		assertEquals(0, GWDPPUPILO.vWD_nUserID.getLong());
 	}
 
-	// J10 CB_NotifPushActive: only a new registration id is kept and sent
-	@Test
-	public void seuleUneNouvelleInscriptionPushEstEnvoyee() throws Exception
-	{
-		connecterEleve();
-		RuntimeEnvironment.getApplication().getSharedPreferences("WDParametres", Context.MODE_PRIVATE).edit().putString("PREF_PUSH", "reg-A").commit();
-		GWDCPACCINREST.fWD_cB_NotifPushActive(new WDBuffer("reg-A".getBytes(StandardCharsets.UTF_8)), new WDChaineU(""));
-		attendre();
-		GWDCPACCINREST.fWD_cB_NotifPushActive(new WDBuffer(), new WDChaineU("no service"));
-		attendre();
-		assertEquals(0, donnees("devices").length());
-		assertTrue(trace("PUSH Erreur d’enregistrement : no service"));
-		GWDCPACCINREST.fWD_cB_NotifPushActive(new WDBuffer("reg-B".getBytes(StandardCharsets.UTF_8)), new WDChaineU(""));
-		attendre();
-		assertEquals("reg-B", pref("PREF_PUSH"));
-		assertEquals("reg-B", dernier("devices").getString("RegistrationID"));
-	}
-
-	// J11 PUSH_AddDevice
+	// J10, J11 CB_NotifPushActive, PUSH_AddDevice: a login registers the device once; a new registration id is sent again
 	@Test
 	public void lAppareilEstInscritPourLesPush() throws Exception
 	{
 		connecterEleve();
-		GWDCPACCINREST.fWD_pUSH_AddDevice(new WDBuffer("reg-A".getBytes(StandardCharsets.UTF_8)));
+		String id = pref("PREF_PUSH");
 		JSONObject d = dernier("devices");
-		assertEquals("1 12 1 1 reg-A", d.getLong("AppID") + " " + d.getLong("EntityID") + " " + d.getLong("UserID") + " " + d.getString("Android") + " " + d.getString("RegistrationID"));
+		assertEquals("1 12 1 1 " + id, d.getLong("AppID") + " " + d.getLong("EntityID") + " " + d.getLong("UserID") + " " + d.getString("Android") + " " + d.getString("RegistrationID"));
+		// The next start does not send the same id again, even to a server that forgot the device
+		m_serveur.arreter();
+		demarrerServeur();
+		lancer();
+		assertEquals(0, donnees("devices").length());
+		// A new install of the push service gives a new id
+		RuntimeEnvironment.getApplication().getSharedPreferences("WDNotificationPush", Context.MODE_PRIVATE).edit().clear().commit();
+		lancer();
+		assertNotEquals(id, pref("PREF_PUSH"));
+		assertEquals(pref("PREF_PUSH"), dernier("devices").getString("RegistrationID"));
 	}
 
 	// J12 SauveUtilisateur

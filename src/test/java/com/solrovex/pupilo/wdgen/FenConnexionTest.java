@@ -22,7 +22,6 @@ import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.core.types.WDEntier8;
 import fr.pcsoft.wdjava.geo.WDGeoPosition;
-import fr.pcsoft.wdjava.notification.WDNotification;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -114,9 +113,7 @@ public class FenConnexionTest extends PupiloTest
 
 	private void notificationNews()
 	{
-		WDNotification n = new WDNotification();
-		n.setProp(EWDPropriete.PROP_CONTENU, "0$SEP$School news$SEP$A new post$SEP$NEWS$SEP$");
-		GWDCPACCINREST.fWD_receptionNotifPush(n);
+		pousser("0$SEP$School news$SEP$A new post$SEP$NEWS$SEP$");
 		attendre();
 	}
 

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
@@ -40,8 +41,13 @@ public class FenConversationTest extends PupiloTest
 	private static WDNotification push(int idConversation, String texte)
 	{
 		WDNotification n = new WDNotification();
-		n.setProp(EWDPropriete.PROP_CONTENU, idConversation + "$SEP$Chloe Dubois$SEP$" + texte + "$SEP$MESSENGER$SEP$" + texte);
+		n.setProp(EWDPropriete.PROP_CONTENU, contenu(idConversation, texte));
 		return n;
+	}
+
+	private static String contenu(int idConversation, String texte)
+	{
+		return idConversation + "$SEP$Chloe Dubois$SEP$" + texte + "$SEP$MESSENGER$SEP$" + texte;
 	}
 
 	/** Alice logged in, on her main window; the tap on a messenger notification opens FEN_Conversation. */
@@ -110,8 +116,8 @@ public class FenConversationTest extends PupiloTest
 	public void unMessageNotifieSAjouteALaConversationOuverte()
 	{
 		ouvrirConversation(1);
-		GWDCPACCINREST.fWD_receptionNotifPush(push(1, "Homework for Monday"));
-		GWDCPACCINREST.fWD_receptionNotifPush(push(2, "Other conversation"));
+		pousser(contenu(1, "Homework for Monday"));
+		pousser(contenu(2, "Other conversation"));
 		attendre();
 		WDZoneRepetee zr = conversation().mWD_ZR_Messages;
 		assertEquals(1, zr.getNbLignes());
@@ -127,8 +133,8 @@ public class FenConversationTest extends PupiloTest
 	public void lesLiensDUnMessageSontCliquables()
 	{
 		ouvrirConversation(1);
-		GWDCPACCINREST.fWD_receptionNotifPush(push(1, "Homework: http://example.org/hw today"));
-		GWDCPACCINREST.fWD_receptionNotifPush(push(1, "See http://example.org"));
+		pousser(contenu(1, "Homework: http://example.org/hw today"));
+		pousser(contenu(1, "See http://example.org"));
 		attendre();
 		TextView texte = (TextView) ((ViewGroup) ligne(conversation().mWD_ZR_Messages, 1)).getChildAt(0);
 		assertEquals("Homework: http://example.org/hw today", texte.getText().toString());
@@ -140,8 +146,9 @@ public class FenConversationTest extends PupiloTest
 	public void cocherDesMessagesPuisLesSupprimer()
 	{
 		ouvrirConversation(1);
-		GWDCPACCINREST.fWD_receptionNotifPush(push(1, "First"));
-		GWDCPACCINREST.fWD_receptionNotifPush(push(1, "Second"));
+		pousser(contenu(1, "First"));
+		pousser(contenu(1, "Second"));
+		attendre();
 		WDZoneRepetee zr = conversation().mWD_ZR_Messages;
 		caseACocher(ligne(zr, 1)).performClick();
 		List<String> options = new ArrayList<>();
@@ -161,8 +168,9 @@ public class FenConversationTest extends PupiloTest
 	public void transfererDesMessagesADesContacts()
 	{
 		ouvrirConversation(1);
-		GWDCPACCINREST.fWD_receptionNotifPush(push(1, "First"));
-		GWDCPACCINREST.fWD_receptionNotifPush(push(1, "Second"));
+		pousser(contenu(1, "First"));
+		pousser(contenu(1, "Second"));
+		attendre();
 		WDZoneRepetee zr = conversation().mWD_ZR_Messages;
 		caseACocher(ligne(zr, 1)).performClick();
 		caseACocher(ligne(zr, 2)).performClick();
@@ -205,7 +213,8 @@ public class FenConversationTest extends PupiloTest
 		assertEquals(2, zr.get(1).get("ATT_IDUtilisateur").getInt());
 
 		// A messenger push refreshes the open list from the server
-		GWDCPACCINREST.fWD_receptionNotifPush(push(1, "Hello"));
+		pousser(contenu(1, "Hello"));
+		shadowOf(Looper.getMainLooper()).runOneTask();
 		assertTrue(zr.isRafraichissementVisible());
 		attendre();
 		assertFalse(zr.isRafraichissementVisible());

@@ -18,15 +18,19 @@ import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.core.types.WDEntier8;
 import fr.pcsoft.wdjava.core.types.WDProcedure;
-import fr.pcsoft.wdjava.notification.WDNotification;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+
+import pupilo.server.ServeurREST;
 
 /** Fen_Main and its internal windows FI_Home, FI_Meals and FI_Wallet. */
 public class FenMainTest extends PupiloTest
@@ -51,11 +55,9 @@ public class FenMainTest extends PupiloTest
 		return ((TextView) champ.getVue()).getText().toString();
 	}
 
-	private static WDNotification notification(String type)
+	private static String notification(String type)
 	{
-		WDNotification n = new WDNotification();
-		n.setProp(EWDPropriete.PROP_CONTENU, "0$SEP$Wallet$SEP$Top-up$SEP$" + type + "$SEP$");
-		return n;
+		return "0$SEP$Wallet$SEP$Top-up$SEP$" + type + "$SEP$";
 	}
 
 	@Test
@@ -95,12 +97,24 @@ public class FenMainTest extends PupiloTest
 	}
 
 	@Test
-	public void leBadgeCompteLesNotificationsDeLUtilisateur()
+	public void leBadgeCompteLesNotificationsDeLUtilisateur() throws Exception
 	{
 		// Les chargements du démarrage comptent les notifications d'Alice
 		ouvrirFenMain();
 		assertEquals(View.VISIBLE, visibilite(m_main.mWD_Badge));
 		assertEquals("2", texte(m_main.mWD_Badge));
+
+		// Le serveur a une notification de plus pour Alice : le push NOTIFICATIONS recharge le badge
+		File donnees = m_serveur.getFichierDonnees();
+		JSONObject d = new JSONObject(new String(Files.readAllBytes(donnees.toPath()), StandardCharsets.UTF_8));
+		d.getJSONArray("notifications").put(new JSONObject().put("ID", 9).put("UserID", 1));
+		Files.write(donnees.toPath(), d.toString().getBytes(StandardCharsets.UTF_8));
+		int port = m_serveur.getPort();
+		m_serveur.arreter();
+		m_serveur = ServeurREST.demarrer(port, donnees);
+		pousser(notification("NOTIFICATIONS"));
+		attendre();
+		assertEquals("3", texte(m_main.mWD_Badge));
 
 		// Chloé (utilisateur 3) n'a aucune notification
 		GWDCPACCINREST.fWD_utilisateurDeconnecte();
@@ -172,7 +186,7 @@ public class FenMainTest extends PupiloTest
 	public void lesComptesSeRafraichissentSurNotificationCashless()
 	{
 		ouvrirFenMain();
-		GWDCPACCINREST.fWD_receptionNotifPush(notification("CASHLESS"));
+		pousser(notification("CASHLESS"));
 		attendre();
 
 		WDZoneRepetee comptes = GWDPPUPILO.getInstance().getFI_Wallet().mWD_ZR_Accounts;
@@ -190,11 +204,11 @@ public class FenMainTest extends PupiloTest
 		ouvrirFenMain();
 		GWDFFI_Wallet wallet = GWDPPUPILO.getInstance().getFI_Wallet();
 
-		GWDCPACCINREST.fWD_receptionNotifPush(notification("CASHLESSTOPUP"));
+		pousser(notification("CASHLESSTOPUP"));
 		attendre();
 		assertEquals("SUCCESS", texte(wallet.mWD_LIB_PaymentStatus));
 
-		GWDCPACCINREST.fWD_receptionNotifPush(notification("CASHLESSTOPUPFAIL"));
+		pousser(notification("CASHLESSTOPUPFAIL"));
 		attendre();
 		assertEquals("FAIL", texte(wallet.mWD_LIB_PaymentStatus));
 	}

@@ -9,6 +9,7 @@ import android.widget.EditText;
 
 import fr.pcsoft.wdjava.core.application.executor.WDProcExecutorThread;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.notification.WDRecepteurNotifPush;
 
 import java.nio.file.Files;
 import java.time.Duration;
@@ -71,6 +72,12 @@ public abstract class PupiloTest
 		{
 			throw new IllegalStateException(e);
 		}
+	}
+
+	/** Delivers a push with that content ("$SEP$" fields) as the host does: to the push receiver the manifest declares. */
+	protected void pousser(String contenu)
+	{
+		RuntimeEnvironment.getApplication().sendBroadcast(new Intent().setClass(RuntimeEnvironment.getApplication(), WDRecepteurNotifPush.class).putExtra(WDRecepteurNotifPush.EXTRA_CONTENU, contenu));
 	}
 
 	/** Creates the activities of the windows the app started, in order, as Android would; the last one. */

@@ -1,9 +1,13 @@
-// Stand-in for the runtime's project base: it lists the project's collections and windows, and
-// finds a procedure by name among them.
+// Stand-in for the runtime's project base: it lists the project's collections and windows, finds a
+// procedure by name among them, and knows the procedure that receives pushes.
 package fr.pcsoft.wdjava.core.application;
+
+import android.os.Handler;
+import android.os.Looper;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale;
+import fr.pcsoft.wdjava.notification.WDRecepteurNotifPush;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
 import java.lang.reflect.InvocationTargetException;
@@ -14,12 +18,18 @@ import java.text.Normalizer;
 public abstract class WDProjet {
    private static WDProjet ms_projet;
 
-   protected WDProjet() { ms_projet = this; }
+   protected WDProjet() {
+      ms_projet = this;
+      // A push that started the app is received once the project's start has run
+      new Handler(Looper.getMainLooper()).post(WDRecepteurNotifPush::recevoirEnAttente);
+   }
 
    public static WDProjet getProjetEnCours() { return ms_projet; }
 
    public abstract WDCollProcAndroid[] getCollections();
    public abstract WDFenetre[] getFenetres();
+   /** The procedure ("COLL.Proc") that receives each push, as a WDNotification. */
+   public abstract String getProcedureNotifPush();
 
    /** Lower case without accents, for comparing names. */
    public static String normaliser(String nom) {
