@@ -533,6 +533,11 @@ public class GWDFFen_Main extends WDFenetre
 			try
 			{
 				this.setProp(EWDPropriete.PROP_PLAN, __wP_nPlan);
+				// Le mur montre les publications du fil de l'entité quand on l'affiche
+				if (__wP_nPlan.opEgal(4, 0))
+				{
+					GWDPPUPILO.getInstance().getFI_Wall().fWD_initRefresh();
+				}
 			}
 			catch (WDErreurNonFatale e)
 			{
