@@ -43,20 +43,6 @@ public class FenConnexionTest extends PupiloTest
 		return WDAPIFenetre.fenEtat(new WDChaineU(fenetre)).getInt();
 	}
 
-	/** Creates the activity of the next started window of that class, skipping the others started before it. */
-	private Activity activite(Class<? extends Activity> classe)
-	{
-		Intent intent;
-		while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null)
-		{
-			if (intent.getComponent().getClassName().equals(classe.getName()))
-			{
-				return Robolectric.buildActivity(classe, intent).setup().get();
-			}
-		}
-		throw new AssertionError(classe.getName() + " not started");
-	}
-
 	private static List<String> textes(View v)
 	{
 		List<String> l = new ArrayList<>();

@@ -5,7 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -16,14 +17,16 @@ import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
-import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
-import fr.pcsoft.wdjava.core.types.WDEntier8;
-import fr.pcsoft.wdjava.notification.WDNotification;
 import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
 
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -37,26 +40,32 @@ public class FenConversationTest extends PupiloTest
 		return GWDPPUPILO.getInstance().getFEN_Conversation();
 	}
 
-	/** A push as the app receives it: conversation$SEP$title$SEP$message$SEP$type$SEP$text. */
-	private static WDNotification push(int idConversation, String texte)
-	{
-		WDNotification n = new WDNotification();
-		n.setProp(EWDPropriete.PROP_CONTENU, contenu(idConversation, texte));
-		return n;
-	}
-
+	/** A messenger push as the host delivers it: conversation$SEP$title$SEP$message$SEP$type$SEP$text. */
 	private static String contenu(int idConversation, String texte)
 	{
 		return idConversation + "$SEP$Chloe Dubois$SEP$" + texte + "$SEP$MESSENGER$SEP$" + texte;
 	}
 
-	/** Alice logged in, on her main window; the tap on a messenger notification opens FEN_Conversation. */
-	private Activity ouvrirConversation(int idConversation)
+	/** Alice logs in; a message of the conversation is pushed and notified, and a tap on the notification opens FEN_Conversation. */
+	private void ouvrirConversation(int idConversation) throws Exception
 	{
 		connecterEleve();
-		shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-		GWDCPACCINREST.fWD_pUSH_ClickAction(push(idConversation, "Yes, Monday morning."));
-		return activiteSuivante();
+		pousser(contenu(idConversation, "Yes, Monday morning."));
+		attendre();
+		shadowOf((NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().get(0).contentIntent.send();
+		attendre();
+		activite(GWDFFEN_Conversation.WDActiviteFenetre.class);
+		attendre();
+	}
+
+	private List<String> messages()
+	{
+		List<String> l = new ArrayList<>();
+		for (int i = 1; i <= conversation().mWD_ZR_Messages.getNbLignes(); i++)
+		{
+			l.add(conversation().mWD_ZR_Messages.get(i).get("ATT_IDMessage").getString() + " " + textes(ligne(conversation().mWD_ZR_Messages, i), new ArrayList<>()).get(0));
+		}
+		return l;
 	}
 
 	private static List<String> textes(View v, List<String> textes)
@@ -100,55 +109,37 @@ public class FenConversationTest extends PupiloTest
 	}
 
 	@Test
-	public void laNotificationOuvreLaConversation()
+	public void laNotificationOuvreLaConversationSurSesMessages() throws Exception
 	{
-		Activity a = ouvrirConversation(1);
-		assertTrue(a instanceof GWDFFEN_Conversation.WDActiviteFenetre);
+		ouvrirConversation(1);
 		assertEquals(1, conversation().vWD_gnIDConversation.getLong());
-		assertEquals(0, conversation().vWD_nTotalMessages.getInt());
 		assertEquals(0, WDAPIFenetre.fenEtat(new WDChaineU("FEN_Conversation")).getInt());
+		// Conversation 1's messages, not conversation 2's
+		assertEquals(List.of("1 Hello, is the homework due Monday?", "2 Yes, Monday morning."), messages());
+		assertEquals(2, conversation().vWD_nTotalMessages.getInt());
 		List<String> options = new ArrayList<>();
 		menu(options);
 		assertEquals(List.of("Call", "Video call", "Settings"), options);
 	}
 
 	@Test
-	public void unMessageNotifieSAjouteALaConversationOuverte()
+	public void unMessagePousseSAjouteALaConversationOuverteAvecSesAccents() throws Exception
 	{
 		ouvrirConversation(1);
-		pousser(contenu(1, "Homework for Monday"));
+		pousser(contenu(1, "\u00c9chiquiers pr\u00eats \u00e0 9h: http://example.org/club"));
 		pousser(contenu(2, "Other conversation"));
 		attendre();
-		WDZoneRepetee zr = conversation().mWD_ZR_Messages;
-		assertEquals(1, zr.getNbLignes());
-		assertEquals(1, conversation().vWD_nTotalMessages.getInt());
-		assertEquals(List.of("Homework for Monday"), textes(ligne(zr, 1), new ArrayList<>()));
-		// The tap on a notification of the open conversation adds its text too
-		GWDCPACCINREST.fWD_pUSH_ClickAction(push(1, "See you"));
-		assertEquals(2, conversation().vWD_nTotalMessages.getInt());
-		assertEquals(2, zr.getValeur().getInt());
-	}
-
-	@Test
-	public void lesLiensDUnMessageSontCliquables()
-	{
-		ouvrirConversation(1);
-		pousser(contenu(1, "Homework: http://example.org/hw today"));
-		pousser(contenu(1, "See http://example.org"));
-		attendre();
-		TextView texte = (TextView) ((ViewGroup) ligne(conversation().mWD_ZR_Messages, 1)).getChildAt(0);
-		assertEquals("Homework: http://example.org/hw today", texte.getText().toString());
+		// Its id comes with the next load from the server: 0 until then
+		assertEquals(List.of("1 Hello, is the homework due Monday?", "2 Yes, Monday morning.", "0 \u00c9chiquiers pr\u00eats \u00e0 9h: http://example.org/club"), messages());
+		assertEquals(3, conversation().mWD_ZR_Messages.getValeur().getInt());
+		TextView texte = (TextView) ((ViewGroup) ligne(conversation().mWD_ZR_Messages, 3)).getChildAt(0);
 		assertEquals(1, ((Spanned) texte.getText()).getSpans(0, texte.length(), ClickableSpan.class).length);
-		assertEquals(List.of("See http://example.org"), textes(ligne(conversation().mWD_ZR_Messages, 2), new ArrayList<>()));
 	}
 
 	@Test
-	public void cocherDesMessagesPuisLesSupprimer()
+	public void cocherDesMessagesPuisLesSupprimer() throws Exception
 	{
 		ouvrirConversation(1);
-		pousser(contenu(1, "First"));
-		pousser(contenu(1, "Second"));
-		attendre();
 		WDZoneRepetee zr = conversation().mWD_ZR_Messages;
 		caseACocher(ligne(zr, 1)).performClick();
 		List<String> options = new ArrayList<>();
@@ -156,44 +147,50 @@ public class FenConversationTest extends PupiloTest
 		assertEquals(List.of("Delete", "Forward"), options);
 
 		choisir(menu, "Delete");
-		assertEquals(1, zr.getNbLignes());
+		attendre();
+		assertEquals(List.of("2 Yes, Monday morning."), messages());
 		assertEquals(1, conversation().vWD_nTotalMessages.getInt());
-		assertEquals(List.of("Second"), textes(ligne(zr, 1), new ArrayList<>()));
 		options.clear();
 		menu(options);
 		assertEquals(List.of("Call", "Video call", "Settings"), options);
 	}
 
 	@Test
-	public void transfererDesMessagesADesContacts()
+	public void transfererDesMessagesADesContacts() throws Exception
 	{
 		ouvrirConversation(1);
-		pousser(contenu(1, "First"));
-		pousser(contenu(1, "Second"));
-		attendre();
 		WDZoneRepetee zr = conversation().mWD_ZR_Messages;
 		caseACocher(ligne(zr, 1)).performClick();
 		caseACocher(ligne(zr, 2)).performClick();
 		choisir(menu(new ArrayList<>()), "Forward");
 
-		// FEN_MessengerContacts opens with the selected messages' ids (a push gives none: 0) and lists
-		// Alice's contact history
+		// FEN_MessengerContacts opens with the ticked messages' ids and lists Alice's contact history
 		GWDFFEN_MessengerContacts contacts = GWDPPUPILO.getInstance().mWD_FEN_MessengerContacts;
-		assertEquals("0;0", contacts.vWD_nString.getString());
+		assertEquals("1;2", contacts.vWD_nString.getString());
 		activiteSuivante();
 		attendre();
 		assertEquals(2, contacts.mWD_ZR_Contacts.getNbLignes());
 		assertTrue(textes(ligne(contacts.mWD_ZR_Contacts, 1), new ArrayList<>()).contains("Bruno Martin"));
 		assertTrue(textes(ligne(contacts.mWD_ZR_Contacts, 2), new ArrayList<>()).contains("Chloe Dubois"));
 
+		caseACocher(ligne(contacts.mWD_ZR_Contacts, 1)).performClick();
 		caseACocher(ligne(contacts.mWD_ZR_Contacts, 2)).performClick();
-		assertEquals("Forward to contact", contacts.mWD_BTN_Forward.getString());
+		assertEquals("Forward to 2 selected contacts", contacts.mWD_BTN_Forward.getString());
 		contacts.mWD_BTN_Forward.getVue().performClick();
 		attendre();
 
-		// Sent: the contacts window closes, the conversation's ticks are cleared and its menu is back
+		// The server stores both messages for both contacts
+		List<String> transferts = new ArrayList<>();
+		JSONArray m = new JSONObject(new String(Files.readAllBytes(m_serveur.getFichierDonnees().toPath()), StandardCharsets.UTF_8)).getJSONArray("messages");
+		for (int i = 0; i < m.length(); i++)
+		{
+			if (m.getJSONObject(i).has("ForwardedFrom")) transferts.add(m.getJSONObject(i).getInt("ForwardedFrom") + ">" + m.getJSONObject(i).getInt("ToUserID"));
+		}
+		assertEquals(List.of("1>2", "1>3", "2>2", "2>3"), transferts);
+		// The contacts window closes, the conversation's messages are shown again from the server, unticked, and its menu is back
 		assertEquals(8, WDAPIFenetre.fenEtat(new WDChaineU("FEN_MessengerContacts")).getInt());
-		assertEquals(2, conversation().vWD_nTotalMessages.getInt());
+		assertEquals(conversation().mWD_ZR_Messages.getNbLignes(), conversation().vWD_nTotalMessages.getInt());
+		assertTrue(messages().containsAll(List.of("1 Hello, is the homework due Monday?", "2 Yes, Monday morning.")));
 		assertFalse(caseACocher(ligne(zr, 1)).isChecked() || caseACocher(ligne(zr, 2)).isChecked());
 		assertTrue(conversation().mWD__Menu.mWD_Opt_Call.isVisible());
 		assertFalse(conversation().mWD__Menu.mWD_Opt_Forward.isVisible());

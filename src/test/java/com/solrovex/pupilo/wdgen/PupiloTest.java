@@ -128,6 +128,20 @@ public abstract class PupiloTest
 		connecter("5550102", "bruno123");
 	}
 
+	/** Creates the activity of the next started window of that class, skipping the others started before it. */
+	protected Activity activite(Class<? extends Activity> classe)
+	{
+		Intent intent;
+		while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null)
+		{
+			if (intent.getComponent().getClassName().equals(classe.getName()))
+			{
+				return Robolectric.buildActivity(classe, intent).setup().get();
+			}
+		}
+		throw new AssertionError(classe.getName() + " not started");
+	}
+
 	/** Creates the activity of the next window the app started, as Android would. */
 	protected Activity activiteSuivante()
 	{
