@@ -582,7 +582,7 @@ public final class ServeurREST {
             if (e == null) return vide(404);
             return json(sortie(e).put("TaxesList", sortie(filtre("taxes", eq("EntityID", r.p("entityID"))))));
         });
-        get("settings/holidays/{entityID}", liste("holidays", "_EntityID=entityID"));
+        get("settings/holidays/{entityID}", liste("holidays", "EntityID=entityID"));
         get("settings/publicholidays/{countryID}/{year}", r -> json(sortie(filtre("publicholidays",
                 eq("_CountryID", r.p("countryID")).and(o -> o.optString("DateFrom").startsWith(r.p("year")))))));
 

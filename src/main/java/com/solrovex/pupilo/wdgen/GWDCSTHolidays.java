@@ -224,7 +224,7 @@ public class GWDCSTHolidays  extends WDStructure
 					pMembre.m_bStatique         =     false;
 					pMembre.m_strNomMembreWL = "nHolEntityID";
 					pMembre.m_bSerialisable   =     true;
-					pMembre.m_strNomSerialisation   =     "ID";
+					pMembre.m_strNomSerialisation   =     "EntityID";
 					pMembre.m_strMapping      =     null;
 					pMembre.m_nOptCopie             =     0;
 					pMembre.m_nOptCopieEltTableau   =     0;

@@ -242,10 +242,12 @@ public class AccinrestAdminTest extends PupiloTest
 		attendre();
 		assertEquals(Arrays.asList("ok", "ok"), rappels());
 		assertEquals(2, nb(GWDPPUPILO.vWD_nHolidaysArray));
-		assertEquals("Spring break", GWDPPUPILO.vWD_nHolidaysArray.get(2).checkType(GWDCSTHolidays.class).mWD_nHolName.getString());
+		GWDCSTHolidays conge = GWDPPUPILO.vWD_nHolidaysArray.get(2).checkType(GWDCSTHolidays.class);
+		assertEquals("Spring break 2 12", conge.mWD_nHolName.getString() + " " + conge.mWD_nHolID.getLong() + " " + conge.mWD_nHolEntityID.getLong());
 		assertTrue(lire(GWDCPACCINREST.vWD_sCache_Holidays).contains("Winter break"));
 		assertEquals(1, nb(GWDPPUPILO.vWD_nPublicHolidaysArray));
-		assertEquals(annee + "0312", GWDPPUPILO.vWD_nPublicHolidaysArray.get(1).checkType(GWDCSTHolidays.class).mWD_nHolDateFrom.getString());
+		conge = GWDPPUPILO.vWD_nPublicHolidaysArray.get(1).checkType(GWDCSTHolidays.class);
+		assertEquals(annee + "0312 9 0", conge.mWD_nHolDateFrom.getString() + " " + conge.mWD_nHolID.getLong() + " " + conge.mWD_nHolEntityID.getLong());
 		assertTrue(lire(GWDCPACCINREST.vWD_sCache_PublicHolidays).contains("Republic Day"));
 	}
 
