@@ -8096,13 +8096,13 @@ try
 // The value is converted to local time first, so "today" and "this week" use the device's day.
 uneDateHeure.setValeur(WDAPIDate.DateHeureUTCVersLocale(uneDateHeure));
 
-// The same day shows the time only. The same week number shows the day name. Otherwise it shows
+// The same day shows the time only. The same week number of the same year shows the day name. Otherwise it shows
 // day and month, with the year added only when it is not the current year.
 if(uneDateHeure.getProp(EWDPropriete.PROP_PARTIEDATE).opEgal(WDAPIDate.dateSys(),0))
 {
 nouvelleDate.setValeur(WDAPIDate.dateVersChaine(uneDateHeure,"HH:mm"));
 }
-else if(WDAPIDate.numeroDeSemaine(uneDateHeure.getProp(EWDPropriete.PROP_PARTIEDATE)).opEgal(WDAPIDate.numeroDeSemaine(WDAPIDate.dateSys()),0))
+else if(WDAPIDate.numeroDeSemaine(uneDateHeure.getProp(EWDPropriete.PROP_PARTIEDATE)).opEgal(WDAPIDate.numeroDeSemaine(WDAPIDate.dateSys()),0) && uneDateHeure.getProp(EWDPropriete.PROP_ANNEE).opEgal(WDAPIDate.anneeEnCours(),0))
 {
 nouvelleDate.setValeur(WDAPIDate.dateVersChaine(uneDateHeure,"JJJ"));
 }

@@ -414,6 +414,9 @@ public class AccinrestAdminTest extends PupiloTest
 			assertEquals(semaine.getDayOfWeek().getDisplayName(TextStyle.SHORT, Locale.ENGLISH),
 				GWDCPACCINREST.fWD_formateDateHeureMessage(new WDDateHeure(semaine.format(ISO) + "06300000")).getString());
 			assertEquals("05 Jan 2023", GWDCPACCINREST.fWD_formateDateHeureMessage(new WDDateHeure("2023010509300000")).getString());
+			// The same week number last year (52 weeks back, 53 on the year's last days) shows the date
+			LocalDate an = jour.minusWeeks(jour.getDayOfYear() < 365 ? 52 : 53);
+			assertEquals(an.format(DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.ENGLISH)), GWDCPACCINREST.fWD_formateDateHeureMessage(new WDDateHeure(an.format(ISO) + "06300000")).getString());
 		}
 		finally
 		{
