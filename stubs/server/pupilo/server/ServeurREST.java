@@ -7,7 +7,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
@@ -33,8 +32,6 @@ import java.util.UUID;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.function.Predicate;
-import java.util.zip.CRC32;
-import java.util.zip.Deflater;
 
 /**
  * One HTTP server on 127.0.0.1 serving every path the app calls. The data is a JSON object of
@@ -659,7 +656,7 @@ public final class ServeurREST {
             return texte("Payment " + r.p("paymentID") + " PAID: " + p.opt("Amount") + " " + p.optString("Currency") + ", balance " + compte.opt("Balance"));
         });
 
-        // --- pictures: stored in "media" or drawn from the name
+        // --- pictures: stored in "media"
         Traitement image = r -> image(r.p("name"));
         get("media/{*name}", image);
         get("avatar/{*name}", image);
@@ -838,50 +835,6 @@ public final class ServeurREST {
                 return vide(500);
             }
         }
-        return new Reponse(200, png(nom), "image/png");
-    }
-
-    /** A 32x32 PNG checkerboard whose colour is taken from the name. */
-    static byte[] png(String nom) {
-        int taille = 32, h = nom.hashCode();
-        ByteArrayOutputStream brut = new ByteArrayOutputStream();
-        for (int y = 0; y < taille; y++) {
-            brut.write(0);
-            for (int x = 0; x < taille; x++) {
-                boolean clair = ((x / 8) + (y / 8)) % 2 == 0;
-                for (int decal : new int[]{16, 8, 0}) {
-                    int c = (h >> decal) & 0xff;
-                    brut.write(clair ? c : 255 - c);
-                }
-            }
-        }
-        Deflater d = new Deflater();
-        d.setInput(brut.toByteArray());
-        d.finish();
-        ByteArrayOutputStream z = new ByteArrayOutputStream();
-        byte[] tampon = new byte[4096];
-        while (!d.finished()) z.write(tampon, 0, d.deflate(tampon));
-        ByteArrayOutputStream png = new ByteArrayOutputStream();
-        png.writeBytes(new byte[]{(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n'});
-        byte[] ihdr = {0, 0, 0, (byte) taille, 0, 0, 0, (byte) taille, 8, 2, 0, 0, 0};
-        morceau(png, "IHDR", ihdr);
-        morceau(png, "IDAT", z.toByteArray());
-        morceau(png, "IEND", new byte[0]);
-        return png.toByteArray();
-    }
-
-    private static void morceau(ByteArrayOutputStream out, String type, byte[] data) {
-        byte[] t = type.getBytes(StandardCharsets.US_ASCII);
-        ecrireInt(out, data.length);
-        out.writeBytes(t);
-        out.writeBytes(data);
-        CRC32 crc = new CRC32();
-        crc.update(t);
-        crc.update(data);
-        ecrireInt(out, (int) crc.getValue());
-    }
-
-    private static void ecrireInt(ByteArrayOutputStream out, int v) {
-        for (int decal = 24; decal >= 0; decal -= 8) out.write(v >>> decal);
+        return vide(404);
     }
 }

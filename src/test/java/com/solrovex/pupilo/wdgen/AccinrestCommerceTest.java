@@ -27,6 +27,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.List;
 
 import org.json.JSONArray;
@@ -522,6 +523,20 @@ public class AccinrestCommerceTest extends PupiloTest
 		attendre();
 		assertEquals(avant + 2, donnees("telemetrics").length());
 		assertEquals(List.of(0L, 9L, 6L), telemetrie().subList(0, 3));
+		// A picture the server does not hold calls back with false and the context, and nothing lands
+		GWDCPACCINREST.fWD_chargeMedia(proc(TELEMETRIE), new WDChaineU("ABSENT.png"), new WDBooleen(false), new WDChaineU(""), new WDChaineU(""), new WDEntier4(7));
+		attendre();
+		assertEquals(List.of(0L, 7L), List.of(telemetrie().get(0), telemetrie().get(2)));
+		assertFalse(media("ABSENT.png").exists());
+		// A stored one lands in the media folder as the server's data holds it
+		GWDCPACCINREST.fWD_chargeMedia(proc(TELEMETRIE), new WDChaineU("CLS_33.png"), new WDBooleen(false), new WDChaineU(""), new WDChaineU(""), new WDEntier4(8));
+		attendre();
+		assertEquals(List.of(1L, 8L), List.of(telemetrie().get(0), telemetrie().get(2)));
+		JSONArray stockees = donnees("media");
+		int n = 0;
+		for (int i = 0; i < stockees.length(); i++) if (stockees.getJSONObject(i).getString("Name").equals("CLS_33.png")) n = i;
+		byte[] png = Base64.getDecoder().decode(stockees.getJSONObject(n).getString("Data"));
+		assertTrue(BitmapFactory.decodeFile(media("CLS_33.png").getPath()).sameAs(BitmapFactory.decodeByteArray(png, 0, png.length)));
 		// A failed food plan or profile load only traces its message
 		GWDCPACCINREST.fWD_aPIMealData(new WDBooleen(false), new WDChaineU("Plan KO"));
 		GWDCPACCINREST.fWD_aPI_Download_ProfilePage(new WDBooleen(false), new WDChaineU("Profile KO"));
