@@ -287,6 +287,8 @@ public class AccinrestAdminTest extends PupiloTest
 		attendre();
 		assertEquals(Arrays.asList("ok"), rappels());
 		assertEquals(1, nb(GWDCPACCINREST.vWD_STGlobal_ClientInvoices));
+		GWDCSTClientOrders facture = GWDCPACCINREST.vWD_STGlobal_ClientInvoices.get(1).checkType(GWDCSTClientOrders.class);
+		assertEquals("7003 503 Invoiced 120", facture.mWD_nOrder_ID.getString() + " " + facture.mWD_nOrder_ClientID.getString() + " " + facture.mWD_sOrder_StatusName.getString() + " " + facture.mWD_moOrder_AmountTTC.getString());
 		assertTrue(lire(GWDCPACCINREST.vWD_sCache_ClientInvoices).contains("\"ID\":7003"));
 	}
 

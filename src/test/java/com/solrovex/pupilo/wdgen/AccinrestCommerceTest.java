@@ -294,6 +294,9 @@ public class AccinrestCommerceTest extends PupiloTest
 	{
 		connecter();
 		assertTrue(GWDCPACCINREST.fWD_aPI_ClientConnect(new WDChaineU("C501"), new WDChaineU("s501")).getBoolean());
+		GWDCSTClients client = GWDCPACCINREST.vWD_gStClient.checkType(GWDCSTClients.class);
+		assertEquals("501 12 C501 Alice Martin alice.martin@example.org 1", client.mWD_nClient_ID.getString() + " " + client.mWD_nClient_EntityID.getString() + " "
+			+ client.mWD_sClient_Code.getString() + " " + client.mWD_sClient_Name.getString() + " " + client.mWD_sClient_Email.getString() + " " + client.mWD_nClient_UserID.getString());
 		assertFalse(GWDCPACCINREST.fWD_aPI_ClientConnect(new WDChaineU("C501"), new WDChaineU("s502")).getBoolean());
 		GWDPPUPILO.vWD_nEntityID.setValeur(13);
 		assertFalse(GWDCPACCINREST.fWD_aPI_ClientConnect(new WDChaineU("C501"), new WDChaineU("s501")).getBoolean());
@@ -424,6 +427,10 @@ public class AccinrestCommerceTest extends PupiloTest
 		assertEquals(1, c.length());
 		assertEquals(7001, c.getJSONObject(0).getInt("ID"));
 		assertEquals(1, occurrence(GWDCPACCINREST.vWD_STGlobal_ClientOrders));
+		GWDCSTClientOrders o = GWDCPACCINREST.vWD_STGlobal_ClientOrders.get(1).checkType(GWDCSTClientOrders.class);
+		assertEquals("7001 20250113 1 Placed 1 150 Chicken curry", o.mWD_nOrder_ID.getString() + " " + o.mWD_dOrder_Date.getString() + " " + o.mWD_nOrder_Status.getString() + " "
+			+ o.mWD_sOrder_StatusName.getString() + " " + o.mWD_nOrder_NbArticles.getString() + " " + o.mWD_moOrder_AmountTTC.getString() + " "
+			+ o.mWD_tabOrder_Lines.get(1).checkType(GWDCSTLignePanier.class).mWD_sLibArticle.getString());
 	}
 
 	@Test
