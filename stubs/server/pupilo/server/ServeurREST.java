@@ -516,7 +516,11 @@ public final class ServeurREST {
                 String id = norm(o.opt("ID"));
                 JSONObject s = sortie(o);
                 s.put("CountComments", filtre("comments", eq("FeedID", id)).size());
-                s.put("CountLikes", filtre("favorites", eq("Type", "6").and(eq("FeedItemID", id))).size());
+                // The app counts an item's likes on its attachments: each holds the likes of its code
+                JSONArray pj = new JSONArray(o.getJSONArray("FeedAttachmments").toString());
+                for (int i = 0; i < pj.length(); i++)
+                    pj.getJSONObject(i).put("CountLikes", filtre("favorites", eq("Type", "6").and(eq("FeedItemID", norm(pj.getJSONObject(i).opt("Code"))))).size());
+                s.put("FeedAttachmments", pj);
                 s.put("Liked", premier("favorites", eq("Type", "6").and(eq("FeedItemID", id)).and(eq("UserID", r.p("userID")))) != null);
                 a.put(s);
             }

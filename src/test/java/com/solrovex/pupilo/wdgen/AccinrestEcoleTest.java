@@ -236,9 +236,9 @@ public class AccinrestEcoleTest extends PupiloTest
 		GWDCPACCINREST.fWD_aPIREST_Broadcast(proc("ACCINREST.API_Empty"), new WDEntier4(100), new WDEntier8(40));
 		attendre();
 		GWDCPACCINREST.fWD_updateCounter(new WDEntier4(9), new WDEntier8(1), new WDChaineU("Add"), new WDEntier8(40), new WDEntier8(1));
-		assertEquals("1", likesDeLaPieceJointe());
+		assertEquals("2", likesDeLaPieceJointe());
 		GWDCPACCINREST.fWD_updateCounter(new WDEntier4(9), new WDEntier8(1), new WDChaineU("Remove"), new WDEntier8(40), new WDEntier8(1));
-		assertEquals("0", likesDeLaPieceJointe());
+		assertEquals("1", likesDeLaPieceJointe());
 	}
 
 	/** The likes of attachment 1 of feed item 1 in the cached feed 40. */

@@ -134,7 +134,19 @@ public class FenConnexionTest extends PupiloTest
 		int i = fen.mWD_ZR_Wall.chercher(fen.mWD_ZR_Wall.mWD_ATT_ID, new WDEntier8(1));
 		assertTrue(i > 0);
 		assertEquals("BROAD_1.png", fen.mWD_ZR_Wall.get(i).get("ATT_Image").getString());
-		assertEquals(0, fen.mWD_ZR_Wall.get(i).get("ATT_Likes").getInt());
+		// Alice's like of its attachment
+		assertEquals(1, fen.mWD_ZR_Wall.get(i).get("ATT_Likes").getInt());
+	}
+
+	@Test
+	public void unJAimeEnvoyeSeVoitAuMurRecharge()
+	{
+		connecterParent();
+		GWDCPACCINREST.fWD_aPI_SendFavorite(new WDEntier8(1), new WDEntier4(6), new WDEntier4(1));
+		attendre();
+		notificationNews();
+		GWDFFI_Wall fen = projet().getFI_Wall();
+		assertEquals(2, fen.mWD_ZR_Wall.get(fen.mWD_ZR_Wall.chercher(fen.mWD_ZR_Wall.mWD_ATT_ID, new WDEntier8(1))).get("ATT_Likes").getInt());
 	}
 
 	@Test
@@ -148,7 +160,7 @@ public class FenConnexionTest extends PupiloTest
 
 		assertEquals(2, fen.mWD_ZR_Wall.getNbLignes());
 		int i = fen.mWD_ZR_Wall.chercher(fen.mWD_ZR_Wall.mWD_ATT_ID, new WDEntier8(1));
-		assertEquals(1, fen.mWD_ZR_Wall.get(i).get("ATT_Likes").getInt());
+		assertEquals(2, fen.mWD_ZR_Wall.get(i).get("ATT_Likes").getInt());
 		assertEquals("BROAD_1.png", fen.mWD_ZR_Wall.get(i).get("ATT_Image").getString());
 	}
 
