@@ -1,4 +1,4 @@
-// Stand-in for the runtime's virtual machine functions: where the app runs, the last error, and
+// Stand-in for the runtime's virtual machine functions: where the app runs, the current call's error, and
 // running a procedure on the main thread.
 package fr.pcsoft.wdjava.api;
 
@@ -18,7 +18,7 @@ public class WDAPIVM {
    public static WDObjet enModeAndroid() { return new WDBooleen(true); }
    public static WDObjet enModeiOS() { return new WDBooleen(false); }
 
-   /** The message of the last error handled on this thread (whatever the detail asked for). */
+   /** The message of the current call's error: the last one handled on this thread since a call succeeded (whatever the detail asked for). */
    public static WDObjet erreurInfo() { return new WDChaineU(WDErreurNonFatale.getDerniere()); }
    public static WDObjet erreurInfo(int detail) { return erreurInfo(); }
    public static WDObjet exceptionInfo() { return new WDChaineU(WDException.getDerniere()); }

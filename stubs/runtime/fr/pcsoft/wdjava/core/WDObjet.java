@@ -2,6 +2,7 @@
 // structure, array and control is a WDObjet. A plain WDObjet is the NULL value.
 package fr.pcsoft.wdjava.core;
 
+import fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDBuffer;
 import fr.pcsoft.wdjava.core.types.WDChaineOptionnelle;
@@ -17,13 +18,13 @@ import java.nio.charset.StandardCharsets;
 
 public class WDObjet {
    public static final WDObjet NULL = new WDObjet();
-   /** True after a failed call, such as an HTTP send that could not connect; each thread has its own. */
+   /** True after a failed call, such as an HTTP send that could not connect; each thread has its own. A call that succeeds clears it and the last error. */
    public static final WDBooleen ErreurDetectee = new WDBooleen(false) {
       private final ThreadLocal<Boolean> m_bErreur = ThreadLocal.withInitial(() -> false);
       @Override public boolean getBoolean() { return m_bErreur.get(); }
       @Override public long getLong() { return m_bErreur.get() ? 1 : 0; }
       @Override public String getString() { return m_bErreur.get() ? "1" : "0"; }
-      @Override public void setValeur(WDObjet v) { m_bErreur.set(v.getBoolean()); }
+      @Override public void setValeur(WDObjet v) { m_bErreur.set(v.getBoolean()); if (!v.getBoolean()) WDErreurNonFatale.effacer(); }
    };
 
    /** Wraps a Java value (String, number, boolean, bytes) as a WDObjet; a WDObjet is returned as is. */

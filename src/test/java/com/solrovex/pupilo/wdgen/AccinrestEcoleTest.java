@@ -36,6 +36,8 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
+import pupilo.server.ServeurREST;
+
 /**
  * The ACCINREST jobs of the POS modules, the gateway payment, notifications, contacts, the news feed,
  * sales, the school and the user profile, run against the server stand-in.
@@ -530,10 +532,12 @@ public class AccinrestEcoleTest extends PupiloTest
 		// another user's notification stays unread
 		assertEquals(List.of("false:"), rappelsDe(() -> GWDCPACCINREST.fWD_aPI_ReadNotification(proc(RAPPEL), new WDEntier8(1), new WDEntier8(2))));
 		assertFalse(donnees("notifications").getJSONObject(0).getBoolean("Read"));
-		// an abuse report that is not JSON is refused
-		List<String> abus = rappelsDe(() -> GWDCPACCINREST.fWD_aPI_AddAbuse(proc(RAPPEL), new WDChaineU("spam")));
-		assertEquals(1, abus.size());
-		assertTrue(abus.get(0).startsWith("false:"));
+		// an abuse report that is not JSON is refused, without the error of the request before it (the server was down)
+		int port = m_serveur.getPort();
+		m_serveur.arreter();
+		assertTrue(rappelsDe(() -> GWDCPACCINREST.fWD_aPI_AddAbuse(proc(RAPPEL), new WDChaineU("spam"))).get(0).contains("Connection refused"));
+		m_serveur = ServeurREST.demarrer(port, m_serveur.getFichierDonnees());
+		assertEquals(List.of("false:"), rappelsDe(() -> GWDCPACCINREST.fWD_aPI_AddAbuse(proc(RAPPEL), new WDChaineU("spam"))));
 		assertEquals(0, donnees("abuses").length());
 		// a publication that is not JSON is refused: (false, the item, 0)
 		GWDCPACCINREST.fWD_aPIAddFeedItem(proc(RAPPEL3), new WDBuffer("x".getBytes(StandardCharsets.UTF_8)), new GWDCSTNewsFeed());

@@ -16,6 +16,9 @@ public class WDErreurNonFatale extends RuntimeException implements b_2 {
    /** The message of the last error handled on this thread. */
    public static String getDerniere() { return ms_derniere.get(); }
 
+   /** Forgets it: a call that succeeds leaves no error. */
+   public static void effacer() { ms_derniere.set(""); }
+
    @Override public boolean catch_GEN() {
       ms_derniere.set(getMessage());
       return true;
