@@ -1,6 +1,7 @@
 // Stand-in for pl.droidsonroids.gif.GifDrawable (android-gif-drawable): that library's
 // decoder is native code built for Android devices and cannot load on the JVM under
-// Robolectric, so this one decodes the file with Android's BitmapFactory (first frame only).
+// Robolectric, so this one decodes the file with Android's BitmapFactory (first frame only)
+// and, like the library, refuses a file that is not a GIF.
 package pl.droidsonroids.gif;
 
 import android.graphics.Bitmap;
@@ -21,8 +22,9 @@ public class GifDrawable extends BitmapDrawable {
         if (!file.isFile() || !file.canRead()) {
             throw new IOException("cannot read " + path);
         }
-        Bitmap bitmap = BitmapFactory.decodeFile(path);
-        if (bitmap == null) {
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        Bitmap bitmap = BitmapFactory.decodeFile(path, options);
+        if (bitmap == null || !"image/gif".equals(options.outMimeType)) {
             throw new IOException("cannot decode " + path);
         }
         return bitmap;

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -15,6 +16,7 @@ import android.widget.ImageView;
 import fr.pcsoft.wdjava.core.application.WDCollProcAndroid;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.util.Locale;
 
@@ -87,6 +89,10 @@ public class DemarrageTest
 			0, 0, 0, (byte) 0xFF, (byte) 0xFF, (byte) 0xFF, 0x2C, 0, 0, 0, 0, 1, 0, 1, 0, 0, 2, 2, 0x44, 1, 0, 0x3B});
 
 		assertFalse(GWDCPCOL_GIF_Android.jGIFChargeNatif(4242, new File(a.getFilesDir(), "absent.gif").getPath()));
+		// Un « GIF » qui n'en est pas un : une image PNG
+		File abime = new File(a.getFilesDir(), "abime.gif");
+		try (FileOutputStream png = new FileOutputStream(abime)) { Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png); }
+		assertFalse(GWDCPCOL_GIF_Android.jGIFChargeNatif(4242, abime.getPath()));
 		assertEquals(1, conteneur.getChildCount());
 		assertFalse(conteneur.getChildAt(0) instanceof ImageView);
 		assertFalse(GWDCPCOL_GIF_Android.jGIFChargeNatif(4343, gif.getPath()));
