@@ -759,7 +759,8 @@ public final class ServeurREST {
             return texte(n);
         });
 
-        // --- assistant: answers built from the "aianswers" keywords found in the question
+        // --- assistant (API_ChatGPT): stands in for the AI service, which can't be had here; its
+        // answers are built from the "aianswers" keywords found in the question
         post("ai/chatgpt", r -> {
             String q;
             try {
