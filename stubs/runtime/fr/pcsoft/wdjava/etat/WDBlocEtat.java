@@ -25,4 +25,11 @@ public abstract class WDBlocEtat extends WDElementEtat {
       for (WDChampEtat c : m_champs.values()) textes.add(c.getString());
       return textes;
    }
+
+   /** The background colours of the block's fields, in the same order ("" for a field with none). */
+   List<String> getCouleurs() {
+      List<String> couleurs = new ArrayList<>();
+      for (WDChampEtat c : m_champs.values()) couleurs.add(c.getCouleurFond());
+      return couleurs;
+   }
 }

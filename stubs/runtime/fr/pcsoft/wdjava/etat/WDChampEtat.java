@@ -13,6 +13,12 @@ public abstract class WDChampEtat extends WDElementEtat {
 
    @Override public void setValeur(WDObjet v) { m_strTexte = v.getString(); }
    @Override public String getString() { return m_strTexte; }
-   /** Style properties (PROP_COULEURFOND, ...) are only stored: the printed document is plain text. */
+   /** Style properties (PROP_COULEURFOND, ...) are stored; the print writes the background colour. */
    @Override public void setProp(EWDPropriete p, WDObjet v) { m_proprietes.put(p, v); }
+
+   /** The background colour as #RRGGBB, "" when none was set. */
+   String getCouleurFond() {
+      WDObjet c = m_proprietes.get(EWDPropriete.PROP_COULEURFOND);
+      return c == null ? "" : String.format("#%06X", c.getLong() & 0xFFFFFF);
+   }
 }

@@ -67,8 +67,8 @@ public abstract class WDEtat extends WDElementEtat {
    /**
     * Runs the report: builds and initialises its blocks, declares its globals with params, gives the
     * fields named in its raw resource their static texts, then prints the blocks in order, the body
-    * (CORPS) once per trtLectureDonnees that returns true. The document goes to
-    * files/<report name>.txt; returns its path.
+    * (CORPS) once per trtLectureDonnees that returns true, each followed by a line of its fields'
+    * background colours when one has one. The document goes to files/<report name>.txt; returns its path.
     */
    public String imprimer(WDObjet... params) {
       Context contexte = WDCollProcAndroid.getContexteApplication();
@@ -81,8 +81,8 @@ public abstract class WDEtat extends WDElementEtat {
       WDBlocEtat corps = m_blocs.get("CORPS");
       List<List<String>> lignes = new ArrayList<>();
       for (WDBlocEtat bloc : m_blocs.values()) {
-         if (bloc != corps) lignes.add(bloc.getTextes());
-         else while (trtLectureDonnees().getBoolean()) lignes.add(corps.getTextes());
+         if (bloc != corps) imprimer(bloc, lignes);
+         else while (trtLectureDonnees().getBoolean()) imprimer(corps, lignes);
       }
       File document = new File(contexte.getFilesDir(), getNom() + ".txt");
       try {
@@ -91,6 +91,11 @@ public abstract class WDEtat extends WDElementEtat {
          throw new UncheckedIOException(e);
       }
       return document.getPath();
+   }
+
+   private static void imprimer(WDBlocEtat bloc, List<List<String>> lignes) {
+      lignes.add(bloc.getTextes());
+      if (!String.join("", bloc.getCouleurs()).isEmpty()) lignes.add(bloc.getCouleurs());
    }
 
    private void chargerTextes(Context contexte) {

@@ -168,10 +168,11 @@ public class SuiviEtatStructuresTest extends PupiloTest
 		connecterEleve();
 		GWDCPACCINREST.fWD_aPI_GetTimetable(new WDProcedure("ACCINREST.API_Empty"), new WDEntier8(31));
 		attendre();
-		// Each lesson in its own time slot and day column: Monday's lesson does not carry into 10:00
+		// Each lesson in its own time slot and day column: Monday's lesson does not carry into 10:00. Under each
+		// row the cells' background colours: the lesson's colour code, else the report's default colour
 		assertEquals(Arrays.asList("Timetable", "Time | Monday | Tuesday | Wednesday | Thursday | Friday",
-			"08:00 09:00 | Mathematics | | | |", "| Chloe Dubois | | | |", "| R12 | | | |",
-			"10:00 11:00 | | | English | |", "| | | R04 | |"), imprimer());
+			"08:00 09:00 | Mathematics | | | |", "| Chloe Dubois | | | |", "| R12 | | | |", "| #FCEEC0 | #000000 | #000000 | #000000 | #000000",
+			"10:00 11:00 | | | English | |", "| | | R04 | |", "| #000000 | #000000 | #C0E0FF | #000000 | #000000"), imprimer());
 	}
 
 	@Test
@@ -189,8 +190,9 @@ public class SuiviEtatStructuresTest extends PupiloTest
 		WDAPISerialise.deserialise(GWDPPUPILO.vWD_nClassTimetableArray, json, 1024);
 		// Sorted by start; a shared start is one row keeping the first lesson's times; the later lesson of a slot wins
 		assertEquals(Arrays.asList("Timetable", "Time | Monday | Tuesday | Wednesday | Thursday | Friday",
-			"08:00 09:00 | Maths | | | Art | Drama", "| R1 | | | Ann |",
-			"10:00 11:00 | | Physics | | |", "12:00 13:00 | | | | |"), imprimer());
+			"08:00 09:00 | Maths | | | Art | Drama", "| R1 | | | Ann |", "| #FCEEC0 | #000000 | #000000 | #FCEEC0 | #FCEEC0",
+			"10:00 11:00 | | Physics | | |", "| #000000 | #FCEEC0 | #000000 | #000000 | #000000",
+			"12:00 13:00 | | | | |", "| #000000 | #000000 | #000000 | #000000 | #000000"), imprimer());
 
 		// A class the server has no lesson for: the empty reply empties the timetable, which prints no row
 		GWDCPACCINREST.fWD_aPI_GetTimetable(new WDProcedure("ACCINREST.API_Empty"), new WDEntier8(999));
