@@ -7,7 +7,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
@@ -33,8 +32,6 @@ import java.util.UUID;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.function.Predicate;
-import java.util.zip.CRC32;
-import java.util.zip.Deflater;
 
 /**
  * One HTTP server on 127.0.0.1 serving every path the app calls. The data is a JSON object of
@@ -519,7 +516,11 @@ public final class ServeurREST {
                 String id = norm(o.opt("ID"));
                 JSONObject s = sortie(o);
                 s.put("CountComments", filtre("comments", eq("FeedID", id)).size());
-                s.put("CountLikes", filtre("favorites", eq("Type", "6").and(eq("FeedItemID", id))).size());
+                // The app counts an item's likes on its attachments: each holds the likes of its code
+                JSONArray pj = new JSONArray(o.getJSONArray("FeedAttachmments").toString());
+                for (int i = 0; i < pj.length(); i++)
+                    pj.getJSONObject(i).put("CountLikes", filtre("favorites", eq("Type", "6").and(eq("FeedItemID", norm(pj.getJSONObject(i).opt("Code"))))).size());
+                s.put("FeedAttachmments", pj);
                 s.put("Liked", premier("favorites", eq("Type", "6").and(eq("FeedItemID", id)).and(eq("UserID", r.p("userID")))) != null);
                 a.put(s);
             }
@@ -582,7 +583,7 @@ public final class ServeurREST {
             if (e == null) return vide(404);
             return json(sortie(e).put("TaxesList", sortie(filtre("taxes", eq("EntityID", r.p("entityID"))))));
         });
-        get("settings/holidays/{entityID}", liste("holidays", "_EntityID=entityID"));
+        get("settings/holidays/{entityID}", liste("holidays", "EntityID=entityID"));
         get("settings/publicholidays/{countryID}/{year}", r -> json(sortie(filtre("publicholidays",
                 eq("_CountryID", r.p("countryID")).and(o -> o.optString("DateFrom").startsWith(r.p("year")))))));
 
@@ -659,7 +660,7 @@ public final class ServeurREST {
             return texte("Payment " + r.p("paymentID") + " PAID: " + p.opt("Amount") + " " + p.optString("Currency") + ", balance " + compte.opt("Balance"));
         });
 
-        // --- pictures: stored in "media" or drawn from the name
+        // --- pictures: stored in "media"
         Traitement image = r -> image(r.p("name"));
         get("media/{*name}", image);
         get("avatar/{*name}", image);
@@ -764,7 +765,8 @@ public final class ServeurREST {
             return texte(n);
         });
 
-        // --- assistant: answers built from the "aianswers" keywords found in the question
+        // --- assistant (API_ChatGPT): stands in for the AI service, which can't be had here; its
+        // answers are built from the "aianswers" keywords found in the question
         post("ai/chatgpt", r -> {
             String q;
             try {
@@ -844,50 +846,6 @@ public final class ServeurREST {
                 return vide(500);
             }
         }
-        return new Reponse(200, png(nom), "image/png");
-    }
-
-    /** A 32x32 PNG checkerboard whose colour is taken from the name. */
-    static byte[] png(String nom) {
-        int taille = 32, h = nom.hashCode();
-        ByteArrayOutputStream brut = new ByteArrayOutputStream();
-        for (int y = 0; y < taille; y++) {
-            brut.write(0);
-            for (int x = 0; x < taille; x++) {
-                boolean clair = ((x / 8) + (y / 8)) % 2 == 0;
-                for (int decal : new int[]{16, 8, 0}) {
-                    int c = (h >> decal) & 0xff;
-                    brut.write(clair ? c : 255 - c);
-                }
-            }
-        }
-        Deflater d = new Deflater();
-        d.setInput(brut.toByteArray());
-        d.finish();
-        ByteArrayOutputStream z = new ByteArrayOutputStream();
-        byte[] tampon = new byte[4096];
-        while (!d.finished()) z.write(tampon, 0, d.deflate(tampon));
-        ByteArrayOutputStream png = new ByteArrayOutputStream();
-        png.writeBytes(new byte[]{(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n'});
-        byte[] ihdr = {0, 0, 0, (byte) taille, 0, 0, 0, (byte) taille, 8, 2, 0, 0, 0};
-        morceau(png, "IHDR", ihdr);
-        morceau(png, "IDAT", z.toByteArray());
-        morceau(png, "IEND", new byte[0]);
-        return png.toByteArray();
-    }
-
-    private static void morceau(ByteArrayOutputStream out, String type, byte[] data) {
-        byte[] t = type.getBytes(StandardCharsets.US_ASCII);
-        ecrireInt(out, data.length);
-        out.writeBytes(t);
-        out.writeBytes(data);
-        CRC32 crc = new CRC32();
-        crc.update(t);
-        crc.update(data);
-        ecrireInt(out, (int) crc.getValue());
-    }
-
-    private static void ecrireInt(ByteArrayOutputStream out, int v) {
-        for (int decal = 24; decal >= 0; decal -= 8) out.write(v >>> decal);
+        return vide(404);
     }
 }

@@ -242,10 +242,12 @@ public class AccinrestAdminTest extends PupiloTest
 		attendre();
 		assertEquals(Arrays.asList("ok", "ok"), rappels());
 		assertEquals(2, nb(GWDPPUPILO.vWD_nHolidaysArray));
-		assertEquals("Spring break", GWDPPUPILO.vWD_nHolidaysArray.get(2).checkType(GWDCSTHolidays.class).mWD_nHolName.getString());
+		GWDCSTHolidays conge = GWDPPUPILO.vWD_nHolidaysArray.get(2).checkType(GWDCSTHolidays.class);
+		assertEquals("Spring break 2 12", conge.mWD_nHolName.getString() + " " + conge.mWD_nHolID.getLong() + " " + conge.mWD_nHolEntityID.getLong());
 		assertTrue(lire(GWDCPACCINREST.vWD_sCache_Holidays).contains("Winter break"));
 		assertEquals(1, nb(GWDPPUPILO.vWD_nPublicHolidaysArray));
-		assertEquals(annee + "0312", GWDPPUPILO.vWD_nPublicHolidaysArray.get(1).checkType(GWDCSTHolidays.class).mWD_nHolDateFrom.getString());
+		conge = GWDPPUPILO.vWD_nPublicHolidaysArray.get(1).checkType(GWDCSTHolidays.class);
+		assertEquals(annee + "0312 9 0", conge.mWD_nHolDateFrom.getString() + " " + conge.mWD_nHolID.getLong() + " " + conge.mWD_nHolEntityID.getLong());
 		assertTrue(lire(GWDCPACCINREST.vWD_sCache_PublicHolidays).contains("Republic Day"));
 	}
 
@@ -285,6 +287,8 @@ public class AccinrestAdminTest extends PupiloTest
 		attendre();
 		assertEquals(Arrays.asList("ok"), rappels());
 		assertEquals(1, nb(GWDCPACCINREST.vWD_STGlobal_ClientInvoices));
+		GWDCSTClientOrders facture = GWDCPACCINREST.vWD_STGlobal_ClientInvoices.get(1).checkType(GWDCSTClientOrders.class);
+		assertEquals("7003 503 Invoiced 120", facture.mWD_nOrder_ID.getString() + " " + facture.mWD_nOrder_ClientID.getString() + " " + facture.mWD_sOrder_StatusName.getString() + " " + facture.mWD_moOrder_AmountTTC.getString());
 		assertTrue(lire(GWDCPACCINREST.vWD_sCache_ClientInvoices).contains("\"ID\":7003"));
 	}
 
@@ -412,6 +416,9 @@ public class AccinrestAdminTest extends PupiloTest
 			assertEquals(semaine.getDayOfWeek().getDisplayName(TextStyle.SHORT, Locale.ENGLISH),
 				GWDCPACCINREST.fWD_formateDateHeureMessage(new WDDateHeure(semaine.format(ISO) + "06300000")).getString());
 			assertEquals("05 Jan 2023", GWDCPACCINREST.fWD_formateDateHeureMessage(new WDDateHeure("2023010509300000")).getString());
+			// The same week number last year (52 weeks back, 53 on the year's last days) shows the date
+			LocalDate an = jour.minusWeeks(jour.getDayOfYear() < 365 ? 52 : 53);
+			assertEquals(an.format(DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.ENGLISH)), GWDCPACCINREST.fWD_formateDateHeureMessage(new WDDateHeure(an.format(ISO) + "06300000")).getString());
 		}
 		finally
 		{
