@@ -505,9 +505,10 @@ public class GWDFFEN_Conversation extends WDFenetre
 		}
 	}
 
-	// Affiche de nouveau les messages et compte leur total (nTotalMessages) ; quand aucun n'est compté (ouverture,
-	// après un transfert), les messages de la conversation sont rechargés du serveur (AfficheMessages).
-	// bDecoche : décoche tous les messages ; bDernier : le dernier message devient le message en cours ;
+	// Affiche de nouveau les messages et compte leur total (nTotalMessages).
+	// bDecoche : décoche tous les messages, la liste étant montrée de nouveau en entier (ouverture, après un
+	// transfert) : les messages de la conversation sont alors rechargés du serveur (AfficheMessages) ;
+	// bDernier : le dernier message devient le message en cours ;
 	// bMenu : le menu reprend l'état qui suit les coches.
 	public void fWD_rafraichitMessages(WDObjet __wP_bDecoche, WDObjet __wP_bDernier, WDObjet __wP_bMenu)
 	{
@@ -522,7 +523,7 @@ public class GWDFFEN_Conversation extends WDFenetre
 
 			try
 			{
-				if (this.vWD_nTotalMessages.opEgal(0, 0) && this.vWD_gnIDConversation.opSup(0))
+				if (__wP_bDecoche.getBoolean() && this.vWD_gnIDConversation.opSup(0))
 				{
 					GWDCPCOL_Messenger.fWD_wS_MessagesConversation(new WDProcedure(new WDChaineU("FEN_Conversation.AfficheMessages")), this.vWD_gnIDConversation);
 				}
