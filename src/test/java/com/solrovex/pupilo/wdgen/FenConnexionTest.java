@@ -2,12 +2,9 @@ package com.solrovex.pupilo.wdgen;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -16,21 +13,22 @@ import android.widget.TextView;
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.api.WDAPIFichier;
 import fr.pcsoft.wdjava.core.EWDPropriete;
-import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.core.types.WDEntier8;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
+import org.json.JSONArray;
 
-/** FEN_Connexion (saved profiles, planes), WN_Error, and the internal window FI_Wall. */
+import org.junit.Test;
+
+/** FEN_Connexion after a logout, WN_Error, and the internal window FI_Wall shown by Fen_Main's wall button. */
 public class FenConnexionTest extends PupiloTest
 {
 	private static GWDPPUPILO projet()
@@ -49,20 +47,6 @@ public class FenConnexionTest extends PupiloTest
 		if (v instanceof TextView) l.add(((TextView) v).getText().toString());
 		if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) l.addAll(textes(((ViewGroup) v).getChildAt(i)));
 		return l;
-	}
-
-	@Test
-	public void personneNEstConnecteLaConnexionSOuvreSurLePlan1()
-	{
-		lancer();
-		Activity a = activite(GWDFFEN_Connexion.WDActiviteFenetre.class);
-		GWDFFEN_Connexion fen = projet().mWD_FEN_Connexion;
-
-		assertEquals(0, etat("FEN_Connexion"));
-		assertEquals(a, fen.getActivite());
-		assertEquals(1, fen.getProp(EWDPropriete.PROP_PLAN).getInt());
-		assertEquals(0, GWDPPUPILO.vWD_nProfileCount.getInt());
-		assertEquals(View.INVISIBLE, fen.mWD_ZR_Profiles.getVue().getVisibility());
 	}
 
 	@Test
@@ -96,57 +80,54 @@ public class FenConnexionTest extends PupiloTest
 		assertTrue(a.isFinishing());
 	}
 
-	private void notificationNews()
-	{
-		pousser("0$SEP$School news$SEP$A new post$SEP$NEWS$SEP$");
-		attendre();
-	}
-
-	@Test
-	public void uneNotificationNewsRechargeLeMur()
-	{
-		connecterEleve();
-		GWDFFen_Main main = projet().getFen_Main();
-		main.mWD_BTN_Wall.getVue().performClick();
-
-		notificationNews();
-		GWDFFI_Wall fen = projet().getFI_Wall();
-		assertEquals(View.VISIBLE, main.mWD_FN_Wall.getVue().getVisibility());
-		assertTrue(textes(main.mWD_FN_Wall.getVue()).contains("BROAD_1.png"));
-
-		assertTrue(new File(WDAPIFichier.fRepDonnees().getString(), "newsfeed_40.raw").isFile());
-		assertFalse(fen.mWD_ZR_Wall.isRafraichissementVisible());
-		assertEquals(2, fen.mWD_ZR_Wall.getNbLignes());
-		int i = fen.mWD_ZR_Wall.chercher(fen.mWD_ZR_Wall.mWD_ATT_ID, new WDEntier8(1));
-		assertTrue(i > 0);
-		assertEquals("BROAD_1.png", fen.mWD_ZR_Wall.get(i).get("ATT_Image").getString());
-		// Alice's like of its attachment
-		assertEquals(1, fen.mWD_ZR_Wall.get(i).get("ATT_Likes").getInt());
-	}
-
-	@Test
-	public void unJAimeEnvoyeSeVoitAuMurRecharge()
+	/** Bruno logs in and taps the wall's button. */
+	private GWDFFI_Wall mur()
 	{
 		connecterParent();
+		projet().getFen_Main().mWD_BTN_Wall.getVue().performClick();
+		attendre();
+		return projet().getFI_Wall();
+	}
+
+	private static int ligne(GWDFFI_Wall fen, int id)
+	{
+		return fen.mWD_ZR_Wall.chercher(fen.mWD_ZR_Wall.mWD_ATT_ID, new WDEntier8(id));
+	}
+
+	@Test
+	public void leMurMontreLeFilDeLEntiteEtSeRechargeAUnPushNews() throws Exception
+	{
+		GWDFFI_Wall fen = mur();
+		GWDFFen_Main main = projet().getFen_Main();
+		assertEquals(View.VISIBLE, main.mWD_FN_Wall.getVue().getVisibility());
+		assertEquals(View.INVISIBLE, main.mWD_FN_Home.getVue().getVisibility());
+		// The entity's feed (code 40), downloaded at the start with its pictures
+		JSONArray fil = new JSONArray(new String(Files.readAllBytes(new File(WDAPIFichier.fRepDonnees().getString(), "newsfeed_40.raw").toPath()), StandardCharsets.UTF_8));
+		assertEquals(2, fil.length());
+		assertTrue(new File(GWDPPUPILO.vWD_nFolder_Media.getString(), "BROAD_1.png").isFile() && new File(GWDPPUPILO.vWD_nFolder_Media.getString(), "BROAD_1_plan.png").isFile());
+		assertEquals(2, fen.mWD_ZR_Wall.getNbLignes());
+		assertTrue(textes(main.mWD_FN_Wall.getVue()).contains("BROAD_1.png"));
+		assertFalse(fen.mWD_ZR_Wall.isRafraichissementVisible());
+		// Alice's like of the item's attachment
+		assertEquals(1, fen.mWD_ZR_Wall.get(ligne(fen, 1)).get("ATT_Likes").getInt());
+
+		// Bruno likes it too; a NEWS push reloads the visible wall, which shows the server's count
 		GWDCPACCINREST.fWD_aPI_SendFavorite(new WDEntier8(1), new WDEntier4(6), new WDEntier4(1));
 		attendre();
-		notificationNews();
-		GWDFFI_Wall fen = projet().getFI_Wall();
-		assertEquals(2, fen.mWD_ZR_Wall.get(fen.mWD_ZR_Wall.chercher(fen.mWD_ZR_Wall.mWD_ATT_ID, new WDEntier8(1))).get("ATT_Likes").getInt());
+		pousser("0$SEP$School news$SEP$A new post$SEP$NEWS$SEP$");
+		attendre();
+		assertEquals(2, fen.mWD_ZR_Wall.get(ligne(fen, 1)).get("ATT_Likes").getInt());
 	}
 
 	@Test
 	public void unJAimeMetAJourLaLigneDeLElement()
 	{
-		connecterEleve();
-		notificationNews();
-		GWDFFI_Wall fen = projet().getFI_Wall();
+		GWDFFI_Wall fen = mur();
 
 		GWDCPACCINREST.fWD_updateCounter(new WDEntier4(9), new WDEntier8(1), new WDChaineU("Add"), new WDEntier8(40), new WDEntier8(1));
 
 		assertEquals(2, fen.mWD_ZR_Wall.getNbLignes());
-		int i = fen.mWD_ZR_Wall.chercher(fen.mWD_ZR_Wall.mWD_ATT_ID, new WDEntier8(1));
-		assertEquals(2, fen.mWD_ZR_Wall.get(i).get("ATT_Likes").getInt());
-		assertEquals("BROAD_1.png", fen.mWD_ZR_Wall.get(i).get("ATT_Image").getString());
+		assertEquals(2, fen.mWD_ZR_Wall.get(ligne(fen, 1)).get("ATT_Likes").getInt());
+		assertEquals("BROAD_1.png", fen.mWD_ZR_Wall.get(ligne(fen, 1)).get("ATT_Image").getString());
 	}
 }

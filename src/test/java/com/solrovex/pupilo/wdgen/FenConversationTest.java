@@ -5,8 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.NotificationManager;
-import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -52,8 +51,7 @@ public class FenConversationTest extends PupiloTest
 		connecterEleve();
 		pousser(contenu(idConversation, "Yes, Monday morning."));
 		attendre();
-		shadowOf((NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().get(0).contentIntent.send();
-		attendre();
+		toucherNotification();
 		activite(GWDFFEN_Conversation.WDActiviteFenetre.class);
 		attendre();
 	}
@@ -133,7 +131,12 @@ public class FenConversationTest extends PupiloTest
 		assertEquals(List.of("1 Hello, is the homework due Monday?", "2 Yes, Monday morning.", "0 \u00c9chiquiers pr\u00eats \u00e0 9h: http://example.org/club"), messages());
 		assertEquals(3, conversation().mWD_ZR_Messages.getValeur().getInt());
 		TextView texte = (TextView) ((ViewGroup) ligne(conversation().mWD_ZR_Messages, 3)).getChildAt(0);
-		assertEquals(1, ((Spanned) texte.getText()).getSpans(0, texte.length(), ClickableSpan.class).length);
+		// Its link opens in the browser
+		ClickableSpan[] liens = ((Spanned) texte.getText()).getSpans(0, texte.length(), ClickableSpan.class);
+		assertEquals(1, liens.length);
+		liens[0].onClick(texte);
+		Intent navigateur = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+		assertEquals(Intent.ACTION_VIEW + " http://example.org/club", navigateur.getAction() + " " + navigateur.getDataString());
 	}
 
 	@Test

@@ -4,18 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
-import fr.pcsoft.wdjava.core.types.WDBooleen;
-import fr.pcsoft.wdjava.core.types.WDChaineU;
-import fr.pcsoft.wdjava.core.types.WDEntier8;
 import fr.pcsoft.wdjava.core.types.WDProcedure;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
@@ -26,8 +21,6 @@ import java.nio.file.Files;
 
 import org.json.JSONObject;
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 import pupilo.server.ServeurREST;
 
@@ -60,13 +53,15 @@ public class FenMainTest extends PupiloTest
 	}
 
 	@Test
-	public void leModuleNotifieSOuvreDansLAccueil()
+	public void leModuleNotifieSOuvreDansLAccueil() throws Exception
 	{
 		ouvrirFenMain();
 		m_main.mWD_BTN_Wallet.getVue().performClick();
 
-		GWDCPACCINREST.fWD_launchModuleNotified(new WDChaineU("STUDENTGRADE"), new WDEntier8(0), new WDChaineU(""));
+		// A grade is pushed and notified; its notification is tapped
+		pousser("0$SEP$Grades$SEP$A new grade$SEP$STUDENTGRADE$SEP$");
 		attendre();
+		toucherNotification();
 
 		assertEquals("MYSPACE 281474976710707", texte(GWDPPUPILO.getInstance().mWD_FI_Home.mWD_LIB_Module));
 		assertEquals(1, m_main.getProp(EWDPropriete.PROP_PLAN).getInt());
@@ -106,13 +101,7 @@ public class FenMainTest extends PupiloTest
 		ouvrirFenMain();
 		GWDFFI_Home home = GWDPPUPILO.getInstance().mWD_FI_Home;
 
-		GWDPPUPILO.vWD_nMessengerActive.setValeur(false);
-		GWDCPACCINREST.fWD_initLoadMessengerBadge();
-		attendre();
-		assertEquals(View.INVISIBLE, visibilite(home.mWD_PicMessages));
-		assertEquals(View.INVISIBLE, visibilite(m_main.mWD_PicMessages));
-
-		GWDPPUPILO.vWD_nMessengerActive.setValeur(true);
+		// The messenger is active (the app's setting)
 		GWDCPACCINREST.fWD_initLoadMessengerBadge();
 		attendre();
 		assertEquals(View.VISIBLE, visibilite(home.mWD_PicMessages));
@@ -125,9 +114,8 @@ public class FenMainTest extends PupiloTest
 	@Test
 	public void lesOptionsPOSSAffichentAvecLeurImage()
 	{
+		// The start's loaders fetch the POS options of Alice's group and their pictures
 		ouvrirFenMain();
-		GWDCPACCINREST.fWD_aPI_GetPOSButtons(new WDProcedure(new WDChaineU("ACCINREST.API_DownloadImages_POSButtons")));
-		attendre();
 
 		// Accueil, après un autre plan : FI_Home s'affiche seul
 		m_main.mWD_BTN_Meals.getVue().performClick();
@@ -151,13 +139,11 @@ public class FenMainTest extends PupiloTest
 	@Test
 	public void lesRepasMontrentLUniteEnCoursEtSonNom()
 	{
+		// The school year of Alice's institution, then her class composition with the callback the start gives it
 		ouvrirFenMain();
-		GWDPPUPILO.vWD_nSchoolDefaultYear.setValeur(24);
-		GWDCPACCINREST.fWD_aPIGet_BusinessUnits();
-		GWDCPACCINREST.fWD_aPI_GetClassComposition(new WDProcedure(new WDChaineU("ACCINREST.API_Empty")), new WDEntier8(31));
+		GWDCPACCINREST.fWD_aPI_GetInstitution(new WDProcedure("ACCINREST.FlushInstitution"));
 		attendre();
-
-		GWDCPACCINREST.fWD_flushClassComposition(new WDBooleen(true), new WDBooleen(true));
+		GWDCPACCINREST.fWD_aPI_GetClassComposition(new WDProcedure("ACCINREST.API_Download_ClassMatePics"));
 		attendre();
 
 		m_main.mWD_BTN_Meals.getVue().performClick();

@@ -3,6 +3,10 @@ package com.solrovex.pupilo.wdgen;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
@@ -13,6 +17,7 @@ import fr.pcsoft.wdjava.notification.WDRecepteurNotifPush;
 
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -78,6 +83,14 @@ public abstract class PupiloTest
 	protected void pousser(String contenu)
 	{
 		RuntimeEnvironment.getApplication().sendBroadcast(new Intent().setClass(RuntimeEnvironment.getApplication(), WDRecepteurNotifPush.class).putExtra(WDRecepteurNotifPush.EXTRA_CONTENU, contenu));
+	}
+
+	/** Taps the app's latest notification, as a person does. */
+	protected void toucherNotification() throws PendingIntent.CanceledException
+	{
+		List<Notification> l = shadowOf((NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+		l.get(l.size() - 1).contentIntent.send();
+		attendre();
 	}
 
 	/** Creates the activities of the windows the app started, in order, as Android would; the last one. */
