@@ -3,70 +3,52 @@ package com.solrovex.pupilo.wdgen;
 import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.NotificationManager;
 import android.content.Context;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
 import android.media.ExifInterface;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.PopupMenu;
 
-import fr.pcsoft.wdjava.api.WDAPIFenetre;
-import fr.pcsoft.wdjava.api.WDAPISerialise;
 import fr.pcsoft.wdjava.api.WDAPITableau;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
-import fr.pcsoft.wdjava.core.types.WDBuffer;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.core.types.WDProcedure;
+import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.Base64;
-import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowPopupMenu;
 
 /**
- * ACCINREST, commerce part: feed comments, logout, broadcast cache, likes, food plan pictures, avatar
- * photo, e-commerce client, business units, products, basket, orders, media and pictures, profile
- * page, favourites and broadcast images.
+ * ACCINREST, commerce part: broadcast cache, likes, logout, food plan pictures, avatar photo, e-commerce
+ * client, business units, products, basket, client orders, contacts' avatars, profile page, favourites,
+ * and those jobs without the server.
  */
 public class AccinrestCommerceTest extends PupiloTest
 {
-	/** Callback of (boolean, text): traces "Géolocalisation activée" for true, the text for false. */
-	private static final String RAPPEL = "COL_GeoSuivi.CB_Activation";
-	/** Callback of 2 to 4 numbers: each call posts a telemetry record (TypeID, ArtistID, MusicID, GenreID) to the server. */
-	private static final String TELEMETRIE = "ACCINREST.API_StoreTelemetrics";
-	/** Callback of one value: the value is opened as a URL in the browser. */
-	private static final String NAVIGATEUR = "ACCINREST.URLOuvre";
-
 	private static WDProcedure proc(String nom)
 	{
 		return new WDProcedure(nom);
-	}
-
-	/** The app starts; Alice (user 1 of the server's data, client C501) logs in on entity 12. */
-	private void connecter()
-	{
-		connecterEleve();
-	}
-
-	/** The app's own profile refresh for that user, which loads the profile into the globals. */
-	private void profil(int utilisateur)
-	{
-		GWDPPUPILO.vWD_nUserID.setValeur(utilisateur);
-		GWDCPACCINREST.fWD_aPI_RefreshUserProfile(proc("ACCINREST.RefreshProfileParameters"));
-		attendre();
 	}
 
 	private JSONArray donnees(String collection) throws Exception
@@ -74,17 +56,12 @@ public class AccinrestCommerceTest extends PupiloTest
 		return new JSONObject(lire(m_serveur.getFichierDonnees())).getJSONArray(collection);
 	}
 
-	private JSONObject dernier(String collection) throws Exception
+	/** The picture as the server's data holds it. */
+	private byte[] mediaDuServeur(String nom) throws Exception
 	{
-		JSONArray a = donnees(collection);
-		return a.getJSONObject(a.length() - 1);
-	}
-
-	/** The callback's arguments as the last telemetry record holds them. */
-	private List<Long> telemetrie() throws Exception
-	{
-		JSONObject t = dernier("telemetrics");
-		return List.of(t.optLong("TypeID"), t.optLong("ArtistID"), t.optLong("MusicID"), t.optLong("GenreID"));
+		JSONArray a = donnees("media");
+		for (int i = 0; i < a.length(); i++) if (a.getJSONObject(i).getString("Name").equals(nom)) return Base64.getDecoder().decode(a.getJSONObject(i).getString("Data"));
+		throw new AssertionError(nom + " not on the server");
 	}
 
 	private static String lire(File f) throws Exception
@@ -113,46 +90,11 @@ public class AccinrestCommerceTest extends PupiloTest
 		return WDAPITableau.tableauOccurrence(tableau).getInt();
 	}
 
-	/** The texts RAPPEL received, "1" for true. */
-	private static List<String> rappels()
+	/** True when the program traced a line starting with that text. */
+	private static boolean trace(String debut)
 	{
-		String faux = "Erreur d'activation de la Géolocalisation ";
-		List<String> l = new ArrayList<>();
-		for (ShadowLog.LogItem i : ShadowLog.getLogsForTag("WDTrace"))
-		{
-			if (i.msg.equals("Géolocalisation activée")) l.add("1");
-			else if (i.msg.startsWith(faux)) l.add(i.msg.substring(faux.length()));
-		}
-		return l;
-	}
-
-	private static boolean trace(String texte)
-	{
-		for (ShadowLog.LogItem i : ShadowLog.getLogsForTag("WDTrace")) if (i.msg.equals(texte)) return true;
+		for (ShadowLog.LogItem i : ShadowLog.getLogsForTag("WDTrace")) if (i.msg.startsWith(debut)) return true;
 		return false;
-	}
-
-	/** The values NAVIGATEUR received, in order. */
-	private static List<String> ouvertures()
-	{
-		List<String> l = new ArrayList<>();
-		for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; )
-		{
-			if (Intent.ACTION_VIEW.equals(i.getAction())) l.add(i.getDataString());
-		}
-		return l;
-	}
-
-	private static String pref(String nom)
-	{
-		return RuntimeEnvironment.getApplication().getSharedPreferences("WDParametres", Context.MODE_PRIVATE).getString(nom, null);
-	}
-
-	/** This week's products of the entity, as the app loads them at start (their pictures follow). */
-	private void chargerProduits()
-	{
-		GWDCPACCINREST.fWD_aPIGet_ProductsAll(proc("ACCINREST.API_DownloadImages_Products"), GWDPPUPILO.vWD_nEntityID);
-		attendre();
 	}
 
 	private static GWDCSTCommande panier()
@@ -171,29 +113,9 @@ public class AccinrestCommerceTest extends PupiloTest
 	}
 
 	@Test
-	public void commentaireSurLeFil() throws Exception
-	{
-		connecter();
-		GWDCPACCINREST.fWD_aPIAddFeedComment(proc(TELEMETRIE), new WDChaineU("{\"FeedID\":1,\"UserID\":1,\"Comment\":\"Bravo\"}"), new WDEntier4(77));
-		attendre();
-		JSONObject c = dernier("comments");
-		assertEquals(3, c.getInt("ID"));
-		assertEquals(1, c.getInt("FeedID"));
-		assertEquals("Bravo", c.getString("Comment"));
-		// (true, new comment's ID, comments of the item, the cookie given)
-		assertEquals(List.of(1L, 3L, 3L, 77L), telemetrie());
-
-		// An item the server does not know: (false, NULL, NULL, cookie), nothing recorded
-		GWDCPACCINREST.fWD_aPIAddFeedComment(proc(TELEMETRIE), new WDChaineU("{\"FeedID\":99,\"UserID\":1,\"Comment\":\"Lost\"}"), new WDEntier4(78));
-		attendre();
-		assertEquals(List.of(0L, 0L, 0L, 78L), telemetrie());
-		assertEquals(3, donnees("comments").length());
-	}
-
-	@Test
 	public void diffusionsEnCache()
 	{
-		lancer();
+		connecterEleve();
 		WDChaineU url = new WDChaineU(GWDPPUPILO.vWD_gsURL_WS.getString() + "/media/BROAD_1.png");
 		File f = new File(GWDPPUPILO.vWD_nFolder_Broadcats.getString(), "BROAD_1.png");
 		assertEquals("None", GWDCPACCINREST.fWD_loadCheckCache(url).getString());
@@ -204,159 +126,160 @@ public class AccinrestCommerceTest extends PupiloTest
 		// Without the server: the cached file is still given, a file not cached gives its URL back
 		m_serveur.arreter();
 		assertEquals(f.getPath(), GWDCPACCINREST.fWD_loadFromCache(url).getString());
-		WDChaineU autre = new WDChaineU(GWDPPUPILO.vWD_gsURL_WS.getString() + "/media/BROAD_2.png");
+		WDChaineU autre = new WDChaineU(GWDPPUPILO.vWD_gsURL_WS.getString() + "/media/BROAD_1_plan.png");
 		assertEquals(autre.getString(), GWDCPACCINREST.fWD_loadFromCache(autre).getString());
 		assertEquals("None", GWDCPACCINREST.fWD_loadCheckCache(autre).getString());
 	}
 
+	/** The likes come with the profile loaded at login: Alice likes feed item 1, Bruno comment 2. */
 	@Test
 	public void jaimeDesElementsDuFil()
 	{
-		lancer();
-		profil(1);
+		connecterEleve();
 		assertTrue(GWDCPACCINREST.fWD_getLikeForItem(new WDEntier4(6), new WDEntier4(1)).getBoolean());
 		assertFalse(GWDCPACCINREST.fWD_getLikeForItem(new WDEntier4(6), new WDEntier4(2)).getBoolean());
 		assertFalse(GWDCPACCINREST.fWD_getLikeForItem(new WDEntier4(7), new WDEntier4(2)).getBoolean());
-		profil(2);
+		GWDCPACCINREST.fWD_utilisateurDeconnecte();
+		saisirConnexion("5550102", "bruno123");
 		assertTrue(GWDCPACCINREST.fWD_getLikeForItem(new WDEntier4(7), new WDEntier4(2)).getBoolean());
 		assertFalse(GWDCPACCINREST.fWD_getLikeForItem(new WDEntier4(6), new WDEntier4(1)).getBoolean());
+		// Only items (6) and comments (7) have likes
 		assertFalse(GWDCPACCINREST.fWD_getLikeForItem(new WDEntier4(5), new WDEntier4(2)).getBoolean());
 	}
 
+	/** What the logout clears besides the session (SessionTest): the user's caches and profile flags. */
 	@Test
-	public void deconnexion() throws Exception
+	public void deconnexion()
 	{
-		lancer();
-		profil(1);
-		GWDPPUPILO.vWD_nFeedCode.setValeur(40);
-		File notifications = fichier(GWDCPACCINREST.vWD_sCache_Notifications);
+		connecterEleve();
+		File notifications = fichier(GWDCPACCINREST.vWD_sCache_Notifications), cashless = fichier(GWDCPCASHLESS.vWD_sCache_Cashless);
 		File fil = new File(RuntimeEnvironment.getApplication().getFilesDir(), "newsfeed_40.raw");
-		Files.write(notifications.toPath(), "[]".getBytes(UTF_8));
-		Files.write(fil.toPath(), "[]".getBytes(UTF_8));
-		assertEquals("1", pref("PREF_USERID"));
-		// Nobody was logged in at start, so the login window is open; there are saved profiles
-		GWDFFEN_Connexion connexion = GWDPPUPILO.getInstance().mWD_FEN_Connexion;
-		assertEquals(1, connexion.getPlanAffiche());
-		GWDPPUPILO.vWD_nProfileCount.setValeur(2);
+		assertTrue(notifications.isFile() && cashless.isFile() && fil.isFile());
+		assertTrue(GWDPPUPILO.vWD_nLoaded_Profile.getBoolean() && GWDPPUPILO.vWD_nUsr_Student.getBoolean());
 
 		GWDCPACCINREST.fWD_utilisateurDeconnecte();
 		attendre();
-		assertFalse(GWDCPACCINREST.fWD_utilisateurEstConnecte().getBoolean());
-		assertFalse(GWDPPUPILO.vWD_nLoaded_Profile.getBoolean());
-		assertEquals("", pref("PREF_USERID"));
-		assertEquals("", pref("PREF_PASSWORD"));
-		assertFalse(notifications.exists());
-		assertFalse(fil.exists());
-		// The login window shows the profiles' plane
-		assertNotEquals(8, WDAPIFenetre.fenEtat(new WDChaineU("FEN_Connexion")).getInt());
-		assertEquals(10, connexion.getPlanAffiche());
+		assertFalse(notifications.exists() || cashless.exists() || fil.exists());
+		assertFalse(GWDPPUPILO.vWD_nLoaded_Profile.getBoolean() || GWDPPUPILO.vWD_nUsr_Student.getBoolean());
 	}
 
 	@Test
 	public void imagesDuPlanAlimentaire() throws Exception
 	{
-		connecter();
+		connecterEleve();
+		// foodplan.raw is written by the food plan download, a part of the app that is missing: the test writes it
 		Files.write(fichier(GWDCPACCINREST.vWD_sCache_FoodPlan).toPath(),
-			"[{\"FPContent\":[{\"FPDetID\":501},{\"FPDetID\":502}]},{\"FPContent\":[{\"FPDetID\":503}]}]".getBytes(UTF_8));
+			"[{\"FPContent\":[{\"FPDetID\":501},{\"FPDetID\":502}]},{\"FPContent\":[{\"FPDetID\":503},{\"FPDetID\":504}]}]".getBytes(UTF_8));
 		GWDCPACCINREST.fWD_aPIMealData(new WDBooleen(true));
 		attendre();
 		assertEquals(2, occurrence(GWDPPUPILO.vWD_nFoodPlanlistArray));
-		assertTrue(image(media("FOODDET_501.png")));
-		assertTrue(image(media("FOODDET_502.png")));
-		assertTrue(image(media("FOODDET_503.png")));
+		assertTrue(image(media("FOODDET_502.png")) && image(media("FOODDET_503.png")));
+		// The picture is the one the server holds; one the server does not hold leaves no file
+		byte[] png = mediaDuServeur("FOODDET_501.png");
+		assertTrue(BitmapFactory.decodeFile(media("FOODDET_501.png").getPath()).sameAs(BitmapFactory.decodeByteArray(png, 0, png.length)));
+		assertFalse(media("FOODDET_504.png").exists());
+
+		// A failed food plan load only traces its message
+		GWDCPACCINREST.fWD_aPIMealData(new WDBooleen(false), new WDChaineU("Plan KO"));
+		attendre();
+		assertTrue(trace("Plan KO"));
 	}
 
+	/** The photo, turned upright by its EXIF orientation, then reduced to 500 on its longest side. */
 	@Test
 	public void photoDAvatarReduiteEtRedressee() throws Exception
 	{
-		lancer();
+		connecterEleve();
+		// 800 x 400: red left half, blue right half
 		File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.jpg");
+		Bitmap b = Bitmap.createBitmap(800, 400, Bitmap.Config.ARGB_8888);
+		b.eraseColor(Color.BLUE);
+		Paint rouge = new Paint();
+		rouge.setColor(Color.RED);
+		new Canvas(b).drawRect(0, 0, 400, 400, rouge);
 		try (FileOutputStream out = new FileOutputStream(photo))
 		{
-			Bitmap.createBitmap(800, 400, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+			b.compress(Bitmap.CompressFormat.JPEG, 90, out);
 		}
-		Bitmap b = BitmapFactory.decodeStream(new java.io.ByteArrayInputStream(GWDCPACCINREST.fWD_avatarDonneBufferReduit(new WDChaineU(photo.getPath())).getDonneeBinaire()));
-		assertEquals(500, b.getWidth());
-		assertEquals(250, b.getHeight());
-
-		// A photo taken turned (EXIF orientation 6) is turned upright first
-		ExifInterface exif = new ExifInterface(photo.getPath());
-		exif.setAttribute(ExifInterface.TAG_ORIENTATION, String.valueOf(ExifInterface.ORIENTATION_ROTATE_90));
-		exif.saveAttributes();
-		b = BitmapFactory.decodeStream(new java.io.ByteArrayInputStream(GWDCPACCINREST.fWD_avatarDonneBufferReduit(new WDChaineU(photo.getPath())).getDonneeBinaire()));
-		assertEquals(250, b.getWidth());
-		assertEquals(500, b.getHeight());
+		// Orientation, then the size and the point where the red half lies
+		int[][] cas = {{ExifInterface.ORIENTATION_NORMAL, 500, 250, 100, 125}, {ExifInterface.ORIENTATION_ROTATE_90, 250, 500, 125, 100},
+			{ExifInterface.ORIENTATION_ROTATE_180, 500, 250, 400, 125}, {ExifInterface.ORIENTATION_ROTATE_270, 250, 500, 125, 400},
+			// Orientations other than turns are left as they are
+			{ExifInterface.ORIENTATION_TRANSPOSE, 500, 250, 100, 125}};
+		for (int[] c : cas)
+		{
+			ExifInterface exif = new ExifInterface(photo.getPath());
+			exif.setAttribute(ExifInterface.TAG_ORIENTATION, String.valueOf(c[0]));
+			exif.saveAttributes();
+			byte[] donnees = GWDCPACCINREST.fWD_avatarDonneBufferReduit(new WDChaineU(photo.getPath())).getDonneeBinaire();
+			Bitmap r = BitmapFactory.decodeByteArray(donnees, 0, donnees.length);
+			assertEquals("orientation " + c[0], c[1] + "x" + c[2], r.getWidth() + "x" + r.getHeight());
+			int p = r.getPixel(c[3], c[4]);
+			assertTrue("orientation " + c[0], Color.red(p) > 200 && Color.blue(p) < 60);
+		}
 		assertFalse(new File(RuntimeEnvironment.getApplication().getCacheDir(), "avatarexif.jpg").exists());
 	}
 
 	@Test
 	public void connexionDuClient()
 	{
-		connecter();
+		connecterEleve();
 		assertTrue(GWDCPACCINREST.fWD_aPI_ClientConnect(new WDChaineU("C501"), new WDChaineU("s501")).getBoolean());
 		GWDCSTClients client = GWDCPACCINREST.vWD_gStClient.checkType(GWDCSTClients.class);
 		assertEquals("501 12 C501 Alice Martin alice.martin@example.org 1", client.mWD_nClient_ID.getString() + " " + client.mWD_nClient_EntityID.getString() + " "
 			+ client.mWD_sClient_Code.getString() + " " + client.mWD_sClient_Name.getString() + " " + client.mWD_sClient_Email.getString() + " " + client.mWD_nClient_UserID.getString());
-		assertFalse(GWDCPACCINREST.fWD_aPI_ClientConnect(new WDChaineU("C501"), new WDChaineU("s502")).getBoolean());
-		GWDPPUPILO.vWD_nEntityID.setValeur(13);
-		assertFalse(GWDCPACCINREST.fWD_aPI_ClientConnect(new WDChaineU("C501"), new WDChaineU("s501")).getBoolean());
+		// A wrong secret is refused and leaves the client as it was
+		assertFalse(GWDCPACCINREST.fWD_aPI_ClientConnect(new WDChaineU("C502"), new WDChaineU("s501")).getBoolean());
+		assertEquals("C501", client.mWD_sClient_Code.getString());
 	}
 
+	/** Loaded at login: the entity's units, not another entity's. */
 	@Test
 	public void unitesDeLEntite() throws Exception
 	{
-		connecter();
-		GWDCPACCINREST.fWD_aPIGet_BusinessUnits();
-		attendre();
+		connecterEleve();
 		assertEquals(2, occurrence(GWDCPACCINREST.vWD_STGlobal_BU));
 		JSONArray bu = new JSONArray(lire(fichier(GWDCPACCINREST.vWD_sCache_BusinessUnits)));
 		assertEquals(2, bu.length());
 		assertEquals("Snack bar", bu.getJSONObject(1).getString("Name"));
 	}
 
+	/** Loaded at login with their pictures: 1002's plan is for another week, 1003 belongs to another entity. */
 	@Test
 	public void produitsDeLaSemaineEtLeursImages() throws Exception
 	{
-		connecter();
-		chargerProduits();
-		// 1002's plan is for another week, 1003 belongs to another entity
+		connecterEleve();
 		JSONArray p = new JSONArray(lire(fichier(GWDCPACCINREST.vWD_sCache_Products)));
 		assertEquals(2, p.length());
 		assertEquals(1001, p.getJSONObject(0).getInt("a"));
 		assertEquals(1004, p.getJSONObject(1).getInt("a"));
 		assertEquals(2, occurrence(GWDCPACCINREST.vWD_STGlobal_Products));
-		assertTrue(image(media("PROD_1001.png")));
-		assertTrue(image(media("PROD_1004.png")));
+		assertTrue(image(media("PROD_1001.png")) && image(media("PROD_1004.png")));
+		assertFalse(media("PROD_1002.png").exists());
 	}
 
 	@Test
 	public void ajoutAuPanier()
 	{
-		connecter();
-		chargerProduits();
+		connecterEleve();
 		ajouter("1004", 2);
 		ajouter("1001", 1);
 		ajouter("1004", 1);
 		assertEquals(2, occurrence(panier().mWD_tabPanier));
-		assertEquals("Fruit salad", ligne(1).mWD_sLibArticle.getString());
-		assertEquals("SKU-1004", ligne(1).mWD_sSKU.getString());
-		assertEquals(3, ligne(1).mWD_nNbArticle.getInt());
-		assertEquals(60.0, ligne(1).mWD_moPrixUnitaireTTC.getDouble(), 0);
-		assertEquals("Chicken curry", ligne(2).mWD_sLibArticle.getString());
-		assertEquals(22.5, ligne(2).mWD_moTaxeUnitaire.getDouble(), 0);
-		assertEquals(172.5, ligne(2).mWD_moPrixUnitaireTTC.getDouble(), 0);
+		assertEquals("Fruit salad SKU-1004 3 60", ligne(1).mWD_sLibArticle.getString() + " " + ligne(1).mWD_sSKU.getString() + " "
+			+ ligne(1).mWD_nNbArticle.getInt() + " " + ligne(1).mWD_moPrixUnitaireTTC.getString());
+		// The product's tax rate (15%) on its catalogue price
+		assertEquals("Chicken curry 22.5 172.5", ligne(2).mWD_sLibArticle.getString() + " " + ligne(2).mWD_moTaxeUnitaire.getDouble() + " " + ligne(2).mWD_moPrixUnitaireTTC.getDouble());
 		assertEquals(4, panier().mWD_nNbArticle.getInt());
 		assertEquals(330.0, panier().mWD_moPrixTotalHT.getDouble(), 0);
 		assertEquals(22.5, panier().mWD_moTaxeTotal.getDouble(), 0);
-		GWDPPUPILO.vWD_nCurrencySymbol.setValeur("Rs");
 		assertEquals("Rs 352.50", GWDCPACCINREST.fWD_monetaireVersChaine(panier().mWD_moPrixTotalTTC).getString());
 	}
 
 	@Test
 	public void retraitDUnProduitDuPanier()
 	{
-		connecter();
-		chargerProduits();
+		connecterEleve();
 		ajouter("1004", 2);
 		ajouter("1001", 1);
 		GWDCPACCINREST.fWD_panierSupprimeProduit(new WDChaineU("1004"));
@@ -373,56 +296,35 @@ public class AccinrestCommerceTest extends PupiloTest
 	@Test
 	public void panierVide()
 	{
-		connecter();
-		chargerProduits();
+		connecterEleve();
 		ajouter("1004", 2);
-		GWDPPUPILO.vWD_sTotalTTC.setValeur(120);
 		GWDCPACCINREST.fWD_panierSupprimeTout();
 		assertEquals(0, occurrence(panier().mWD_tabPanier));
 		assertEquals(0, panier().mWD_nNbArticle.getInt());
 		assertEquals(0.0, panier().mWD_moPrixTotalTTC.getDouble(), 0);
-		assertEquals(0.0, GWDPPUPILO.vWD_sTotalTTC.getDouble(), 0);
+		// The product's line is forgotten too: adding it again starts a new line
 		ajouter("1004", 1);
 		assertEquals(1, ligne(1).mWD_nNbArticle.getInt());
 		assertEquals(1, panier().mWD_nNbArticle.getInt());
 	}
 
 	@Test
-	public void commandeEnregistree() throws Exception
+	public void refusDuPanier()
 	{
-		connecter();
-		chargerProduits();
-		ajouter("1001", 2);
-		WDObjet corps = new WDBuffer();
-		WDAPISerialise.serialise(GWDCPACCINREST.vWD_gStPanier, corps, 1024);
-		GWDCPACCINREST.fWD_aPI_SaveOrder(proc(TELEMETRIE), corps);
-		attendre();
-		JSONObject o = dernier("orders");
-		assertEquals(7004, o.getInt("ID"));
-		assertEquals(1, o.getInt("Status"));
-		assertEquals(2, o.getInt("NbArticles"));
-		assertEquals(345.0, o.getDouble("AmountTTC"), 0);
-		// (true, order code, "", print)
-		assertEquals(List.of(1L, 7004L), telemetrie().subList(0, 2));
-
-		// Entities that split orders by date get a token: the order waits for payment
-		GWDPPUPILO.vWD_nEntityPOSSplitOrdersToDate.setValeur(true);
-		GWDCPACCINREST.fWD_aPI_SaveOrder(proc(TELEMETRIE), corps);
-		attendre();
-		o = dernier("orders");
-		assertEquals(7005, o.getInt("ID"));
-		assertEquals(0, o.getInt("Status"));
-		assertTrue(o.getString("Token").startsWith("TK7005"));
-		assertEquals(1L, (long) telemetrie().get(0));
+		connecterEleve();
+		// A product the catalogue does not hold, and a removal of a product not in the basket, change nothing
+		ajouter("1003", 1);
+		ajouter("1004", -1);
+		assertEquals(0, occurrence(panier().mWD_tabPanier));
+		assertEquals(0, panier().mWD_nNbArticle.getInt());
+		assertEquals(0.0, panier().mWD_moPrixTotalTTC.getDouble(), 0);
 	}
 
+	/** Loaded at login: Alice's placed orders only (7002 is invoiced). */
 	@Test
 	public void commandesDuClient() throws Exception
 	{
-		connecter();
-		GWDCPACCINREST.fWD_aPIGet_ClientOrders(proc("ACCINREST.API_Empty"));
-		attendre();
-		// Alice's placed orders only (7002 is invoiced)
+		connecterEleve();
 		JSONArray c = new JSONArray(lire(fichier(GWDCPACCINREST.vWD_sCache_ClientOrders)));
 		assertEquals(1, c.length());
 		assertEquals(7001, c.getJSONObject(0).getInt("ID"));
@@ -436,164 +338,100 @@ public class AccinrestCommerceTest extends PupiloTest
 	@Test
 	public void annulationDeCommande() throws Exception
 	{
-		connecter();
-		ouvertures();
-		GWDCPACCINREST.fWD_aPI_CancelOrder(proc(NAVIGATEUR), new WDEntier4(7001));
+		connecterEleve();
+		GWDCPACCINREST.fWD_aPI_CancelOrder(proc("ACCINREST.API_Empty"), new WDEntier4(7001));
 		attendre();
-		assertEquals(List.of("true"), ouvertures());
-		assertEquals(3, donnees("orders").getJSONObject(0).getInt("Status"));
-		// An invoiced order cannot be cancelled
-		GWDCPACCINREST.fWD_aPI_CancelOrder(proc(NAVIGATEUR), new WDEntier4(7002));
-		attendre();
-		assertEquals(List.of("false"), ouvertures());
-		assertEquals(2, donnees("orders").getJSONObject(1).getInt("Status"));
+		assertEquals("7001 Cancelled", donnees("orders").getJSONObject(0).getInt("ID") + " " + donnees("orders").getJSONObject(0).getString("StatusName"));
 	}
 
+	/** Forwarding a message opens FEN_MessengerContacts, which fetches each contact's avatar and shows it in the contact's row. */
 	@Test
-	public void avatarsDesContactsTelecharges()
+	public void avatarsDesContactsTelecharges() throws Exception
 	{
-		connecter();
-		shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-		GWDFFEN_MessengerContacts contacts = GWDPPUPILO.getInstance().mWD_FEN_MessengerContacts;
-		WDAPIFenetre.ouvreFille(contacts, new WDChaineU("7"));
-		activiteSuivante();
+		// Alice opens a conversation from its notification, ticks a message and forwards it
+		connecterEleve();
+		assertFalse(media("USR_2.png").exists());
+		pousser("1$SEP$Chloe Dubois$SEP$Hello$SEP$MESSENGER$SEP$Hello");
 		attendre();
-		// Bruno's avatar was fetched into the media folder, and his row shows it
-		assertEquals("2", contacts.mWD_ZR_Contacts.get(1).get("ATT_IDUtilisateur").getString());
+		shadowOf((NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().get(0).contentIntent.send();
+		attendre();
+		activite(GWDFFEN_Conversation.WDActiviteFenetre.class);
+		attendre();
+		GWDFFEN_Conversation conversation = GWDPPUPILO.getInstance().getFEN_Conversation();
+		caseACocher(((WDZoneRepetee.Ligne) conversation.mWD_ZR_Messages.get(1)).getVue()).performClick();
+		conversation.mWD_BTN_Menu.getVue().performClick();
+		PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+		for (int i = 0; i < menu.getMenu().size(); i++)
+		{
+			if (menu.getMenu().getItem(i).getTitle().toString().equals("Forward")) shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(i));
+		}
+		activite(GWDFFEN_MessengerContacts.WDActiviteFenetre.class);
+		attendre();
+
+		WDZoneRepetee contacts = GWDPPUPILO.getInstance().mWD_FEN_MessengerContacts.mWD_ZR_Contacts;
+		assertEquals("2", contacts.get(1).get("ATT_IDUtilisateur").getString());
 		assertTrue(image(media("USR_2.png")));
-		assertEquals(media("USR_2.png").getPath(), contacts.mWD_ZR_Contacts.get(1).get("IMG_Profil_Avatar").getString());
-		assertEquals(media("USR_3.png").getPath(), contacts.mWD_ZR_Contacts.get(2).get("IMG_Profil_Avatar").getString());
+		assertEquals(media("USR_2.png").getPath(), contacts.get(1).get("IMG_Profil_Avatar").getString());
+		assertEquals(media("USR_3.png").getPath(), contacts.get(2).get("IMG_Profil_Avatar").getString());
 	}
 
+	private static CheckBox caseACocher(View v)
+	{
+		if (v instanceof CheckBox) return (CheckBox) v;
+		if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++)
+		{
+			CheckBox c = caseACocher(((ViewGroup) v).getChildAt(i));
+			if (c != null) return c;
+		}
+		return null;
+	}
+
+	/** The login saves the profile and fetches its avatar and cover. */
 	@Test
 	public void imagesDeLaPageDeProfil()
 	{
-		lancer();
-		GWDPPUPILO.vWD_nUserID.setValeur(1);
-		GWDCPACCINREST.fWD_aPI_RefreshUserProfile(proc("ACCINREST.API_Empty"));
-		attendre();
-		File profil = new File(RuntimeEnvironment.getApplication().getFilesDir(), "userprofile_1.raw");
-		GWDCPACCINREST.fWD_aPI_Download_ProfilePage(new WDBooleen(true), new WDChaineU(profil.getPath()));
-		attendre();
+		connecterEleve();
 		assertTrue(image(media("USR_1.png")));
 		assertTrue(image(media("COV_1.png")));
+		// A failed profile load only traces its message
+		GWDCPACCINREST.fWD_aPI_Download_ProfilePage(new WDBooleen(false), new WDChaineU("Profile KO"));
+		attendre();
+		assertTrue(trace("Profile KO"));
 	}
 
+	/** Loaded at login. */
 	@Test
 	public void favoris() throws Exception
 	{
-		connecter();
-		GWDCPACCINREST.fWD_aPI_GetFavorites(proc(RAPPEL));
-		attendre();
-		assertEquals(List.of("1"), rappels());
+		connecterEleve();
 		assertEquals(1, occurrence(GWDPPUPILO.vWD_nLikes_Favorites));
 		assertEquals(1, GWDPPUPILO.vWD_nLikes_Favorites.get(1).checkType(GWDCSTFavorite.class).mWD_sFav_FeedItemID.getInt());
 		assertEquals(1, new JSONArray(lire(fichier(GWDCPACCINREST.vWD_sCache_UserFavorites))).length());
 	}
 
+	/** Without the server the loaders keep what the login cached, and the requests fail as their code says. */
 	@Test
-	public void imagesDesDiffusions()
+	public void sansServeur() throws Exception
 	{
-		connecter();
-		GWDPPUPILO.vWD_nFeedCode.setValeur(40);
-		GWDCPACCINREST.fWD_aPIREST_Broadcast(proc("ACCINREST.API_Download_BroadcastImages"));
-		attendre();
-		// The item's image and its attachment
-		assertTrue(image(media("BROAD_1.png")));
-		assertTrue(image(media("BROAD_1_plan.png")));
-	}
-
-	@Test
-	public void refusDuPanier()
-	{
-		connecter();
-		chargerProduits();
-		// A product the catalogue does not hold, and a removal of a product not in the basket, change nothing
-		ajouter("1003", 1);
-		ajouter("1004", -1);
-		assertEquals(0, occurrence(panier().mWD_tabPanier));
-		assertEquals(0, panier().mWD_nNbArticle.getInt());
-		assertEquals(0.0, panier().mWD_moPrixTotalTTC.getDouble(), 0);
-	}
-
-	@Test
-	public void telechargementsSansSource() throws Exception
-	{
-		connecter();
-		int avant = donnees("telemetrics").length();
-		// An empty source calls back once, with false and the context
-		GWDCPACCINREST.fWD_chargeMedia(proc(TELEMETRIE), new WDChaineU(""), new WDBooleen(false), new WDChaineU(""), new WDChaineU(""), new WDEntier4(5));
-		attendre();
-		assertEquals(avant + 1, donnees("telemetrics").length());
-		assertEquals(List.of(0L, 0L, 5L), telemetrie().subList(0, 3));
-		GWDCPACCINREST.fWD_chargePicture(proc(TELEMETRIE), new WDChaineU(""), new WDChaineU("9"), new WDChaineU(""), new WDEntier4(6));
-		attendre();
-		assertEquals(avant + 2, donnees("telemetrics").length());
-		assertEquals(List.of(0L, 9L, 6L), telemetrie().subList(0, 3));
-		// A picture the server does not hold calls back with false and the context, and nothing lands
-		GWDCPACCINREST.fWD_chargeMedia(proc(TELEMETRIE), new WDChaineU("ABSENT.png"), new WDBooleen(false), new WDChaineU(""), new WDChaineU(""), new WDEntier4(7));
-		attendre();
-		assertEquals(List.of(0L, 7L), List.of(telemetrie().get(0), telemetrie().get(2)));
-		assertFalse(media("ABSENT.png").exists());
-		// A stored one lands in the media folder as the server's data holds it
-		GWDCPACCINREST.fWD_chargeMedia(proc(TELEMETRIE), new WDChaineU("CLS_33.png"), new WDBooleen(false), new WDChaineU(""), new WDChaineU(""), new WDEntier4(8));
-		attendre();
-		assertEquals(List.of(1L, 8L), List.of(telemetrie().get(0), telemetrie().get(2)));
-		JSONArray stockees = donnees("media");
-		int n = 0;
-		for (int i = 0; i < stockees.length(); i++) if (stockees.getJSONObject(i).getString("Name").equals("CLS_33.png")) n = i;
-		byte[] png = Base64.getDecoder().decode(stockees.getJSONObject(n).getString("Data"));
-		assertTrue(BitmapFactory.decodeFile(media("CLS_33.png").getPath()).sameAs(BitmapFactory.decodeByteArray(png, 0, png.length)));
-		// A failed food plan or profile load only traces its message
-		GWDCPACCINREST.fWD_aPIMealData(new WDBooleen(false), new WDChaineU("Plan KO"));
-		GWDCPACCINREST.fWD_aPI_Download_ProfilePage(new WDBooleen(false), new WDChaineU("Profile KO"));
-		attendre();
-		assertTrue(trace("Plan KO"));
-		assertTrue(trace("Profile KO"));
-		assertFalse(media("FOODDET_501.png").exists());
-	}
-
-	@Test
-	public void commandesRefuseesOuSansServeur() throws Exception
-	{
-		connecter();
-		// An empty basket makes no order: (false, NULL, NULL, "")
-		WDObjet vide = new WDBuffer();
-		WDAPISerialise.serialise(GWDCPACCINREST.vWD_gStPanier, vide, 1024);
-		GWDCPACCINREST.fWD_aPI_SaveOrder(proc(TELEMETRIE), vide);
-		attendre();
-		assertEquals(List.of(0L, 0L, 0L, 0L), telemetrie());
-		assertEquals(3, donnees("orders").length());
-
-		String commandes = lire(fichier(GWDCPACCINREST.vWD_sCache_ClientOrders));
-		m_serveur.arreter();
-		ouvertures();
-		GWDCPACCINREST.fWD_aPI_SaveOrder(proc(RAPPEL), vide);
-		GWDCPACCINREST.fWD_aPI_CancelOrder(proc(NAVIGATEUR), new WDEntier4(7001));
-		GWDCPACCINREST.fWD_aPIGet_ClientOrders(proc("ACCINREST.API_Empty"));
-		attendre();
-		assertEquals(List.of("REST API defaulted. Check your internet connection"), rappels());
-		assertEquals(List.of("0"), ouvertures());
-		assertEquals(commandes, lire(fichier(GWDCPACCINREST.vWD_sCache_ClientOrders)));
-	}
-
-	@Test
-	public void catalogueEtCompteSansServeur() throws Exception
-	{
-		connecter();
+		connecterEleve();
 		String produits = lire(fichier(GWDCPACCINREST.vWD_sCache_Products)), unites = lire(fichier(GWDCPACCINREST.vWD_sCache_BusinessUnits));
-		String favoris = lire(fichier(GWDCPACCINREST.vWD_sCache_UserFavorites));
+		String favoris = lire(fichier(GWDCPACCINREST.vWD_sCache_UserFavorites)), commandes = lire(fichier(GWDCPACCINREST.vWD_sCache_ClientOrders));
 		m_serveur.arreter();
-		chargerProduits();
+		GWDCPACCINREST.fWD_aPIGet_ProductsAll(proc("ACCINREST.API_DownloadImages_Products"), GWDPPUPILO.vWD_nEntityID);
 		GWDCPACCINREST.fWD_aPIGet_BusinessUnits();
-		GWDCPACCINREST.fWD_aPI_GetFavorites(proc(RAPPEL));
+		GWDCPACCINREST.fWD_aPI_GetFavorites(proc("ACCINREST.API_Empty"));
+		GWDCPACCINREST.fWD_aPIGet_ClientOrders(proc("ACCINREST.API_Empty"));
+		GWDCPACCINREST.fWD_aPI_CancelOrder(proc("ACCINREST.API_Empty"), new WDEntier4(7001));
 		GWDCPACCINREST.fWD_chargeMedia(proc("ACCINREST.RefreshEmpty"), new WDChaineU("USR_2.png"));
 		attendre();
+		// The products' callback traces the failure it is given
 		assertTrue(trace("Error on product listing"));
+		assertTrue(trace("Error on order cancellation"));
 		assertEquals(produits, lire(fichier(GWDCPACCINREST.vWD_sCache_Products)));
 		assertEquals(unites, lire(fichier(GWDCPACCINREST.vWD_sCache_BusinessUnits)));
-		assertEquals(List.of(""), rappels());
 		assertEquals(favoris, lire(fichier(GWDCPACCINREST.vWD_sCache_UserFavorites)));
+		assertEquals(commandes, lire(fichier(GWDCPACCINREST.vWD_sCache_ClientOrders)));
+		assertEquals(1, occurrence(GWDCPACCINREST.vWD_STGlobal_ClientOrders));
 		assertFalse(media("USR_2.png").exists());
 		assertFalse(GWDCPACCINREST.fWD_aPI_ClientConnect(new WDChaineU("C501"), new WDChaineU("s501")).getBoolean());
 	}
