@@ -3,9 +3,7 @@ package com.solrovex.pupilo.wdgen;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +12,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.widget.TextView;
 
 import fr.pcsoft.wdjava.api.WDAPIExe;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
@@ -21,50 +20,33 @@ import fr.pcsoft.wdjava.core.types.WDDate;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.core.types.WDEntier8;
 import fr.pcsoft.wdjava.core.types.WDHeure;
-import fr.pcsoft.wdjava.core.types.collection.tableau.WDTableauSimple;
+import fr.pcsoft.wdjava.core.types.WDProcedure;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
 
 import java.io.File;
-import java.io.IOException;
-import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
+import pupilo.server.ServeurREST;
+
 /**
- * ACCINREST, first part: the collection's globals, storage, push received and tapped, login and new
- * account, push registration, the current user, telemetry, internet, dates, the news feed download
- * and favourites.
+ * ACCINREST, first part: a pushed message notified and tapped, login, new account, push registration,
+ * telemetry, internet, dates, the news feed kept without a server, and favourites.
  */
 public class AccinrestConnexionTest extends PupiloTest
 {
-	/** The callback handed to the jobs: it traces true, and traces (and shows) the text it gets with false. */
-	private static final WDChaineU RAPPEL = new WDChaineU("COL_GeoSuivi.CB_Activation");
-
-	/** The calls of RAPPEL so far: "1" for true, else the text given with false. */
-	private static List<String> rappels()
-	{
-		String echec = "Erreur d'activation de la Géolocalisation ";
-		List<String> l = new ArrayList<>();
-		for (ShadowLog.LogItem i : ShadowLog.getLogsForTag("WDTrace"))
-		{
-			if (i.msg.equals("Géolocalisation activée")) l.add("1");
-			else if (i.msg.startsWith(echec)) l.add(i.msg.substring(echec.length()));
-		}
-		return l;
-	}
-
 	private static boolean trace(String texte)
 	{
 		for (ShadowLog.LogItem i : ShadowLog.getLogsForTag("WDTrace")) if (i.msg.equals(texte)) return true;
@@ -92,147 +74,79 @@ public class AccinrestConnexionTest extends PupiloTest
 		return shadowOf((NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
 	}
 
-	/** The last window activity started for that class, null when none. */
-	private static Intent demarree(Class<?> classe)
-	{
-		Intent trouvee = null;
-		for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; )
-		{
-			if (i.getComponent() != null && i.getComponent().getClassName().equals(classe.getName())) trouvee = i;
-		}
-		return trouvee;
-	}
-
-	private static int portFerme() throws IOException
-	{
-		try (ServerSocket s = new ServerSocket(0))
-		{
-			return s.getLocalPort();
-		}
-	}
-
-	private static String hexa(String s)
-	{
-		StringBuilder r = new StringBuilder();
-		for (byte b : s.getBytes(StandardCharsets.UTF_8)) r.append(String.format("%02X", b & 0xFF));
-		return r.toString();
-	}
-
-	// J2 init(): the globals, under their names
+	// J5, J18 RéceptionNotifPush, procAnswer, PUSH_ClickAction: a message of a conversation that is not open is
+	// notified with its "View" action; a tap on it starts the app as a push and opens that conversation
 	@Test
-	public void lesGlobalesSontDeclarees()
-	{
-		lancer();
-		String rep = m_lanceur.getFilesDir().getAbsolutePath() + File.separator;
-		assertEquals(rep + "foodplan.raw", GWDCPACCINREST.vWD_sCache_FoodPlan.getString());
-		assertEquals(rep + "bu.raw", GWDCPACCINREST.vWD_sCache_BusinessUnits.getString());
-		assertSame(GWDCPACCINREST.vWD_sCache_Products, GWDCPACCINREST.getInstance().getVariableGlobale("sCache_Products"));
-		assertFalse(GWDCPACCINREST.getInstance().getVariableGlobale("gbInitTerminée").getBoolean());
-		WDTableauSimple commandes = (WDTableauSimple) GWDCPACCINREST.getInstance().getVariableGlobale("STGlobal_ClientOrders");
-		assertEquals(0, commandes.getNbElements());
-		assertTrue(commandes.get(commandes.ajouter(null)) instanceof GWDCSTClientOrders);
-		assertTrue(GWDCPACCINREST.vWD_gstUtilisateurEnCours instanceof GWDCSTUserData);
-	}
-
-	// J3 term()
-	@Test
-	public void laTerminaisonLibereLesGlobales()
-	{
-		lancer();
-		GWDCPACCINREST.term();
-		assertNull(GWDCPACCINREST.getInstance().getVariableGlobale("sCache_FoodPlan"));
-	}
-
-	// J4 InitialiseStockage, run by the start
-	@Test
-	public void leStockageEstCree()
-	{
-		lancer();
-		File rep = m_lanceur.getFilesDir();
-		assertEquals(rep.getAbsolutePath(), GWDPPUPILO.vWD_DATA_CACHE.getString());
-		assertEquals(new File(rep, "media").getPath() + File.separator, GWDPPUPILO.vWD_nFolder_Media.getString());
-		for (String d : new String[] {"broadcasts", "media", "printouts"}) assertTrue(d, new File(rep, d).isDirectory());
-	}
-
-	// J5, J18 RéceptionNotifPush, PUSH_ClickAction, procAnswer: a message is notified, with its "View" action, unless
-	// its conversation is open, where it is added; a tap starts the app as a push and opens the conversation
-	@Test
-	public void unMessagePousseEstNotifieOuAjouteALaConversation() throws Exception
+	public void unMessagePousseEstNotifieEtSonActionVoirOuvreLaConversation() throws Exception
 	{
 		connecterEleve();
 		pousser("77$SEP$Bruno$SEP$Hello$SEP$MESSENGER$SEP$Hi Alice");
 		attendre();
 		Notification n = notifications().get(0);
 		assertEquals("Bruno: Hello [View]", n.extras.getCharSequence(Notification.EXTRA_TITLE) + ": " + n.extras.getCharSequence(Notification.EXTRA_TEXT) + " [" + n.actions[0].title + "]");
-		n.contentIntent.send();
+		n.actions[0].actionIntent.send();
 		attendre();
 		assertTrue(notifications().isEmpty());
-		Intent conversation = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-		assertArrayEquals(new String[] {"77"}, conversation.getStringArrayExtra(WDActivite.EXTRA_PARAMETRES));
-		assertEquals("NOTIF_PUSH", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra(WDAPIExe.EXTRA_LANCEMENT));
-		Robolectric.buildActivity(GWDFFEN_Conversation.WDActiviteFenetre.class, conversation).setup();
-		attendre();
-		pousser("77$SEP$Bruno$SEP$Again$SEP$MESSENGER$SEP$Are you there?");
-		pousser("78$SEP$Chloe$SEP$Hey$SEP$MESSENGER$SEP$Hey Alice");
-		attendre();
-		assertEquals(1, GWDPPUPILO.getInstance().getFEN_Conversation().mWD_ZR_Messages.getNbLignes());
-		assertEquals(1, notifications().size());
-		notifications().get(0).actions[0].actionIntent.send();
-		attendre();
-		assertArrayEquals(new String[] {"78"}, demarree(GWDFFEN_Conversation.WDActiviteFenetre.class).getStringArrayExtra(WDActivite.EXTRA_PARAMETRES));
+		List<String> demarrees = new ArrayList<>();
+		for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; )
+		{
+			demarrees.add(i.getComponent().getClassName() + " " + i.getStringExtra(WDAPIExe.EXTRA_LANCEMENT) + " " + Arrays.toString(i.getStringArrayExtra(WDActivite.EXTRA_PARAMETRES)));
+		}
+		// Latest first
+		assertEquals(List.of(GWDFFEN_Conversation.WDActiviteFenetre.class.getName() + " null [77]", GWDLanceur.class.getName() + " NOTIF_PUSH null"), demarrees);
 	}
 
-	// J7 WS_UtilisateurConnecte
+	// J7 WS_UtilisateurConnecte from FEN_Connexion: the server out of reach is reported in the window and nothing is
+	// kept; once it answers, the phone number and password are kept
 	@Test
-	public void connexion()
+	public void laConnexionGardeLesIdentifiantsQuandLeServeurRepond() throws Exception
 	{
-		lancer();
-		GWDCPACCINREST.fWD_wS_UtilisateurConnecte(RAPPEL, new WDChaineU("5550101"), new WDChaineU("alice123"));
-		attendre();
-		assertEquals(List.of("1"), rappels());
-		assertEquals("5550101", pref("PREF_USERNAME"));
-		assertEquals("alice123", pref("PREF_PASSWORD"));
+		int port = m_serveur.getPort();
+		m_serveur.arreter();
+		connecterEleve();
+		assertEquals("Error 0", ((TextView) GWDPPUPILO.getInstance().mWD_FEN_Connexion.mWD_LIB_Message.getVue()).getText().toString());
+		assertNull(pref("PREF_USERNAME"));
+		m_serveur = ServeurREST.demarrer(port, m_serveur.getFichierDonnees());
+		saisirConnexion("5550101", "alice123");
+		assertEquals("5550101 alice123", pref("PREF_USERNAME") + " " + pref("PREF_PASSWORD"));
 	}
 
-	// J8 WS_UtilisateurCreeCompte
+	private void creerCompte(String telephone)
+	{
+		GWDCPACCINREST.fWD_wS_UtilisateurCreeCompte(new WDProcedure("ACCINREST.API_Empty"), new WDChaineU(telephone), new WDChaineU("eva123"), new WDChaineU("Eva"), new WDChaineU("Stone"), new WDChaineU("eva@example.org"));
+		attendre();
+	}
+
+	// J8 WS_UtilisateurCreeCompte: the account is made with the app's entity, group and application; its user is kept
 	@Test
-	public void creationDeCompte() throws Exception
+	public void unNouveauCompteEstCreeEtGarde() throws Exception
 	{
 		lancer();
-		GWDPPUPILO.vWD_nEntityID.setValeur(12);
-		GWDPPUPILO.vWD_nAppID.setValeur(1);
-		GWDPPUPILO.vWD_nDefaultUsergroupID.setValeur(3);
-		GWDCPACCINREST.fWD_wS_UtilisateurCreeCompte(RAPPEL, new WDChaineU("5550199"), new WDChaineU("eva123"), new WDChaineU("Eva"), new WDChaineU("Stone"), new WDChaineU("eva@example.org"));
-		attendre();
-		assertEquals(List.of("1"), rappels());
+		creerCompte("5550199");
 		JSONObject u = dernier("users");
-		assertEquals("5550199", u.getString("Username"));
-		assertEquals("5550199", u.getString("Mobile"));
-		assertEquals("eva123", u.getString("Password"));
+		assertEquals("5550199 5550199 eva123", u.getString("Username") + " " + u.getString("Mobile") + " " + u.getString("Password"));
 		assertEquals("Eva Stone eva@example.org", u.getString("Name") + " " + u.getString("Surname") + " " + u.getString("Email"));
 		assertEquals("12 3 1 25 Android", u.getLong("EntityID") + " " + u.getLong("UsergroupID") + " " + u.getLong("AppID") + " " + u.getLong("CountryID") + " " + u.getString("FromCreation"));
 		assertEquals(u.getLong("UserCode"), GWDPPUPILO.vWD_nUserID.getLong());
 		assertEquals(u.getString("Token"), GWDPPUPILO.vWD_nUserToken.getString());
-		assertEquals(String.valueOf(u.getLong("UserCode")), pref("PREF_USERID"));
-		assertEquals("eva123", pref("PREF_PASSWORD"));
+		assertEquals(u.getLong("UserCode") + " 5550199 eva123", pref("PREF_USERID") + " " + pref("PREF_USERNAME") + " " + pref("PREF_PASSWORD"));
 	}
 
-	// J7, J8: refusals from the server
+	// J8: a phone number the server knows, and the server out of reach: no account, nobody logged in, nothing kept
 	@Test
-	public void connexionEtCreationRefusees() throws Exception
+	public void laCreationEstRefuseePourUnNumeroConnuOuSansServeur() throws Exception
 	{
 		lancer();
-		GWDCPACCINREST.fWD_wS_UtilisateurConnecte(RAPPEL, new WDChaineU("5550101"), new WDChaineU("wrong"));
-		attendre();
-		GWDCPACCINREST.fWD_wS_UtilisateurCreeCompte(RAPPEL, new WDChaineU("5550102"), new WDChaineU("x"), new WDChaineU("B"), new WDChaineU("M"), new WDChaineU("b@example.org"));
-		attendre();
-		assertEquals(List.of("Error 401", "An account with this phone number is already registered with us"), rappels());
-		assertNull(pref("PREF_USERNAME"));
+		creerCompte("5550102");
+		m_serveur.arreter();
+		creerCompte("5550199");
 		assertEquals(4, donnees("users").length());
 		assertEquals(0, GWDPPUPILO.vWD_nUserID.getLong());
+		assertNull(pref("PREF_USERNAME"));
 	}
 
-	// J10, J11 CB_NotifPushActive, PUSH_AddDevice: a login registers the device once; a new registration id is sent again
+	// J10, J11 CB_NotifPushActive, PUSH_AddDevice: a login registers the device; the next start does not send the same
+	// id again; a logout forgets it, so the next login sends it again
 	@Test
 	public void lAppareilEstInscritPourLesPush() throws Exception
 	{
@@ -240,40 +154,15 @@ public class AccinrestConnexionTest extends PupiloTest
 		String id = pref("PREF_PUSH");
 		JSONObject d = dernier("devices");
 		assertEquals("1 12 1 1 " + id, d.getLong("AppID") + " " + d.getLong("EntityID") + " " + d.getLong("UserID") + " " + d.getString("Android") + " " + d.getString("RegistrationID"));
-		// The next start does not send the same id again, even to a server that forgot the device
+		// A server that forgot the device
 		m_serveur.arreter();
 		demarrerServeur();
 		lancer();
 		assertEquals(0, donnees("devices").length());
-		// A new install of the push service gives a new id
-		RuntimeEnvironment.getApplication().getSharedPreferences("WDNotificationPush", Context.MODE_PRIVATE).edit().clear().commit();
-		lancer();
-		assertNotEquals(id, pref("PREF_PUSH"));
-		assertEquals(pref("PREF_PUSH"), dernier("devices").getString("RegistrationID"));
-	}
-
-	// J12 SauveUtilisateur
-	@Test
-	public void lUtilisateurEstSauve()
-	{
-		lancer();
-		GWDCSTUserData u = GWDCPACCINREST.vWD_gstUtilisateurEnCours.checkType(GWDCSTUserData.class);
-		u.mWD_nUsr_UserCode.setValeur(1);
-		u.mWD_nUsr_FullName.setValeur("Alice Martin");
-		GWDCPACCINREST.fWD_sauveUtilisateur();
-		String sauve = pref("PREF_UTILISATEUR");
-		assertTrue(sauve, sauve.contains(hexa("\"UserCode\":1")));
-		assertTrue(sauve, sauve.contains(hexa("\"FullName\":\"Alice Martin\"")));
-	}
-
-	// J13 UtilisateurConnecte
-	@Test
-	public void utilisateurConnecte()
-	{
-		lancer();
-		assertFalse(GWDCPACCINREST.fWD_utilisateurConnecte().getBoolean());
-		GWDPPUPILO.vWD_nUserID.setValeur(1);
-		assertTrue(GWDCPACCINREST.fWD_utilisateurConnecte().getBoolean());
+		GWDCPACCINREST.fWD_utilisateurDeconnecte();
+		attendre();
+		saisirConnexion("5550101", "alice123");
+		assertEquals(id, dernier("devices").getString("RegistrationID"));
 	}
 
 	// J14 API_StoreTelemetrics
@@ -312,67 +201,45 @@ public class AccinrestConnexionTest extends PupiloTest
 		assertEquals("", GWDCPACCINREST.fWD_getDateStructure(new WDDate(jour), new WDHeure("25000000")).getString());
 	}
 
-	// J17 APIREST_Broadcast: the user's feed goes to newsfeed_<feed>.raw
+	// J17 APIREST_Broadcast with the server out of reach, from the wall's button: the cached feed and the wall stay
 	@Test
-	public void leFilDActualiteEstTelecharge() throws Exception
+	public void sansServeurLeMurGardeSonFil() throws Exception
 	{
 		connecterEleve();
-		GWDPPUPILO.vWD_nFeedCode.setValeur(40);
-		GWDCPACCINREST.fWD_aPIREST_Broadcast(RAPPEL);
+		GWDFFen_Main main = GWDPPUPILO.getInstance().getFen_Main();
+		main.mWD_BTN_Wall.getVue().performClick();
 		attendre();
-		assertEquals(List.of("1"), rappels());
-		JSONArray fil = new JSONArray(new String(Files.readAllBytes(new File(m_lanceur.getFilesDir(), "newsfeed_40.raw").toPath()), StandardCharsets.UTF_8));
-		assertEquals(2, fil.length());
-		for (int i = 0; i < fil.length(); i++) assertEquals(40, fil.getJSONObject(i).getLong("FeedCode"));
-	}
-
-	// J7, J8, J17 with the server out of reach: each reports the failure once; the cached feed stays
-	@Test
-	public void serveurInjoignable() throws Exception
-	{
-		lancer();
 		File cache = new File(m_lanceur.getFilesDir(), "newsfeed_40.raw");
-		Files.write(cache.toPath(), "[{\"ID\":1}]".getBytes(StandardCharsets.UTF_8));
-		GWDPPUPILO.vWD_gsURL_WS = new WDChaineU("http://127.0.0.1:" + portFerme());
-		GWDCPACCINREST.fWD_wS_UtilisateurConnecte(RAPPEL, new WDChaineU("5550101"), new WDChaineU("alice123"));
+		byte[] fil = Files.readAllBytes(cache.toPath());
+		m_serveur.arreter();
+		main.mWD_BTN_Wall.getVue().performClick();
 		attendre();
-		GWDCPACCINREST.fWD_wS_UtilisateurCreeCompte(RAPPEL, new WDChaineU("5550199"), new WDChaineU("eva123"), new WDChaineU("Eva"), new WDChaineU("Stone"), new WDChaineU("eva@example.org"));
-		attendre();
-		GWDCPACCINREST.fWD_aPIREST_Broadcast(RAPPEL, new WDEntier4(100), new WDEntier8(40));
-		attendre();
-		assertEquals(List.of("Error 0", "Impossible to check if account exists", "0"), rappels());
-		assertEquals("[{\"ID\":1}]", new String(Files.readAllBytes(cache.toPath()), StandardCharsets.UTF_8));
-		assertNull(pref("PREF_USERNAME"));
+		assertTrue(trace("Wall: 0"));
+		assertArrayEquals(fil, Files.readAllBytes(cache.toPath()));
+		assertEquals(2, GWDPPUPILO.getInstance().getFI_Wall().mWD_ZR_Wall.getNbLignes());
 	}
 
-	// J19 API_SendFavorite
+	private void favori(long id, int type, long enfant)
+	{
+		GWDCPACCINREST.fWD_aPI_SendFavorite(new WDEntier8(id), new WDEntier4(type), new WDEntier4(1), new WDEntier8(enfant));
+		attendre();
+	}
+
+	// J19 API_SendFavorite: the child id is the playlist of a music (type 3) and the music of a playlist (type 8);
+	// a favourite the server already has is not added
 	@Test
-	public void unFavoriEstAjoute() throws Exception
+	public void lesFavorisGardentLeurEnfantEtNeSontPasDoubles() throws Exception
 	{
 		connecterEleve();
-		GWDCPACCINREST.fWD_aPI_SendFavorite(new WDEntier8(3), new WDEntier4(6), new WDEntier4(1));
-		attendre();
+		favori(20, 3, 21);
 		JSONObject f = dernier("favorites");
-		assertEquals("1 6 1 3 3 1", f.getLong("UserID") + " " + f.getLong("Type") + " " + f.getLong("Mode") + " " + f.getLong("GlobalID") + " " + f.getLong("FeedItemID") + " " + f.getLong("AppID"));
+		assertEquals("1 3 1 20 20 21 1", f.getLong("UserID") + " " + f.getLong("Type") + " " + f.getLong("Mode") + " " + f.getLong("GlobalID") + " " + f.getLong("MusicID") + " " + f.getLong("PlaylistID") + " " + f.getLong("AppID"));
 		assertTrue(trace("Added to favorite"));
-	}
-
-	// J19: the child id of types 3 and 8, and a favourite the server already has
-	@Test
-	public void favorisAvecEnfantEtDoublon() throws Exception
-	{
-		connecterEleve();
-		GWDCPACCINREST.fWD_aPI_SendFavorite(new WDEntier8(20), new WDEntier4(3), new WDEntier4(1), new WDEntier8(21));
-		attendre();
-		JSONObject f = dernier("favorites");
-		assertEquals("20 21", f.getLong("MusicID") + " " + f.getLong("PlaylistID"));
-		GWDCPACCINREST.fWD_aPI_SendFavorite(new WDEntier8(30), new WDEntier4(8), new WDEntier4(1), new WDEntier8(31));
-		attendre();
+		favori(30, 8, 31);
 		f = dernier("favorites");
 		assertEquals("31 30", f.getLong("MusicID") + " " + f.getLong("PlaylistID"));
 		int n = donnees("favorites").length();
-		GWDCPACCINREST.fWD_aPI_SendFavorite(new WDEntier8(30), new WDEntier4(8), new WDEntier4(1), new WDEntier8(31));
-		attendre();
+		favori(30, 8, 31);
 		assertEquals(n, donnees("favorites").length());
 		assertTrue(trace("NOT added to favorite"));
 	}

@@ -14,10 +14,7 @@ import android.widget.TextView;
 
 import fr.pcsoft.wdjava.api.WDAPIGeoTracking;
 import fr.pcsoft.wdjava.api.WDAPIPersist;
-import fr.pcsoft.wdjava.api.WDAPISerialise;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
-import fr.pcsoft.wdjava.core.types.WDBuffer;
-import fr.pcsoft.wdjava.core.types.WDEntier8;
 import fr.pcsoft.wdjava.core.types.WDProcedure;
 import fr.pcsoft.wdjava.core.types.WDReel;
 
@@ -25,7 +22,6 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import org.json.JSONArray;
@@ -37,7 +33,9 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.shadows.ShadowLog;
 
-/** Location tracking (COL_GeoSuivi), and the timetable report (PL_TimeTable) fed by the class timetable's JSON. */
+import pupilo.server.ServeurREST;
+
+/** Location tracking (COL_GeoSuivi), and the timetable report (PL_TimeTable) printed from the lessons a login loads. */
 public class SuiviEtatStructuresTest extends PupiloTest
 {
 	/** Tracking is a state of the runtime: no test leaves it on for the next. */
@@ -157,49 +155,72 @@ public class SuiviEtatStructuresTest extends PupiloTest
 		assertEquals("", GWDCPCOL_GeoSuivi.fWD_positionVersAdresse(new WDReel(0.5), new WDReel(0.5)).getString());
 	}
 
-	/** The printed timetable, one line a text line, with runs of spaces made single. */
-	private static List<String> imprimer() throws Exception
+	/**
+	 * Prints PL_TimeTable; its rows as printed, each a list of its cells: a cell's lines joined by "/", then its
+	 * background colour when the row has colours.
+	 */
+	private static List<List<String>> imprimer() throws Exception
 	{
-		List<String> lignes = new ArrayList<>();
-		for (String l : Files.readAllLines(new File(new GWDETPL_TimeTable().imprimer()).toPath(), StandardCharsets.UTF_8)) lignes.add(l.replaceAll(" +", " ").trim());
+		List<List<String>> lignes = new ArrayList<>();
+		for (String l : Files.readAllLines(new File(new GWDETPL_TimeTable().imprimer()).toPath(), StandardCharsets.UTF_8))
+		{
+			List<String> cellules = new ArrayList<>();
+			for (String c : l.split("\\|", -1)) cellules.add(c.trim());
+			if (!cellules.get(0).isEmpty())
+			{
+				lignes.add(cellules);
+				continue;
+			}
+			// A line with no time goes on with the row above: the next lines of its cells, or their colours
+			List<String> ligne = lignes.get(lignes.size() - 1);
+			boolean couleurs = String.join("", cellules).matches("(#\\p{XDigit}{6})*");
+			for (int j = 1; j < cellules.size(); j++) if (!cellules.get(j).isEmpty()) ligne.set(j, (ligne.get(j) + (couleurs ? " " : "/") + cellules.get(j)).trim());
+		}
 		return lignes;
 	}
+
+	private static final List<String> TITRE = List.of("Timetable"), TETE = List.of("Time", "Monday", "Tuesday", "Wednesday", "Thursday", "Friday");
 
 	@Test
 	public void emploiDuTempsDeLaSemaine() throws Exception
 	{
-		connecterEleve();
-		GWDCPACCINREST.fWD_aPI_GetTimetable(new WDProcedure("ACCINREST.API_Empty"), new WDEntier8(31));
+		// Chloe's login loads the lessons of no class: the timetable prints its title and heads only
+		connecterEnseignante();
+		assertEquals(List.of(TITRE, TETE), imprimer());
+		// Alice's login loads her class's lessons, each in its time slot and day column, with its colour code or
+		// else the report's default; the cells without a lesson keep colour 0
+		GWDCPACCINREST.fWD_utilisateurDeconnecte();
+		saisirConnexion("5550101", "alice123");
+		GWDCPACCINREST.fWD_aPI_GetInstitution(new WDProcedure("ACCINREST.FlushInstitution"));
 		attendre();
-		// Each lesson in its own time slot and day column: Monday's lesson does not carry into 10:00. Under each
-		// row the cells' background colours: the lesson's colour code, else the report's default colour
-		assertEquals(Arrays.asList("Timetable", "Time | Monday | Tuesday | Wednesday | Thursday | Friday",
-			"08:00 09:00 | Mathematics | | | |", "| Chloe Dubois | | | |", "| R12 | | | |", "| #FCEEC0 | #000000 | #000000 | #000000 | #000000",
-			"10:00 11:00 | | | English | |", "| | | R04 | |", "| #000000 | #000000 | #C0E0FF | #000000 | #000000"), imprimer());
+		assertEquals(List.of(TITRE, TETE,
+			List.of("08:00 09:00", "Mathematics/Chloe Dubois/R12 #FCEEC0", "#000000", "#000000", "#000000", "#000000"),
+			List.of("10:00 11:00", "#000000", "#000000", "English/R04 #C0E0FF", "#000000", "#000000")), imprimer());
 	}
 
 	@Test
-	public void emploiDuTempsCreneauxCommunsEtVide() throws Exception
+	public void emploiDuTempsCreneauxCommuns() throws Exception
 	{
-		lancer();
-		// Lessons out of order; Monday and Thursday share 08:00, two lessons on Friday 08:00, one on a Saturday
-		WDBuffer json = new WDBuffer();
-		json.setValeur(("[{\"DayNumber\":2,\"DayStartTime\":\"10000000\",\"DayEndTime\":\"11000000\",\"SubjectNameEN\":\"Physics\"},"
-			+ "{\"DayNumber\":1,\"DayStartTime\":\"08000000\",\"DayEndTime\":\"09000000\",\"SubjectNameEN\":\"Maths\",\"Classroom\":\"R1\"},"
-			+ "{\"DayNumber\":4,\"DayStartTime\":\"08000000\",\"DayEndTime\":\"09300000\",\"SubjectNameEN\":\"Art\",\"TeacherName\":\"Ann\"},"
-			+ "{\"DayNumber\":5,\"DayStartTime\":\"08000000\",\"DayEndTime\":\"09000000\",\"SubjectNameEN\":\"Music\"},"
-			+ "{\"DayNumber\":5,\"DayStartTime\":\"08000000\",\"DayEndTime\":\"09000000\",\"SubjectNameEN\":\"Drama\"},"
-			+ "{\"DayNumber\":6,\"DayStartTime\":\"12000000\",\"DayEndTime\":\"13000000\",\"SubjectNameEN\":\"Sport\"}]").getBytes(StandardCharsets.UTF_8));
-		WDAPISerialise.deserialise(GWDPPUPILO.vWD_nClassTimetableArray, json, 1024);
-		// Sorted by start; a shared start is one row keeping the first lesson's times; the later lesson of a slot wins
-		assertEquals(Arrays.asList("Timetable", "Time | Monday | Tuesday | Wednesday | Thursday | Friday",
-			"08:00 09:00 | Maths | | | Art | Drama", "| R1 | | | Ann |", "| #FCEEC0 | #000000 | #000000 | #FCEEC0 | #FCEEC0",
-			"10:00 11:00 | | Physics | | |", "| #000000 | #FCEEC0 | #000000 | #000000 | #000000",
-			"12:00 13:00 | | | | |", "| #000000 | #000000 | #000000 | #000000 | #000000"), imprimer());
-
-		// A class the server has no lesson for: the empty reply empties the timetable, which prints no row
-		GWDCPACCINREST.fWD_aPI_GetTimetable(new WDProcedure("ACCINREST.API_Empty"), new WDEntier8(999));
-		attendre();
-		assertEquals(Arrays.asList("Timetable", "Time | Monday | Tuesday | Wednesday | Thursday | Friday"), imprimer());
+		// The server's lessons of Alice's class, which it sends by day: Thursday and Friday share Monday's 08:00, two
+		// lessons on Friday 08:00, one on a Saturday
+		File fichier = m_serveur.getFichierDonnees();
+		JSONObject d = new JSONObject(new String(Files.readAllBytes(fichier.toPath()), StandardCharsets.UTF_8));
+		d.put("timetable", new JSONArray("[{ID:1,DayNumber:2,DayStartTime:'10000000',DayEndTime:'11000000',SubjectNameEN:'Physics'},"
+			+ "{ID:2,DayNumber:1,DayStartTime:'08000000',DayEndTime:'09000000',SubjectNameEN:'Maths',Classroom:'R1'},"
+			+ "{ID:3,DayNumber:4,DayStartTime:'08000000',DayEndTime:'09300000',SubjectNameEN:'Art',TeacherName:'Ann'},"
+			+ "{ID:4,DayNumber:5,DayStartTime:'08000000',DayEndTime:'09000000',SubjectNameEN:'Music'},"
+			+ "{ID:5,DayNumber:5,DayStartTime:'08000000',DayEndTime:'09000000',SubjectNameEN:'Drama'},"
+			+ "{ID:6,DayNumber:6,DayStartTime:'12000000',DayEndTime:'13000000',SubjectNameEN:'Sport'}]"));
+		for (int i = 0; i < 6; i++) d.getJSONArray("timetable").getJSONObject(i).put("ClassID", 31).put("ColorCode", "");
+		Files.write(fichier.toPath(), d.toString().getBytes(StandardCharsets.UTF_8));
+		m_serveur.arreter();
+		m_serveur = ServeurREST.demarrer(0, fichier);
+		connecterEleve();
+		// Rows by start time; a shared start is one row keeping the first lesson's times; the later lesson of a slot
+		// wins; a Saturday lesson fills no day
+		assertEquals(List.of(TITRE, TETE,
+			List.of("08:00 09:00", "Maths/R1 #FCEEC0", "#000000", "#000000", "Art/Ann #FCEEC0", "Drama #FCEEC0"),
+			List.of("10:00 11:00", "#000000", "Physics #FCEEC0", "#000000", "#000000", "#000000"),
+			List.of("12:00 13:00", "#000000", "#000000", "#000000", "#000000", "#000000")), imprimer());
 	}
 }
