@@ -584,8 +584,13 @@ public final class ServeurREST {
             return json(sortie(e).put("TaxesList", sortie(filtre("taxes", eq("EntityID", r.p("entityID"))))));
         });
         get("settings/holidays/{entityID}", liste("holidays", "EntityID=entityID"));
-        get("settings/publicholidays/{countryID}/{year}", r -> json(sortie(filtre("publicholidays",
-                eq("_CountryID", r.p("countryID")).and(o -> o.optString("DateFrom").startsWith(r.p("year")))))));
+        // A public holiday falls on the same day each year: the stored dates give the day, the request the year
+        get("settings/publicholidays/{countryID}/{year}", r -> {
+            JSONArray a = new JSONArray();
+            for (JSONObject o : filtre("publicholidays", eq("_CountryID", r.p("countryID"))))
+                a.put(sortie(o).put("DateFrom", r.p("year") + o.optString("DateFrom").substring(4)).put("DateTo", r.p("year") + o.optString("DateTo").substring(4)));
+            return json(a);
+        });
 
         // --- shop, orders, payments
         get("ecom/clientconnect/{code}/{secret}/{entityID}", r -> {

@@ -110,9 +110,11 @@ public class AccinrestAdminTest extends PupiloTest
 		GWDCSTHolidays conge = GWDPPUPILO.vWD_nHolidaysArray.get(2).checkType(GWDCSTHolidays.class);
 		assertEquals("Spring break 12", conge.mWD_nHolName.getString() + " " + conge.mWD_nHolEntityID.getLong());
 		assertTrue(lire(GWDCPACCINREST.vWD_sCache_Holidays).contains("Winter break"));
-		// The public holidays are asked for the current year: those of the data are all of earlier years
-		assertEquals(0, nb(GWDPPUPILO.vWD_nPublicHolidaysArray));
-		assertEquals("[]", lire(GWDCPACCINREST.vWD_sCache_PublicHolidays));
+		// This year's public holidays, each with its own id
+		assertEquals(3, nb(GWDPPUPILO.vWD_nPublicHolidaysArray));
+		GWDCSTHolidays ferie = GWDPPUPILO.vWD_nPublicHolidaysArray.get(3).checkType(GWDCSTHolidays.class);
+		assertEquals("3 Christmas Day " + LocalDate.now().getYear() + "1225", ferie.mWD_nHolID.getString() + " " + ferie.mWD_nHolName.getString() + " " + ferie.mWD_nHolDateFrom.getString());
+		assertTrue(lire(GWDCPACCINREST.vWD_sCache_PublicHolidays).contains("Labour Day"));
 		assertEquals(1, nb(GWDCPACCINREST.vWD_STGlobal_ClientInvoices));
 		GWDCSTClientOrders facture = GWDCPACCINREST.vWD_STGlobal_ClientInvoices.get(1).checkType(GWDCSTClientOrders.class);
 		assertEquals("7002 501 Invoiced 240", facture.mWD_nOrder_ID.getString() + " " + facture.mWD_nOrder_ClientID.getString() + " " + facture.mWD_sOrder_StatusName.getString() + " " + facture.mWD_moOrder_AmountTTC.getString());
