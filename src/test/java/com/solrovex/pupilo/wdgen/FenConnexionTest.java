@@ -107,7 +107,7 @@ public class FenConnexionTest extends PupiloTest
 		assertTrue(new File(GWDPPUPILO.vWD_nFolder_Media.getString(), "BROAD_1.png").isFile() && new File(GWDPPUPILO.vWD_nFolder_Media.getString(), "BROAD_1_plan.png").isFile());
 		assertEquals(2, fen.mWD_ZR_Wall.getNbLignes());
 		assertTrue(textes(main.mWD_FN_Wall.getVue()).contains("BROAD_1.png"));
-		assertFalse(fen.mWD_ZR_Wall.isRafraichissementVisible());
+		assertEquals(View.GONE, ((ViewGroup) fen.mWD_ZR_Wall.getVue()).getChildAt(0).getVisibility());
 		// Alice's like of the item's attachment
 		assertEquals(1, fen.mWD_ZR_Wall.get(ligne(fen, 1)).get("ATT_Likes").getInt());
 

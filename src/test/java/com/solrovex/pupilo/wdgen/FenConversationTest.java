@@ -215,9 +215,9 @@ public class FenConversationTest extends PupiloTest
 		// A messenger push refreshes the open list from the server
 		pousser(contenu(1, "Hello"));
 		shadowOf(Looper.getMainLooper()).runOneTask();
-		assertTrue(zr.isRafraichissementVisible());
+		assertEquals(View.VISIBLE, ((ViewGroup) zr.getVue()).getChildAt(0).getVisibility());
 		attendre();
-		assertFalse(zr.isRafraichissementVisible());
+		assertEquals(View.GONE, ((ViewGroup) zr.getVue()).getChildAt(0).getVisibility());
 		assertEquals(2, zr.getNbLignes());
 	}
 }

@@ -34,7 +34,6 @@ public abstract class WDCollProcAndroid {
       ms_enDeclaration.set(this);
    }
    public void declarerVariableGlobale(String nom, WDObjet valeur) { m_globales.put(nom, valeur); }
-   public WDObjet getVariableGlobale(String nom) { return m_globales.get(nom); }
    public static void finDeclarationCollection() { ms_enDeclaration.remove(); }
    public void initTerminaisonCollection() { ms_enDeclaration.set(this); }
    public static void finTerminaisonCollection() {

@@ -165,7 +165,6 @@ public abstract class WDFenetre extends WDElementIHM {
       m_activite = null;
       fermer();
    }
-   public WDActivite getActivite() { return m_activite; }
 
    /** The window's view: its controls where the editor placed them, scrolling when the window says so. */
    public View creerVue(Context c) {

@@ -167,7 +167,6 @@ public abstract class WDZoneRepetee extends WDChamp {
       m_bRafraichissementVisible = visible;
       if (m_vueRafraichissement != null) surUI(() -> m_vueRafraichissement.setVisibility(visible ? View.VISIBLE : View.GONE));
    }
-   public boolean isRafraichissementVisible() { return m_bRafraichissementVisible; }
 
    // The looper's value is the number of the current row (0: none)
    @Override public WDObjet getValeur() { return new WDEntier8(m_nLigneCourante); }
