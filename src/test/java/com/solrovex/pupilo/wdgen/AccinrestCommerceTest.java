@@ -14,9 +14,6 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.media.ExifInterface;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.CheckBox;
 import android.widget.PopupMenu;
 
 import fr.pcsoft.wdjava.api.WDAPITableau;
@@ -373,17 +370,6 @@ public class AccinrestCommerceTest extends PupiloTest
 		assertTrue(image(media("USR_2.png")));
 		assertEquals(media("USR_2.png").getPath(), contacts.get(1).get("IMG_Profil_Avatar").getString());
 		assertEquals(media("USR_3.png").getPath(), contacts.get(2).get("IMG_Profil_Avatar").getString());
-	}
-
-	private static CheckBox caseACocher(View v)
-	{
-		if (v instanceof CheckBox) return (CheckBox) v;
-		if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++)
-		{
-			CheckBox c = caseACocher(((ViewGroup) v).getChildAt(i));
-			if (c != null) return c;
-		}
-		return null;
 	}
 
 	/** The login saves the profile and fetches its avatar and cover. */

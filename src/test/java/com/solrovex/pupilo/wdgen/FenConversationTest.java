@@ -73,17 +73,6 @@ public class FenConversationTest extends PupiloTest
 		return textes;
 	}
 
-	private static CheckBox caseACocher(View v)
-	{
-		if (v instanceof CheckBox) return (CheckBox) v;
-		if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++)
-		{
-			CheckBox c = caseACocher(((ViewGroup) v).getChildAt(i));
-			if (c != null) return c;
-		}
-		return null;
-	}
-
 	private static View ligne(WDZoneRepetee zr, int i)
 	{
 		return ((WDZoneRepetee.Ligne) zr.get(i)).getVue();

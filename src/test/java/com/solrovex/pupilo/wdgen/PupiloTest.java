@@ -9,6 +9,9 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.EditText;
 
 import fr.pcsoft.wdjava.core.application.executor.WDProcExecutorThread;
@@ -153,6 +156,18 @@ public abstract class PupiloTest
 			}
 		}
 		throw new AssertionError(classe.getName() + " not started");
+	}
+
+	/** The check box of a view (a looper row), to tick it as a person does. */
+	protected static CheckBox caseACocher(View v)
+	{
+		if (v instanceof CheckBox) return (CheckBox) v;
+		if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++)
+		{
+			CheckBox c = caseACocher(((ViewGroup) v).getChildAt(i));
+			if (c != null) return c;
+		}
+		return null;
 	}
 
 	/** Creates the activity of the next window the app started, as Android would. */
