@@ -864,7 +864,7 @@ public class GWDCPACCINREST extends WDCollProcAndroid {
 				final WDObjet local$retour_l = new WDInstance(new WDHTTPReponse());
 
 				local$socket_l.setProp(EWDPropriete.PROP_METHODE, 1);
-				local$socket_l.setProp(EWDPropriete.PROP_URL, (fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/"))).opPlus(WDAPIChaine.chaineConstruit(new WDChaineU("user/connectmeta/%1/%2/"), new String[]{local$username_l.getString(), local$password_l.getString()}).getString()).opPlus(WDObjet.NULL));
+				local$socket_l.setProp(EWDPropriete.PROP_URL, (fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/"))).opPlus(WDAPIChaine.chaineConstruit(new WDChaineU("user/connectmeta/%1/%2/"), new String[]{WDAPIEncode.encode(local$username_l, 8).getString(), WDAPIEncode.encode(local$password_l, 8).getString()}).getString()).opPlus(WDObjet.NULL));
 				// -- Le mot de passe est masqué dans la trace
 				WDAPITrace.trace((fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/"))).opPlus(WDAPIChaine.chaineConstruit(new WDChaineU("user/connectmeta/%1/%2/"), new String[]{local$username_l.getString(), "***"}).getString()).opPlus(WDObjet.NULL));
 

@@ -36,6 +36,7 @@ public class GWDFFEN_Connexion extends WDFenetre
 	public GWDSAI_Username mWD_SAI_Username;
 	public GWDSAI_Password mWD_SAI_Password;
 	public GWDBTN_Connexion mWD_BTN_Connexion;
+	public GWDBTN_AutreCompte mWD_BTN_AutreCompte;
 	public GWDLIB_Message mWD_LIB_Message;
 
 	// Identifiant (téléphone) et mot de passe, et le bouton qui connecte (plan 1)
@@ -120,6 +121,42 @@ public class GWDFFEN_Connexion extends WDFenetre
 		{
 			super.clicSurBoutonGauche();
 			fWD_connecte(mWD_SAI_Username, mWD_SAI_Password);
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+			super.activerEcouteurClic();
+		}
+	}
+
+	// Sous la liste des profils (plan 10) : montre le plan 1 pour se connecter avec un autre compte
+	class GWDBTN_AutreCompte extends WDBouton
+	{
+		// Initialisation du champ BTN_AutreCompte
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			setFenetre( GWDFFEN_Connexion.this.getWDFenetreThis() );
+			setNom("BTN_AutreCompte");
+			setType(4);
+			setLibelle(WDChaineMultilangue.getString("Autre compte", "Another account"));
+			setPositionInitiale(8, 6);
+			setTailleInitiale(300, 44);
+			setPlan(10);
+			setVisibleInitial(true);
+			activerEcoute();
+
+			terminerInitialisation();
+		}
+
+		// Clic sur BTN_AutreCompte
+		@Override
+		public void clicSurBoutonGauche()
+		{
+			super.clicSurBoutonGauche();
+			fWD_initLoadPlan(new WDEntier4(1));
 		}
 
 		@Override
@@ -459,7 +496,8 @@ public class GWDFFEN_Connexion extends WDFenetre
 	/*
 	Answer of WS_UtilisateurConnecte: on failure its message shows and the window stays open; on success
 	the profile is loaded (RefreshProfileParameters), kept in userprofile_<user>.raw, the user saved,
-	the profile listed (InitProfiles_Add), the window closed and the user initialised.
+	the profile listed (InitProfiles_Add), then the user's institution asked (API_GetInstitution), FinInstitution
+	getting its answer.
 	*/
 	public void fWD_finConnexion(WDObjet __wP_bOk, WDObjet __wP_sContenu)
 	{
@@ -480,6 +518,35 @@ public class GWDFFEN_Connexion extends WDFenetre
 				WDAPIFichier.fSauveBuffer(wdVAR_sFichier.getString(), __wP_sContenu);
 				GWDCPACCINREST.fWD_sauveUtilisateur();
 				GWDCPACCINREST.fWD_initProfiles_Add(wdVAR_sFichier);
+				GWDCPACCINREST.fWD_aPI_GetInstitution(new WDProcedure(new WDChaineU("FEN_Connexion.FinInstitution")));
+			}
+			catch (WDErreurNonFatale e)
+			{
+				e.catch_GEN();
+			}
+			catch (WDException e)
+			{
+				e.catch_GEN();
+			}
+		}
+		finally
+		{
+			finExecProcLocale();
+		}
+	}
+
+	/*
+	Answer of API_GetInstitution: FlushInstitution keeps the school year and term when it came, then, success
+	or failure, the window closes and the user is initialised.
+	*/
+	public void fWD_finInstitution(WDObjet __wP_bOk, WDObjet __wP_sMessage)
+	{
+		initExecProcLocale("FinInstitution");
+		try
+		{
+			try
+			{
+				GWDCPACCINREST.fWD_flushInstitution(__wP_bOk, __wP_sMessage);
 				WDAPIFenetre.ferme();
 				GWDCPACCINREST.fWD_utilisateurInitialise();
 			}
@@ -531,6 +598,7 @@ public class GWDFFEN_Connexion extends WDFenetre
 		mWD_SAI_Username = new GWDSAI_Username();
 		mWD_SAI_Password = new GWDSAI_Password();
 		mWD_BTN_Connexion = new GWDBTN_Connexion();
+		mWD_BTN_AutreCompte = new GWDBTN_AutreCompte();
 		mWD_LIB_Message = new GWDLIB_Message();
 	}
 
@@ -555,6 +623,8 @@ public class GWDFFEN_Connexion extends WDFenetre
 		super.ajouter("SAI_Password", mWD_SAI_Password);
 		mWD_BTN_Connexion.initialiserObjet();
 		super.ajouter("BTN_Connexion", mWD_BTN_Connexion);
+		mWD_BTN_AutreCompte.initialiserObjet();
+		super.ajouter("BTN_AutreCompte", mWD_BTN_AutreCompte);
 		mWD_LIB_Message.initialiserObjet();
 		super.ajouter("LIB_Message", mWD_LIB_Message);
 		super.terminerInitialisation();

@@ -348,11 +348,13 @@ public class GWDPPUPILO extends WDProjet implements IWDEnsembleElement
 		GWDCPCOL_Messenger.init();
 		GWDCPCOL_NationSysteme_Android.init();
 		GWDCPACCINREST.fWD_initialiseStockage();
-		// Session enregistrée : l'utilisateur sauvé est rechargé tant qu'il ne s'est pas déconnecté
+		// Session enregistrée : l'utilisateur sauvé est rechargé tant qu'il ne s'est pas déconnecté, avec l'année et la période scolaires
 		if (WDAPIPersist.chargeParametre("PREF_USERID", "").opSup(0) && WDAPIPersist.chargeParametre("PREF_UTILISATEUR", "").opDiff(""))
 		{
 			WDAPISerialise.deserialise(GWDCPACCINREST.vWD_gstUtilisateurEnCours, WDAPIDiversSTD.hexaVersBuffer(WDAPIPersist.chargeParametre("PREF_UTILISATEUR", "")), 1024);
 			GWDCPACCINREST.fWD_userLoadVariables(new WDBooleen(true), GWDCPACCINREST.vWD_gstUtilisateurEnCours);
+			vWD_nSchoolDefaultYear.setValeur(WDAPIPersist.chargeParametre("PREF_DEFAULTYEAR", "0"));
+			vWD_nSchoolDefaultTerm.setValeur(WDAPIPersist.chargeParametre("PREF_DEFAULTTERM", "0"));
 		}
 		WDAPIFenetre.ouvreFille(mWD_Fen_Main);
 		GWDCPACCINREST.fWD_utilisateurInitialise();

@@ -92,13 +92,6 @@ public class AccinrestAdminTest extends PupiloTest
 		return new File(GWDPPUPILO.vWD_nFolder_Media.getString(), nom);
 	}
 
-	/** The session's institution, which gives the school year (FlushInstitution is the program's callback). */
-	private void etablissementDeLaSession()
-	{
-		GWDCPACCINREST.fWD_aPI_GetInstitution(proc("ACCINREST.FlushInstitution"));
-		attendre();
-	}
-
 	/** The student's start loaders: abuse categories, the entity's holidays, this year's public holidays, the client's invoices. */
 	@Test
 	public void leDemarrageChargeCategoriesCongesEtFactures() throws Exception
@@ -134,24 +127,23 @@ public class AccinrestAdminTest extends PupiloTest
 	public void sansServeurLesCachesRestentEnPlace() throws Exception
 	{
 		connecterEleve();
-		etablissementDeLaSession();
 		List<String> avant = caches();
 		m_serveur.arreter();
 		ShadowLog.clear();
 		lancer();
-		etablissementDeLaSession();
+		GWDCPACCINREST.fWD_aPI_GetInstitution(proc("ACCINREST.FlushInstitution"));
+		attendre();
 		assertEquals(avant, caches());
 		assertTrue(traces().contains("NO ENTITY SETTINGS"));
 		assertEquals(40, GWDPPUPILO.vWD_nFeedCode.getLong());
 		assertEquals(2, GWDPPUPILO.vWD_nEntityMaxMealPerDay.getLong());
 	}
 
-	/** The session's institution gives the school year and term, kept in the preferences; an unknown one changes nothing. */
+	/** The login's institution gives the school year and term, kept in the preferences; an unknown one changes nothing. */
 	@Test
 	public void etablissement() throws Exception
 	{
 		connecterEleve();
-		etablissementDeLaSession();
 		assertEquals("Horizon College", GWDPPUPILO.vWD_nInstitutionName.getString());
 		assertEquals(24, GWDPPUPILO.vWD_nSchoolDefaultYear.getLong());
 		assertEquals(3, GWDPPUPILO.vWD_nSchoolDefaultTerm.getLong());
@@ -169,7 +161,6 @@ public class AccinrestAdminTest extends PupiloTest
 	public void compositionDeClasseEtPhotos() throws Exception
 	{
 		connecterEleve();
-		etablissementDeLaSession();
 		// The login's profile page already fetched Alice's own picture: removed so that the class-mates' download shows
 		assertTrue(media("USR_1.png").delete());
 		GWDCPACCINREST.fWD_aPI_GetClassComposition(proc("ACCINREST.API_Download_ClassMatePics"));
@@ -186,7 +177,6 @@ public class AccinrestAdminTest extends PupiloTest
 	public void classesDeLEnseignanteEtLeursLogos() throws Exception
 	{
 		connecterEnseignante();
-		etablissementDeLaSession();
 		GWDCPACCINREST.fWD_aPI_GetMyClasses(proc("ACCINREST.API_Download_ClassPics"));
 		attendre();
 		assertEquals(2, nb(GWDPPUPILO.vWD_nMyClassesArray));

@@ -132,6 +132,21 @@ public class AccinrestConnexionTest extends PupiloTest
 		assertEquals(u.getLong("UserCode") + " 5550199 eva123", pref("PREF_USERID") + " " + pref("PREF_USERNAME") + " " + pref("PREF_PASSWORD"));
 	}
 
+	// J7: a password holding "#", "/" and "?" logs in from FEN_Connexion; the user's institution is unknown to the
+	// server, and the login still ends and runs its loaders
+	@Test
+	public void unMotDePasseAvecDieseSeConnecte() throws Exception
+	{
+		lancer();
+		GWDCPACCINREST.fWD_wS_UtilisateurCreeCompte(new WDProcedure("ACCINREST.API_Empty"), new WDChaineU("5550199"), new WDChaineU("e#v/a?1"), new WDChaineU("Eva"), new WDChaineU("Stone"), new WDChaineU("eva@example.org"));
+		attendre();
+		saisirConnexion("5550199", "e#v/a?1");
+		assertFalse(GWDPPUPILO.getInstance().mWD_FEN_Connexion.isOuverte());
+		assertEquals(dernier("users").getLong("UserCode"), GWDPPUPILO.vWD_nUserID.getLong());
+		assertEquals(0, GWDPPUPILO.vWD_nSchoolDefaultYear.getLong());
+		assertTrue(new File(GWDCPACCINREST.vWD_sCache_Products.getString()).isFile());
+	}
+
 	// J8: a phone number the server knows, and the server out of reach: no account, nobody logged in, nothing kept
 	@Test
 	public void laCreationEstRefuseePourUnNumeroConnuOuSansServeur() throws Exception

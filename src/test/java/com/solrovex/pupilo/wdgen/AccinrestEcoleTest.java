@@ -133,6 +133,17 @@ public class AccinrestEcoleTest extends PupiloTest
 		assertEquals("31", pref("PREF_STUDENTCLASS"));
 	}
 
+	/** The login asks the institution's school year and term before its loaders: Alice's class of that year is listed; a new start keeps them. */
+	@Test
+	public void laConnexionChargeLAnneeScolaire() throws Exception
+	{
+		connecterEleve();
+		charge(GWDPPUPILO.vWD_nClassCompositionArray, "classcomposition.raw", "1");
+		lancer();
+		assertEquals(24, GWDPPUPILO.vWD_nSchoolDefaultYear.getInt());
+		assertEquals(3, GWDPPUPILO.vWD_nSchoolDefaultTerm.getInt());
+	}
+
 	/** The school loaders of the login fill each global and its cache with the student's records. */
 	@Test
 	public void laConnexionChargeLEcoleDeLEleve() throws Exception
@@ -167,8 +178,6 @@ public class AccinrestEcoleTest extends PupiloTest
 	public void classeDeLEleveDansLAnneeScolaire()
 	{
 		connecterParent();
-		GWDCPACCINREST.fWD_aPI_GetInstitution(new WDProcedure("ACCINREST.FlushInstitution"));
-		attendre();
 		GWDCPACCINREST.fWD_aPI_GetStudentClasses(VIDE, GWDPPUPILO.vWD_nUserID);
 		attendre();
 		assertEquals(0, GWDPPUPILO.vWD_nSchoolStudentClass.getInt());

@@ -10,7 +10,6 @@ import android.widget.EditText;
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.core.application.executor.WDProcExecutorThread;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
-import fr.pcsoft.wdjava.core.types.WDProcedure;
 
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -65,11 +64,7 @@ public class ExempleDemarrage
 		connexion.mWD_BTN_Connexion.getVue().performClick();
 		attendre();
 		System.out.println("User logged in: " + GWDCPACCINREST.fWD_utilisateurConnecte().getString());
-		// Her school year, loaded the way the program does, then her class's timetable, printed
-		GWDCPACCINREST.fWD_aPI_GetInstitution(new WDProcedure("ACCINREST.FlushInstitution"));
-		attendre();
-		GWDCPACCINREST.fWD_aPI_GetTimetable(new WDProcedure("ACCINREST.API_Empty"));
-		attendre();
+		// Her login loaded her school year and her class's timetable, printed here
 		String document = new GWDETPL_TimeTable().imprimer();
 		System.out.println("Timetable printed to " + document + ":");
 		for (String ligne : Files.readAllLines(Paths.get(document))) System.out.println(ligne);

@@ -11,7 +11,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
-import fr.pcsoft.wdjava.core.types.WDProcedure;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
 
@@ -139,12 +138,8 @@ public class FenMainTest extends PupiloTest
 	@Test
 	public void lesRepasMontrentLUniteEnCoursEtSonNom()
 	{
-		// The school year of Alice's institution, then her class composition with the callback the start gives it
+		// Alice's class composition of her school year, loaded by the login
 		ouvrirFenMain();
-		GWDCPACCINREST.fWD_aPI_GetInstitution(new WDProcedure("ACCINREST.FlushInstitution"));
-		attendre();
-		GWDCPACCINREST.fWD_aPI_GetClassComposition(new WDProcedure("ACCINREST.API_Download_ClassMatePics"));
-		attendre();
 
 		m_main.mWD_BTN_Meals.getVue().performClick();
 		assertEquals(View.VISIBLE, visibilite(m_main.mWD_FN_Meals));

@@ -69,8 +69,8 @@ public class SessionTest extends PupiloTest
 		assertFalse(GWDCPACCINREST.fWD_utilisateurConnecte().getBoolean());
 	}
 
-	@Test
-	public void unClicSurUnProfilEnregistreConnecteCettePersonne()
+	/** Alice and Chloe log in and out: FEN_Connexion shows their two saved profiles. */
+	private void deuxProfils()
 	{
 		connecterEleve();
 		GWDCPACCINREST.fWD_utilisateurDeconnecte();
@@ -80,12 +80,29 @@ public class SessionTest extends PupiloTest
 		attendre();
 		afficher();
 		assertEquals(10, connexion().getProp(EWDPropriete.PROP_PLAN).getInt());
+	}
+
+	@Test
+	public void unClicSurUnProfilEnregistreConnecteCettePersonne()
+	{
+		deuxProfils();
 		ViewGroup lignes = (ViewGroup) ((ViewGroup) ((ViewGroup) connexion().mWD_ZR_Profiles.getVue()).getChildAt(1)).getChildAt(0);
 		assertEquals(2, lignes.getChildCount());
 		assertEquals("Chloe Dubois", texte(lignes.getChildAt(1)));
 		lignes.getChildAt(0).performClick();
 		attendre();
 		assertEquals(1, GWDPPUPILO.vWD_nUserID.getLong());
+		assertFalse(connexion().isOuverte());
+	}
+
+	@Test
+	public void uneNouvellePersonneSeConnecteMalgreLesProfilsEnregistres()
+	{
+		deuxProfils();
+		connexion().mWD_BTN_AutreCompte.getVue().performClick();
+		assertEquals(View.VISIBLE, connexion().mWD_SAI_Username.getVue().getVisibility());
+		saisirConnexion("5550102", "bruno123");
+		assertEquals(2, GWDPPUPILO.vWD_nUserID.getLong());
 		assertFalse(connexion().isOuverte());
 	}
 
@@ -119,6 +136,8 @@ public class SessionTest extends PupiloTest
 		attendre();
 		assertEquals(2, GWDPPUPILO.vWD_nPaySlipsArray.getProp(EWDPropriete.PROP_OCCURRENCE).getInt());
 		assertEquals(3, GWDPPUPILO.vWD_nLeaveRequestsArray.getProp(EWDPropriete.PROP_OCCURRENCE).getInt());
+		// The classes of the school year the login asked
+		assertEquals(2, GWDPPUPILO.vWD_nMyClassesArray.getProp(EWDPropriete.PROP_OCCURRENCE).getInt());
 	}
 
 	@Test

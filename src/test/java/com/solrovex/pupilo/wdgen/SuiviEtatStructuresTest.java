@@ -15,7 +15,6 @@ import android.widget.TextView;
 import fr.pcsoft.wdjava.api.WDAPIGeoTracking;
 import fr.pcsoft.wdjava.api.WDAPIPersist;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
-import fr.pcsoft.wdjava.core.types.WDProcedure;
 import fr.pcsoft.wdjava.core.types.WDReel;
 
 import java.io.File;
@@ -191,8 +190,6 @@ public class SuiviEtatStructuresTest extends PupiloTest
 		// else the report's default; the cells without a lesson keep colour 0
 		GWDCPACCINREST.fWD_utilisateurDeconnecte();
 		saisirConnexion("5550101", "alice123");
-		GWDCPACCINREST.fWD_aPI_GetInstitution(new WDProcedure("ACCINREST.FlushInstitution"));
-		attendre();
 		assertEquals(List.of(TITRE, TETE,
 			List.of("08:00 09:00", "Mathematics/Chloe Dubois/R12 #FCEEC0", "#000000", "#000000", "#000000", "#000000"),
 			List.of("10:00 11:00", "#000000", "#000000", "English/R04 #C0E0FF", "#000000", "#000000")), imprimer());
