@@ -2,7 +2,6 @@
 package fr.pcsoft.wdjava.api;
 
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.types.WDBuffer;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.core.types.WDEntier8;
@@ -53,8 +52,8 @@ public class WDAPIChaine {
    public static WDObjet UTF8VersChaine(WDObjet s) { return new WDChaineU(new String(s.getDonneeBinaire(), StandardCharsets.UTF_8)); }
    public static WDObjet UTF8VersChaine(WDObjet s, int options) { return UTF8VersChaine(s); }
 
-   /** The text as single-byte (Latin-1) characters; others become "?". */
-   public static WDObjet UnicodeVersAnsi(WDObjet s) { return new WDBuffer(s.getString().getBytes(StandardCharsets.ISO_8859_1)); }
+   /** The text in single-byte (Latin-1) characters: those read the same, others become "?". */
+   public static WDObjet UnicodeVersAnsi(WDObjet s) { return new WDChaineU(new String(s.getString().getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.ISO_8859_1)); }
 
    public static WDObjet minuscule(WDObjet s) { return new WDChaineU(s.getString().toLowerCase()); }
 

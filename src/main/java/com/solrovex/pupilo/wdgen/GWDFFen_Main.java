@@ -3,6 +3,7 @@ package com.solrovex.pupilo.wdgen;
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.api.WDAPISerialise;
 import fr.pcsoft.wdjava.api.WDAPITableau;
+import fr.pcsoft.wdjava.api.WDAPIVM;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.allocation.IWDAllocateur;
@@ -537,6 +538,11 @@ public class GWDFFen_Main extends WDFenetre
 				if (__wP_nPlan.opEgal(4, 0))
 				{
 					GWDPPUPILO.getInstance().getFI_Wall().fWD_initRefresh();
+				}
+				// Le portefeuille liste les comptes cashless quand on l'affiche, comme son bouton Actualiser
+				else if (__wP_nPlan.opEgal(3, 0))
+				{
+					WDAPIVM.executeTraitement(GWDPPUPILO.getInstance().getFI_Wallet().mWD_BTN_Refresh, 18);
 				}
 			}
 			catch (WDErreurNonFatale e)

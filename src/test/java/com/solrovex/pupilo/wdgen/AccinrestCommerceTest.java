@@ -16,9 +16,12 @@ import android.graphics.Paint;
 import android.media.ExifInterface;
 import android.widget.PopupMenu;
 
+import fr.pcsoft.wdjava.api.WDAPISerialise;
 import fr.pcsoft.wdjava.api.WDAPITableau;
+import fr.pcsoft.wdjava.core.application.executor.WDProcExecutorThread;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
+import fr.pcsoft.wdjava.core.types.WDBuffer;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.core.types.WDProcedure;
@@ -35,6 +38,8 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowPopupMenu;
+
+import pupilo.server.ServeurREST;
 
 /**
  * ACCINREST, commerce part: broadcast cache, likes, logout, food plan pictures, avatar photo, e-commerce
@@ -315,6 +320,57 @@ public class AccinrestCommerceTest extends PupiloTest
 		assertEquals(0, occurrence(panier().mWD_tabPanier));
 		assertEquals(0, panier().mWD_nNbArticle.getInt());
 		assertEquals(0.0, panier().mWD_moPrixTotalTTC.getDouble(), 0);
+	}
+
+	/**
+	 * Posts the order of a basket of two products as API_SaveOrder does, once the request has run; its result is what
+	 * the server stored. API_Empty, the program's no-op callback, takes two values at most, so the answer's four
+	 * values are left queued on the main thread.
+	 */
+	private JSONObject commander() throws Exception
+	{
+		ajouter("1004", 2);
+		ajouter("1001", 1);
+		WDObjet corps = new WDBuffer();
+		WDAPISerialise.serialise(GWDCPACCINREST.vWD_gStPanier, corps, 1024);
+		GWDCPACCINREST.fWD_aPI_SaveOrder(proc("ACCINREST.API_Empty"), corps);
+		WDProcExecutorThread.getInstance().attendreFin();
+		JSONArray a = donnees("orders");
+		return a.getJSONObject(a.length() - 1);
+	}
+
+	private static String lignes(JSONObject commande) throws Exception
+	{
+		JSONArray l = commande.getJSONArray("Lines");
+		return l.getJSONObject(0).get("RefProduit") + " x" + l.getJSONObject(0).get("NbArticle") + ", " + l.getJSONObject(1).get("RefProduit") + " x" + l.getJSONObject(1).get("NbArticle");
+	}
+
+	@Test
+	public void commandeEnregistree() throws Exception
+	{
+		connecterEleve();
+		JSONObject o = commander();
+		assertEquals("7004 Placed 3 292.5", o.get("ID") + " " + o.get("StatusName") + " " + o.get("NbArticles") + " " + o.get("AmountTTC"));
+		assertEquals("1004 x2, 1001 x1", lignes(o));
+	}
+
+	/** An entity that splits its orders by date gets a token for the order, which waits for API_RecordOrderFlow. */
+	@Test
+	public void commandeAJetonPourUneEntiteQuiScindeLesCommandes() throws Exception
+	{
+		m_serveur.arreter();
+		File f = m_serveur.getFichierDonnees();
+		JSONObject d = new JSONObject(lire(f));
+		d.getJSONArray("entities").getJSONObject(0).put("SplitOrdersToDates", true);
+		Files.write(f.toPath(), d.toString().getBytes(UTF_8));
+		m_serveur = ServeurREST.demarrer(0, f);
+		connecterEleve();
+		JSONObject o = commander();
+		assertEquals("7004 Awaiting payment 3", o.get("ID") + " " + o.get("StatusName") + " " + o.get("NbArticles"));
+		assertEquals("1004 x2, 1001 x1", lignes(o));
+		GWDCPACCINREST.fWD_aPI_RecordOrderFlow(new WDChaineU(o.getString("Token")));
+		WDProcExecutorThread.getInstance().attendreFin();
+		assertEquals("Placed", donnees("orders").getJSONObject(3).getString("StatusName"));
 	}
 
 	/** Loaded at login: Alice's placed orders only (7002 is invoiced). */

@@ -189,7 +189,7 @@ public class AccinrestEcoleTest extends PupiloTest
 		assertEquals("31", pref("PREF_STUDENTCLASS"));
 	}
 
-	/** A top-up of a cashless account is posted to the payment gateway, which records the payment. */
+	/** A top-up of a cashless account is posted to the payment gateway, which records the payment; unpaid, it leaves the balance. */
 	@Test
 	public void rechargeParLaPasserelle() throws Exception
 	{
@@ -199,6 +199,8 @@ public class AccinrestEcoleTest extends PupiloTest
 		JSONObject paiement = donnees("payments").getJSONObject(0);
 		assertEquals("801 1 12 MUR", paiement.get("AccountID") + " " + paiement.get("UserID") + " " + paiement.get("EntityID") + " " + paiement.get("Currency"));
 		assertEquals(150.5, paiement.getDouble("Amount"), 0);
+		assertEquals("PENDING", paiement.getString("Status"));
+		assertEquals(250.0, donnees("cashless").getJSONObject(0).getDouble("Balance"), 0);
 	}
 
 	@Test

@@ -149,23 +149,35 @@ public class FenMainTest extends PupiloTest
 		assertEquals("Main canteen", texte(meals.mWD_LIB_UnitName));
 	}
 
+	/** The name and balance shown in the row of FI_Wallet's accounts. */
+	private static String compte(int i)
+	{
+		ViewGroup vue = (ViewGroup) ((WDZoneRepetee.Ligne) GWDPPUPILO.getInstance().getFI_Wallet().mWD_ZR_Accounts.get(i)).getVue();
+		return ((TextView) vue.getChildAt(0)).getText() + " " + ((TextView) vue.getChildAt(1)).getText();
+	}
+
+	@Test
+	public void leBoutonPortefeuilleMontreLesComptes()
+	{
+		ouvrirFenMain();
+		m_main.mWD_BTN_Wallet.getVue().performClick();
+		attendre();
+		assertEquals(View.VISIBLE, visibilite(m_main.mWD_FN_Wallet));
+		assertEquals(View.INVISIBLE, visibilite(m_main.mWD_FN_Home));
+		assertEquals(2, GWDPPUPILO.getInstance().getFI_Wallet().mWD_ZR_Accounts.getNbLignes());
+		assertEquals(801, GWDPPUPILO.getInstance().getFI_Wallet().mWD_ZR_Accounts.get(1).get("ATT_ID").getInt());
+		assertEquals("Alice wallet 250 MUR", compte(1));
+		assertEquals("Alice canteen card 35.5 MUR", compte(2));
+	}
+
 	@Test
 	public void lesComptesSeRafraichissentSurNotificationCashless()
 	{
 		ouvrirFenMain();
-		m_main.mWD_BTN_Wallet.getVue().performClick();
 		pousser(notification("CASHLESS"));
 		attendre();
-		assertEquals(View.VISIBLE, visibilite(m_main.mWD_FN_Wallet));
-		assertEquals(View.INVISIBLE, visibilite(m_main.mWD_FN_Home));
-
-		WDZoneRepetee comptes = GWDPPUPILO.getInstance().getFI_Wallet().mWD_ZR_Accounts;
-		assertEquals(1, comptes.getNbLignes());
-		WDZoneRepetee.Ligne ligne = (WDZoneRepetee.Ligne) comptes.get(1);
-		assertEquals(801, ligne.get("ATT_ID").getInt());
-		ViewGroup vue = (ViewGroup) ligne.getVue();
-		assertEquals("Alice wallet", ((TextView) vue.getChildAt(0)).getText().toString());
-		assertEquals("250 MUR", ((TextView) vue.getChildAt(1)).getText().toString());
+		assertEquals(2, GWDPPUPILO.getInstance().getFI_Wallet().mWD_ZR_Accounts.getNbLignes());
+		assertEquals("Alice canteen card 35.5 MUR", compte(2));
 	}
 
 	@Test
