@@ -886,7 +886,7 @@ public class GWDCPACCINREST extends WDCollProcAndroid {
 				{
 					WDAPITrace.trace("No Error: Got UserProfile");
 					WDAPIPersist.sauveParametre("PREF_USERNAME", local$username_l.getString());
-					WDAPIPersist.sauveParametre("PREF_PASSWORD", local$password_l.getString());
+					WDAPIPersist.sauveParametre("PREF_PASSWORD", "");
 					WDAPIVM.executeThreadPrincipal(local$procr_l, new WDObjet[]{new WDBooleen(true), local$retour_l.getProp(EWDPropriete.PROP_CONTENU)});
 				}
 			}
@@ -994,7 +994,7 @@ public class GWDCPACCINREST extends WDCollProcAndroid {
 							GWDPPUPILO.getInstance().vWD_nUserIdentifier.setValeur(wD_nUserToken);
 							WDAPIPersist.sauveParametre("PREF_USERID", GWDPPUPILO.getInstance().vWD_nUserID.getString());
 							WDAPIPersist.sauveParametre("PREF_USERNAME", pWD_sPhone_.getString());
-							WDAPIPersist.sauveParametre("PREF_PASSWORD", pWD_sPassword_.getString());
+							WDAPIPersist.sauveParametre("PREF_PASSWORD", "");
 							WDAPIVM.executeThreadPrincipal(pWD_bCBAfterCompte_, new WDObjet[]
 							{ new WDBooleen(true), new WDChaineU("") });
 						}
@@ -1061,7 +1061,6 @@ public class GWDCPACCINREST extends WDCollProcAndroid {
 				wD_sLastRegistrationID.setValeur(WDAPIPersist.chargeParametre("PREF_PUSH", ""));
 				if ((WDAPIChaine.taille(pWD_sGcmRegistrationID_)).opSup(0) && (pWD_sGcmRegistrationID_.opDiff(wD_sLastRegistrationID)))
 				{
-					WDAPIPersist.sauveParametre("PREF_PUSH", pWD_sGcmRegistrationID_.getString());
 					fWD_pUSH_AddDevice(pWD_sGcmRegistrationID_);
 				}
 				else
@@ -1125,6 +1124,7 @@ public class GWDCPACCINREST extends WDCollProcAndroid {
 						return;
 					}
 				}
+				WDAPIPersist.sauveParametre("PREF_PUSH", pWD_sGcmRegistrationID_.getString());
 
 			}
 			catch (WDException d_0) {
@@ -1250,7 +1250,7 @@ public class GWDCPACCINREST extends WDCollProcAndroid {
 				wD_stTelemetric.checkType(GWDCSTArtistTelemetrics.class).mWD_sWindow.setValeur(pWD_nID_Plalist);
 				wD_vHTTPRequeteWS_4.setProp(EWDPropriete.PROP_METHODE, 2);
 				wD_vHTTPRequeteWS_4.setProp(EWDPropriete.PROP_CONTENTTYPE, "application/json");
-				wD_vHTTPRequeteWS_4.setProp(EWDPropriete.PROP_URL, (fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/"))).opPlus("/music/telemetric"));
+				wD_vHTTPRequeteWS_4.setProp(EWDPropriete.PROP_URL, (fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/"))).opPlus("music/telemetric"));
 				WDAPISerialise.serialise(wD_stTelemetric, wD_vTelemetric, 1024);
 				wD_vHTTPRequeteWS_4.setProp(EWDPropriete.PROP_CONTENU, wD_vTelemetric);
 				wD_vHTTPReponseWS_4.setValeur(WDAPIHttp.HTTPEnvoie(wD_vHTTPRequeteWS_4));
@@ -1467,13 +1467,12 @@ Paramètre(s) :
 				HTTP.setProp(EWDPropriete.PROP_TIMEOUTCONNEXION,GWDPPUPILO.vWD_nRESTTimeout);
 				GWDPPUPILO.getInstance();
 				// URL example: with user 42, feed 7 and broadcast 100 this gives fWD_uRL_WS()
-				// followed by "//broadcast/recover/42/7/100". The "/" and the leading "/" of the
-				// next literal both appear.
-				HTTP.setProp(EWDPropriete.PROP_URL,fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/")).opPlus("/broadcast/recover/").opPlus(GWDPPUPILO.vWD_nUserID).opPlus("/").opPlus(should_NewsfeedCode).opPlus("/").opPlus(pWD_should_BroadcastCode));
+				// followed by "/broadcast/recover/42/7/100".
+				HTTP.setProp(EWDPropriete.PROP_URL,fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/")).opPlus("broadcast/recover/").opPlus(GWDPPUPILO.vWD_nUserID).opPlus("/").opPlus(should_NewsfeedCode).opPlus("/").opPlus(pWD_should_BroadcastCode));
 				GWDPPUPILO.getInstance();
 				// Traces the same expression as the URL above. Change both together or the trace
 				// no longer matches the request.
-				WDAPITrace.trace(fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/")).opPlus("/broadcast/recover/").opPlus(GWDPPUPILO.vWD_nUserID).opPlus("/").opPlus(should_NewsfeedCode).opPlus("/").opPlus(pWD_should_BroadcastCode));
+				WDAPITrace.trace(fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/")).opPlus("broadcast/recover/").opPlus(GWDPPUPILO.vWD_nUserID).opPlus("/").opPlus(should_NewsfeedCode).opPlus("/").opPlus(pWD_should_BroadcastCode));
 
 				HTTP_Reponse.setValeur(WDAPIHttp.HTTPEnvoie(HTTP));
 				// A transport error or any status other than 200 sends the callback the status
@@ -1674,7 +1673,7 @@ Paramètre(s) :
 				mWD_sFav_AppID.setValeur(GWDPPUPILO.vWD_nAppID);
 				HTTP.setProp(EWDPropriete.PROP_METHODE,2);
 				HTTP.setProp(EWDPropriete.PROP_CONTENTTYPE,"application/json");
-				HTTP.setProp(EWDPropriete.PROP_URL,fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/")).opPlus("/sm/addfavorite"));
+				HTTP.setProp(EWDPropriete.PROP_URL,fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/")).opPlus("sm/addfavorite"));
 				// The Favorite structure is serialized into pJSON_Contenu, which becomes the
 				// request body sent with the JSON content type.
 				WDAPISerialise.serialise(Favorite, pJSON_Contenu,1024);
@@ -1747,7 +1746,7 @@ Paramètre(s) :
 					WDObjet vWD_hReponse = new WDInstance(new WDHTTPReponse());
 					vWD_hRequete.setProp(EWDPropriete.PROP_METHODE, 2);
 					vWD_hRequete.setProp(EWDPropriete.PROP_CONTENTTYPE, "application/json");
-					vWD_hRequete.setProp(EWDPropriete.PROP_URL, (fWD_uRL_WS()).opPlus(new WDChaineOptionnelle("/")).opPlus("/broadcast/addcomment"));
+					vWD_hRequete.setProp(EWDPropriete.PROP_URL, (fWD_uRL_WS()).opPlus(new WDChaineOptionnelle("/")).opPlus("broadcast/addcomment"));
 					vWD_hRequete.setProp(EWDPropriete.PROP_CONTENU, vWD_sJSON);
 					vWD_hReponse.setValeur(WDAPIHttp.HTTPEnvoie(vWD_hRequete));
 					// Only an exact 200 with no error flag counts as success; any other status,
@@ -2970,6 +2969,7 @@ Paramètre(s) :
 					// Callbacks are run on the main thread, because the request runs on the
 					// executor thread.
 					WDAPIVM.executeThreadPrincipal(param1);
+					return;
 				}
 				vWD_sResult.setValeur(httpResponse.getProp(EWDPropriete.PROP_CONTENU).getDonneeBinaire());
 				/* le binaire est toujours présent dans la propriété même en cas d'erreur */
@@ -3027,6 +3027,7 @@ Paramètre(s) :
 				{
 					WDAPITrace.trace((new WDChaineU("Error on order cancellation ")).opPlus(httpResponse.getProp(EWDPropriete.PROP_CODEETAT)));
 					WDAPIVM.executeThreadPrincipal(param1, new WDObjet[]{new WDBooleen(false)});
+					return;
 				}
 				// The body is decoded from UTF-8 so the callback receives text rather than bytes.
 				vWD_sResult.setValeur(WDAPIChaine.UTF8VersChaine(httpResponse.getProp(EWDPropriete.PROP_CONTENU)));
@@ -7184,6 +7185,7 @@ Paramètre(s) :
 				if (WDObjet.ErreurDetectee.getBoolean() || vWD_gstReponse.getProp(EWDPropriete.PROP_CODEETAT).opDiff(200))
 				{
 					WDAPIVM.executeThreadPrincipal(oRecord_3, new WDObjet[]{ new WDBooleen(false), new WDChaineU("")});
+					return;
 				}
 				vWD_sCache_ClientInvoices2.setValeur(vWD_gstReponse.getProp(EWDPropriete.PROP_CONTENU).getDonneeBinaire());
 				if (vWD_sCache_ClientInvoices2.opDiff(""))
@@ -7197,6 +7199,10 @@ Paramètre(s) :
 					// Unlike the class and payslip fetches, this success callback receives the raw
 					// response buffer as its second argument, not an empty string.
 					WDAPIVM.executeThreadPrincipal(oRecord_3, new WDObjet[]{ new WDBooleen(true), vWD_sCache_ClientInvoices2});
+				}
+				else
+				{
+					WDAPIVM.executeThreadPrincipal(oRecord_3, new WDObjet[]{ new WDBooleen(false), new WDChaineU("")});
 				}
 			}
 			catch (WDErreurNonFatale errWD_Local)
@@ -8329,6 +8335,7 @@ WDProcExecutorThread.getInstance().initExecAutoProcedure_GEN("API_UserUpdateProf
 				// Saving profiles to disk 
 				WDAPITrace.trace("SAVING PROFILES...");
 				WDAPISerialise.serialise(vWD_sStructure_User,wWD_Buffer,0x00000400);
+				WDAPIFichier.fSauveBuffer(vWD_sCache_UserProfile.getString(),wWD_Buffer);
 			}
 			catch (WDErreurNonFatale e_2)
 			{

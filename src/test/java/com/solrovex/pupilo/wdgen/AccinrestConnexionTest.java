@@ -3,6 +3,7 @@ package com.solrovex.pupilo.wdgen;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,6 +12,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.widget.TextView;
 
@@ -97,7 +99,7 @@ public class AccinrestConnexionTest extends PupiloTest
 	}
 
 	// J7 WS_UtilisateurConnecte from FEN_Connexion: the server out of reach is reported in the window and nothing is
-	// kept; once it answers, the phone number and password are kept
+	// kept; once it answers, the phone number is kept and the password is not
 	@Test
 	public void laConnexionGardeLesIdentifiantsQuandLeServeurRepond() throws Exception
 	{
@@ -108,7 +110,7 @@ public class AccinrestConnexionTest extends PupiloTest
 		assertNull(pref("PREF_USERNAME"));
 		m_serveur = ServeurREST.demarrer(port, m_serveur.getFichierDonnees());
 		saisirConnexion("5550101", "alice123");
-		assertEquals("5550101 alice123", pref("PREF_USERNAME") + " " + pref("PREF_PASSWORD"));
+		assertEquals("5550101 ", pref("PREF_USERNAME") + " " + pref("PREF_PASSWORD"));
 	}
 
 	private void creerCompte(String telephone)
@@ -129,7 +131,7 @@ public class AccinrestConnexionTest extends PupiloTest
 		assertEquals("12 3 1 25 Android", u.getLong("EntityID") + " " + u.getLong("UsergroupID") + " " + u.getLong("AppID") + " " + u.getLong("CountryID") + " " + u.getString("FromCreation"));
 		assertEquals(u.getLong("UserCode"), GWDPPUPILO.vWD_nUserID.getLong());
 		assertEquals(u.getString("Token"), GWDPPUPILO.vWD_nUserToken.getString());
-		assertEquals(u.getLong("UserCode") + " 5550199 eva123", pref("PREF_USERID") + " " + pref("PREF_USERNAME") + " " + pref("PREF_PASSWORD"));
+		assertEquals(u.getLong("UserCode") + " 5550199 ", pref("PREF_USERID") + " " + pref("PREF_USERNAME") + " " + pref("PREF_PASSWORD"));
 	}
 
 	// J7: a password holding "#", "/" and "?" logs in from FEN_Connexion; the user's institution is unknown to the
@@ -178,6 +180,15 @@ public class AccinrestConnexionTest extends PupiloTest
 		attendre();
 		saisirConnexion("5550101", "alice123");
 		assertEquals(id, dernier("devices").getString("RegistrationID"));
+		// The push service gives a new id while the server is out of reach: the next start sends it
+		SharedPreferences push = RuntimeEnvironment.getApplication().getSharedPreferences("WDNotificationPush", Context.MODE_PRIVATE);
+		push.edit().clear().commit();
+		m_serveur.arreter();
+		lancer();
+		m_serveur = ServeurREST.demarrer(m_serveur.getPort(), m_serveur.getFichierDonnees());
+		lancer();
+		assertNotEquals(id, push.getString("id", id));
+		assertEquals(push.getString("id", id), dernier("devices").getString("RegistrationID"));
 	}
 
 	// J14 API_StoreTelemetrics
