@@ -616,42 +616,42 @@ public class GWDFFEN_MessengerContacts extends WDFenetre
 		}
 	}
 
-	public void fWD_afficheUtilisateur(WDObjet __wP_tnUtilisateur)
+	public void fWD_afficheUtilisateur(WDObjet __wP_stUtilisateur)
 	{
 		initExecProcLocale("AfficheUtilisateur");
 		try
 		{
-			WDObjet wdVAR__vbl_tagline=new WDChaineU();
-			WDObjet wdVAR_vWD_nResult=new WDEntier4();
+			WDObjet wdVAR_sTagline=new WDChaineU();
+			WDObjet wdVAR_nResult=new WDEntier4();
 			WDObjet wdVAR_j=new WDEntier4();
 
-			__wP_tnUtilisateur=WDParametre.traiterParametreClasse(__wP_tnUtilisateur, 1, true,GWDCSTUtilisateur.class,0x24);
+			__wP_stUtilisateur=WDParametre.traiterParametreClasse(__wP_stUtilisateur, 1, true,GWDCSTUtilisateur.class,0x24);
 
 			try
 			{
-				wdVAR__vbl_tagline.setValeur(__wP_tnUtilisateur.checkType(GWDCSTUtilisateur.class).mWD_sTagline);
+				wdVAR_sTagline.setValeur(__wP_stUtilisateur.checkType(GWDCSTUtilisateur.class).mWD_sTagline);
 				
 				// Tagline par défaut si l'utilisateur n'en a pas
-				if (wdVAR__vbl_tagline.opEgal("", 0))
+				if (wdVAR_sTagline.opEgal("", 0))
 				{
-					wdVAR__vbl_tagline.setValeur(new WDChaineU(WDChaineMultilangue.getString("Salut! J'utilise ", "Hey there! I am using ", "Salut! J'utilise ")).opPlus("PUPILO"));
+					wdVAR_sTagline.setValeur(new WDChaineU(WDChaineMultilangue.getString("Salut! J'utilise ", "Hey there! I am using ", "Salut! J'utilise ")).opPlus("PUPILO"));
 					
 				}
 				
-				wdVAR_j.setValeur(WDAPIZoneRepetee.zoneRepeteeCherche(this.mWD_ZR_Contacts.mWD_ATT_IDUtilisateur, __wP_tnUtilisateur.checkType(GWDCSTUtilisateur.class).mWD_nIDUtilisateur.getString() ));
+				wdVAR_j.setValeur(WDAPIZoneRepetee.zoneRepeteeCherche(this.mWD_ZR_Contacts.mWD_ATT_IDUtilisateur, __wP_stUtilisateur.checkType(GWDCSTUtilisateur.class).mWD_nIDUtilisateur.getString() ));
 				
 				// Ajoute le contact seulement s'il n'est pas déjà affiché
 				if (wdVAR_j.opEgal(-1, 0))
 				{
 					
-					wdVAR_vWD_nResult.setValeur(WDAPIZoneRepetee.zoneRepeteeAjouteLigne(this.mWD_ZR_Contacts, new WDObjet[] {
-						__wP_tnUtilisateur.checkType(GWDCSTUtilisateur.class).mWD_nIDUtilisateur,
-						__wP_tnUtilisateur.checkType(GWDCSTUtilisateur.class).mWD_sNomAffichage,
-						wdVAR__vbl_tagline,
-						GWDCPACCINREST.fWD_loadImagePath(GWDPPUPILO.getInstance(). vWD_nFolder_Media.opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep())).opPlus(__wP_tnUtilisateur.checkType(GWDCSTUtilisateur.class).mWD_sAvatar), new WDChaineU("UserDefault.fw.png"))
+					wdVAR_nResult.setValeur(WDAPIZoneRepetee.zoneRepeteeAjouteLigne(this.mWD_ZR_Contacts, new WDObjet[] {
+						__wP_stUtilisateur.checkType(GWDCSTUtilisateur.class).mWD_nIDUtilisateur,
+						__wP_stUtilisateur.checkType(GWDCSTUtilisateur.class).mWD_sNomAffichage,
+						wdVAR_sTagline,
+						GWDCPACCINREST.fWD_loadImagePath(GWDPPUPILO.getInstance(). vWD_nFolder_Media.opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep())).opPlus(__wP_stUtilisateur.checkType(GWDCSTUtilisateur.class).mWD_sAvatar), new WDChaineU("UserDefault.fw.png"))
 					}));
 					
-					GWDCPACCINREST.fWD_chargeMedia(new WDProcedure( new WDChaineU("FEN_MessengerContacts.CB_Avatar") ),__wP_tnUtilisateur.checkType(GWDCSTUtilisateur.class).mWD_sAvatar         ,new WDBooleen(true),new WDChaineU(""),new WDChaineU(""),__wP_tnUtilisateur.checkType(GWDCSTUtilisateur.class).mWD_nIDUtilisateur  );
+					GWDCPACCINREST.fWD_chargeMedia(new WDProcedure( new WDChaineU("FEN_MessengerContacts.CB_Avatar") ),__wP_stUtilisateur.checkType(GWDCSTUtilisateur.class).mWD_sAvatar         ,new WDBooleen(true),new WDChaineU(""),new WDChaineU(""),__wP_stUtilisateur.checkType(GWDCSTUtilisateur.class).mWD_nIDUtilisateur  );
 				}
 			}
 			catch (WDErreurNonFatale e)
@@ -669,12 +669,12 @@ public class GWDFFEN_MessengerContacts extends WDFenetre
 		}
 	}
 
-	public void fWD_cB_Avatar(WDObjet __wP_bActif, WDObjet __wP_sAvatar, WDObjet __wP_nID)
+	public void fWD_cB_Avatar(WDObjet __wP_bOk, WDObjet __wP_sAvatar, WDObjet __wP_nID)
 	{
 		initExecProcLocale("CB_Avatar");
 		try
 		{
-			__wP_bActif = WDParametre.traiterParametre(__wP_bActif, 1, false, 1);
+			__wP_bOk = WDParametre.traiterParametre(__wP_bOk, 1, false, 1);
 
 			__wP_sAvatar = WDParametre.traiterParametre(__wP_sAvatar, 2, false, 0x10);
 
@@ -685,11 +685,11 @@ public class GWDFFEN_MessengerContacts extends WDFenetre
 			try
 			{
 				
-				if (__wP_bActif.getBoolean()&&__wP_sAvatar.opDiff(""))
+				if (__wP_bOk.getBoolean()&&__wP_sAvatar.opDiff(""))
 				{
-					WDEntier8 wdVAR_z=new WDEntier8(this.mWD_ZR_Contacts.getProp(EWDPropriete.PROP_OCCURRENCE));
+					WDEntier8 wdVAR_nOccurrence=new WDEntier8(this.mWD_ZR_Contacts.getProp(EWDPropriete.PROP_OCCURRENCE));
 					WDObjet wdVAR_i=new WDEntier8(1);
-					while(wdVAR_i.opInfEgal(wdVAR_z))
+					while(wdVAR_i.opInfEgal(wdVAR_nOccurrence))
 					{
 						
 						// Affecte l'avatar aux lignes du contact concerné
@@ -799,14 +799,14 @@ public class GWDFFEN_MessengerContacts extends WDFenetre
 		}
 	}
 
-	public void fWD_cB_ForwardMessage_Multiple(WDObjet __wP_nStatut, WDObjet __wP_tnMessage)
+	public void fWD_cB_ForwardMessage_Multiple(WDObjet __wP_nStatut, WDObjet __wP_sMessage)
 	{
 		initExecProcLocale("CB_ForwardMessage_Multiple");
 		try
 		{
 			WDParametre.traiterParametre(__wP_nStatut, 1, false, 1);
 
-			WDParametre.traiterParametre(__wP_tnMessage, 2, false, 0x10);
+			WDParametre.traiterParametre(__wP_sMessage, 2, false, 0x10);
 
 			try
 			{
@@ -1195,7 +1195,7 @@ public class GWDFFEN_MessengerContacts extends WDFenetre
 					{
 						WDObjet wdVAR_nJ=new WDEntier4();
 						WDObjet wdVAR_sListe=new WDChaineU();
-						WDObjet wdVAR_sString=new WDChaineU();
+						WDObjet wdVAR_sMessages=new WDChaineU();
 						
 						wdVAR_nJ.setValeur(1);
 						
@@ -1212,21 +1212,21 @@ public class GWDFFEN_MessengerContacts extends WDFenetre
 						}
 						
 						// Parcourt les messages de nString, séparés par ";"
-						WDObjet wdVAR__vbl_Contacts=new WDChaineU();
-						wdVAR__vbl_Contacts.setValeur(WDAPIChaine.extraitChaine(GWDFFEN_MessengerContacts.this.vWD_nString, new WDEntier8(-2147483648L).getInt(), new WDChaineU(";")));
+						WDObjet wdVAR_sIDMessage=new WDChaineU();
+						wdVAR_sIDMessage.setValeur(WDAPIChaine.extraitChaine(GWDFFEN_MessengerContacts.this.vWD_nString, new WDEntier8(-2147483648L).getInt(), new WDChaineU(";")));
 						
-						while(wdVAR__vbl_Contacts.opDiff("\u0004"))
+						while(wdVAR_sIDMessage.opDiff("\u0004"))
 						{
 							
-							if (WDAPIChaine.val(wdVAR__vbl_Contacts).opSup(0))
+							if (WDAPIChaine.val(wdVAR_sIDMessage).opSup(0))
 							{
-								wdVAR_sString.setValeur(wdVAR_sString.opPlus(WDAPIChaine.val(wdVAR__vbl_Contacts)).opPlus("$SEP$").opPlus(wdVAR_sListe).opPlus("***"));
+								wdVAR_sMessages.setValeur(wdVAR_sMessages.opPlus(WDAPIChaine.val(wdVAR_sIDMessage)).opPlus("$SEP$").opPlus(wdVAR_sListe).opPlus("***"));
 							}
 							
-							wdVAR__vbl_Contacts.setValeur(WDAPIChaine.extraitChaine(GWDFFEN_MessengerContacts.this.vWD_nString, new WDEntier8(-2147483647L).getInt(), new WDChaineU(";")));
+							wdVAR_sIDMessage.setValeur(WDAPIChaine.extraitChaine(GWDFFEN_MessengerContacts.this.vWD_nString, new WDEntier8(-2147483647L).getInt(), new WDChaineU(";")));
 						}
-						WDAPITrace.trace(new WDChaineU("Forward: ").opPlus(wdVAR_sString));
-						GWDFFEN_MessengerContacts.this.fWD_forwardMultiple(wdVAR_sString);
+						WDAPITrace.trace(new WDChaineU("Forward: ").opPlus(wdVAR_sMessages));
+						GWDFFEN_MessengerContacts.this.fWD_forwardMultiple(wdVAR_sMessages);
 					}
 				}
 				catch (WDErreurNonFatale e)
