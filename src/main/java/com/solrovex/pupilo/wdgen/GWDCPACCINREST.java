@@ -629,14 +629,14 @@ public class GWDCPACCINREST extends WDCollProcAndroid {
 					GWDPPUPILO.getInstance().vWD_DATA_CACHE.setValeur((((WDObjet) WDAPIFichier.fRepDonnees()).opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep()))).opPlus("cache"));
 
 					// -- Reps de stockage annexes
-					GWDPPUPILO.getInstance().vWD_nFolder_Broadcats.setValeur(WDAPIFichier.fSeparateur(((((GWDPPUPILO.getInstance().vWD_DATA_PATH.opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep()))).opPlus("broadcasts")).opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep()))).getString())));
+					GWDPPUPILO.getInstance().vWD_nFolder_Broadcasts.setValeur(WDAPIFichier.fSeparateur(((((GWDPPUPILO.getInstance().vWD_DATA_PATH.opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep()))).opPlus("broadcasts")).opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep()))).getString())));
 					GWDPPUPILO.getInstance().vWD_nFolder_Media.setValeur(WDAPIFichier.fSeparateur(((((GWDPPUPILO.getInstance().vWD_DATA_PATH.opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep()))).opPlus("medias")).opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep()))).getString())));
 					if (!WDAPIFichier.fRepertoireExiste(GWDPPUPILO.getInstance().vWD_nFolder_Printouts.getString()).getBoolean())
 					{
 						WDAPIFichier.fRepCree(GWDPPUPILO.getInstance().vWD_nFolder_Printouts.getString());
 					}
 				}
-				GWDPPUPILO.getInstance().vWD_nFolder_Broadcats.setValeur(WDAPIFichier.fSeparateur(((((GWDPPUPILO.getInstance().vWD_DATA_PATH.opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep()))).opPlus("broadcasts")).opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep()))).getString())));
+				GWDPPUPILO.getInstance().vWD_nFolder_Broadcasts.setValeur(WDAPIFichier.fSeparateur(((((GWDPPUPILO.getInstance().vWD_DATA_PATH.opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep()))).opPlus("broadcasts")).opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep()))).getString())));
 				GWDPPUPILO.getInstance().vWD_nFolder_Media.setValeur(WDAPIFichier.fSeparateur(((((GWDPPUPILO.getInstance().vWD_DATA_PATH.opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep()))).opPlus("media")).opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep()))).getString())));
 				GWDPPUPILO.getInstance().vWD_nFolder_Printouts.setValeur(WDAPIFichier.fSeparateur(((((GWDPPUPILO.getInstance().vWD_DATA_PATH.opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep()))).opPlus("printouts")).opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep()))).getString())));
 
@@ -653,9 +653,9 @@ public class GWDCPACCINREST extends WDCollProcAndroid {
 				{
 					WDAPIFichier.fRepCree(GWDPPUPILO.getInstance().vWD_DATA_CACHE.getString());
 				}
-				if (!WDAPIFichier.fRepertoireExiste(GWDPPUPILO.getInstance().vWD_nFolder_Broadcats.getString()).getBoolean())
+				if (!WDAPIFichier.fRepertoireExiste(GWDPPUPILO.getInstance().vWD_nFolder_Broadcasts.getString()).getBoolean())
 				{
-					WDAPIFichier.fRepCree(GWDPPUPILO.getInstance().vWD_nFolder_Broadcats.getString());
+					WDAPIFichier.fRepCree(GWDPPUPILO.getInstance().vWD_nFolder_Broadcasts.getString());
 				}
 				if (!WDAPIFichier.fRepertoireExiste(GWDPPUPILO.getInstance().vWD_nFolder_Media.getString()).getBoolean())
 				{
@@ -1805,7 +1805,7 @@ Paramètre(s) :
 					vWD_sExtention.setValeur(WDAPIFichier.fExtraitChemin(pWD_pURL.getString(), 8));
 
 					// If cached, return name of it
-					if (WDAPIFichier.fFichierExiste(GWDPPUPILO.getInstance().vWD_nFolder_Broadcats.opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep())).opPlus(vWD_sVidName).getString()).getBoolean()) {
+					if (WDAPIFichier.fFichierExiste(GWDPPUPILO.getInstance().vWD_nFolder_Broadcasts.opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep())).opPlus(vWD_sVidName).getString()).getBoolean()) {
 						// Returns only the name part, not the full path, and the literal "None"
 						// when absent, so callers must compare against "None" rather than test for
 						// an empty string.
@@ -1846,12 +1846,12 @@ Paramètre(s) :
 					vWD_sExtention.setValeur(WDAPIFichier.fExtraitChemin(pWD_pURL.getString(), 8));
 
 					// Download and cache the file when it is missing or a refresh is forced
-					if (!WDAPIFichier.fFichierExiste(GWDPPUPILO.getInstance().vWD_nFolder_Broadcats.opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep())).opPlus(vWD_sVidName).getString()).getBoolean() | pWD_nForce.opEgal(true, 0)) {
+					if (!WDAPIFichier.fFichierExiste(GWDPPUPILO.getInstance().vWD_nFolder_Broadcasts.opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep())).opPlus(vWD_sVidName).getString()).getBoolean() | pWD_nForce.opEgal(true, 0)) {
 						if (WDAPIHttp.HTTPRequete(pWD_pURL.getString()).getBoolean()) {
 							WDObjet vWD_bBuffer = new WDBuffer();
 							vWD_bBuffer.setValeur(WDAPIHttp.HTTPDonneResultat(2));
-							WDAPIFichier.fSauveBuffer(GWDPPUPILO.getInstance().vWD_nFolder_Broadcats.opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep())).opPlus(vWD_sVidName).getString(), vWD_bBuffer);
-							return GWDPPUPILO.getInstance().vWD_nFolder_Broadcats.opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep())).opPlus(vWD_sVidName);
+							WDAPIFichier.fSauveBuffer(GWDPPUPILO.getInstance().vWD_nFolder_Broadcasts.opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep())).opPlus(vWD_sVidName).getString(), vWD_bBuffer);
+							return GWDPPUPILO.getInstance().vWD_nFolder_Broadcasts.opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep())).opPlus(vWD_sVidName);
 						} else {
 							// When the download fails the original URL is returned instead of a
 							// local path, so the caller always gets something to load, remote or
@@ -1859,7 +1859,7 @@ Paramètre(s) :
 							return pWD_pURL;
 						}
 					} else {
-						return GWDPPUPILO.getInstance().vWD_nFolder_Broadcats.opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep())).opPlus(vWD_sVidName);
+						return GWDPPUPILO.getInstance().vWD_nFolder_Broadcasts.opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep())).opPlus(vWD_sVidName);
 					}
 				}
 			} catch(WDErreurNonFatale|WDException __WD_e1) {

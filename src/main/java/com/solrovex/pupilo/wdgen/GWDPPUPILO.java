@@ -40,7 +40,7 @@ public class GWDPPUPILO extends WDProjet implements IWDEnsembleElement
 	// Variables globales du projet
 	public static WDObjet vWD_DATA_CACHE = WDVarNonAllouee.ref;
 	public static WDObjet vWD_DATA_PATH = WDVarNonAllouee.ref;
-	public static WDObjet vWD_nFolder_Broadcats = WDVarNonAllouee.ref;
+	public static WDObjet vWD_nFolder_Broadcasts = WDVarNonAllouee.ref;
 	public static WDObjet vWD_nFolder_Media = WDVarNonAllouee.ref;
 	public static WDObjet vWD_nFolder_Printouts = WDVarNonAllouee.ref;
 	public static WDObjet vWD_gsURL_WS = WDVarNonAllouee.ref;
@@ -251,7 +251,7 @@ public class GWDPPUPILO extends WDProjet implements IWDEnsembleElement
 	{
 		vWD_DATA_CACHE = new WDChaineU();
 		vWD_DATA_PATH = new WDChaineU(WDAPIFichier.fRepDonnees().getString());
-		vWD_nFolder_Broadcats = new WDChaineU();
+		vWD_nFolder_Broadcasts = new WDChaineU();
 		vWD_nFolder_Media = new WDChaineU();
 		vWD_nFolder_Printouts = new WDChaineU();
 		vWD_gsURL_WS = new WDChaineU(reglage(R.string.url_ws));

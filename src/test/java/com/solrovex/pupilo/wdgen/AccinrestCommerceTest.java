@@ -119,7 +119,7 @@ public class AccinrestCommerceTest extends PupiloTest
 	{
 		connecterEleve();
 		WDChaineU url = new WDChaineU(GWDPPUPILO.vWD_gsURL_WS.getString() + "/media/BROAD_1.png");
-		File f = new File(GWDPPUPILO.vWD_nFolder_Broadcats.getString(), "BROAD_1.png");
+		File f = new File(GWDPPUPILO.vWD_nFolder_Broadcasts.getString(), "BROAD_1.png");
 		assertEquals("None", GWDCPACCINREST.fWD_loadCheckCache(url).getString());
 		assertEquals(f.getPath(), GWDCPACCINREST.fWD_loadFromCache(url).getString());
 		assertTrue(image(f));
