@@ -72,9 +72,6 @@ public class GWDETPL_TimeTable extends WDEtat {
     public void declarerGlobale(WDObjet[] wDParamsEtat) {
         try {
             super.declarerGlobale(wDParamsEtat, 0, 0);
-            if (wDParamsEtat != null) {
-                int length = wDParamsEtat.length;
-            }
             super.ajouterVariableGlobale("nTotalLines", this.vWD_nTotalLines = new WDEntier4());
             super.ajouterVariableGlobale("nCurrentLines", this.vWD_nCurrentLines = new WDEntier4());
             super.ajouterVariableGlobale("nTab", this.vWD_nTab = new WDEntier4());
@@ -132,11 +129,11 @@ public class GWDETPL_TimeTable extends WDEtat {
                             // "Maths\r\nT\r\nB12".
                             if (parcours.getVariableParcours().checkType(GWDCSTClassTimetable.class).mWD_sTimeTab_TeacherName.opDiff("")) {
                                 WDObjet dayText = this.vWD_STStructureAgendaArray.get(this.vWD_nIDSelected).checkType(GWDCSTStructureAgenda.class).mWD_nStAgenda_Monday;
-                                dayText.setValeur(dayText.opPlus(((WDObjet) new WDChaineU("\r\n")).opPlus(parcours.getVariableParcours().checkType(GWDCSTClassTimetable.class).mWD_sTimeTab_TeacherName)));
+                                dayText.setValeur(dayText.opPlus(new WDChaineU("\r\n").opPlus(parcours.getVariableParcours().checkType(GWDCSTClassTimetable.class).mWD_sTimeTab_TeacherName)));
                             }
                             if (parcours.getVariableParcours().checkType(GWDCSTClassTimetable.class).mWD_sTimeTab_Classroom.opDiff("")) {
                                 WDObjet dayText = this.vWD_STStructureAgendaArray.get(this.vWD_nIDSelected).checkType(GWDCSTStructureAgenda.class).mWD_nStAgenda_Monday;
-                                dayText.setValeur(dayText.opPlus(((WDObjet) new WDChaineU("\r\n")).opPlus(parcours.getVariableParcours().checkType(GWDCSTClassTimetable.class).mWD_sTimeTab_Classroom)));
+                                dayText.setValeur(dayText.opPlus(new WDChaineU("\r\n").opPlus(parcours.getVariableParcours().checkType(GWDCSTClassTimetable.class).mWD_sTimeTab_Classroom)));
                             }
                             // An empty colour code falls back to the fixed default converted by
                             // htmlVersRVB. A non-empty code is copied unchanged, and either value
@@ -150,11 +147,11 @@ public class GWDETPL_TimeTable extends WDEtat {
                             this.vWD_STStructureAgendaArray.get(this.vWD_nIDSelected).checkType(GWDCSTStructureAgenda.class).mWD_nStAgenda_Tuesday.setValeur(parcours.getVariableParcours().checkType(GWDCSTClassTimetable.class).mWD_sTimeTab_SubjectNameEN);
                             if (parcours.getVariableParcours().checkType(GWDCSTClassTimetable.class).mWD_sTimeTab_TeacherName.opDiff("")) {
                                 WDObjet dayText = this.vWD_STStructureAgendaArray.get(this.vWD_nIDSelected).checkType(GWDCSTStructureAgenda.class).mWD_nStAgenda_Tuesday;
-                                dayText.setValeur(dayText.opPlus(((WDObjet) new WDChaineU("\r\n")).opPlus(parcours.getVariableParcours().checkType(GWDCSTClassTimetable.class).mWD_sTimeTab_TeacherName)));
+                                dayText.setValeur(dayText.opPlus(new WDChaineU("\r\n").opPlus(parcours.getVariableParcours().checkType(GWDCSTClassTimetable.class).mWD_sTimeTab_TeacherName)));
                             }
                             if (parcours.getVariableParcours().checkType(GWDCSTClassTimetable.class).mWD_sTimeTab_Classroom.opDiff("")) {
                                 WDObjet dayText = this.vWD_STStructureAgendaArray.get(this.vWD_nIDSelected).checkType(GWDCSTStructureAgenda.class).mWD_nStAgenda_Tuesday;
-                                dayText.setValeur(dayText.opPlus(((WDObjet) new WDChaineU("\r\n")).opPlus(parcours.getVariableParcours().checkType(GWDCSTClassTimetable.class).mWD_sTimeTab_Classroom)));
+                                dayText.setValeur(dayText.opPlus(new WDChaineU("\r\n").opPlus(parcours.getVariableParcours().checkType(GWDCSTClassTimetable.class).mWD_sTimeTab_Classroom)));
                             }
                             if (parcours.getVariableParcours().checkType(GWDCSTClassTimetable.class).mWD_sTimeTab_ColorCode.opEgal("", 0)) {
                                 this.vWD_STStructureAgendaArray.get(this.vWD_nIDSelected).checkType(GWDCSTStructureAgenda.class).mWD_nStAgenda_Tuesday_Color.setValeur(WDAPIDiversSTD.htmlVersRVB("#FCEEC0"));
@@ -165,11 +162,11 @@ public class GWDETPL_TimeTable extends WDEtat {
                             this.vWD_STStructureAgendaArray.get(this.vWD_nIDSelected).checkType(GWDCSTStructureAgenda.class).mWD_nStAgenda_Wednesday.setValeur(parcours.getVariableParcours().checkType(GWDCSTClassTimetable.class).mWD_sTimeTab_SubjectNameEN);
                             if (parcours.getVariableParcours().checkType(GWDCSTClassTimetable.class).mWD_sTimeTab_TeacherName.opDiff("")) {
                                 WDObjet dayText = this.vWD_STStructureAgendaArray.get(this.vWD_nIDSelected).checkType(GWDCSTStructureAgenda.class).mWD_nStAgenda_Wednesday;
-                                dayText.setValeur(dayText.opPlus(((WDObjet) new WDChaineU("\r\n")).opPlus(parcours.getVariableParcours().checkType(GWDCSTClassTimetable.class).mWD_sTimeTab_TeacherName)));
+                                dayText.setValeur(dayText.opPlus(new WDChaineU("\r\n").opPlus(parcours.getVariableParcours().checkType(GWDCSTClassTimetable.class).mWD_sTimeTab_TeacherName)));
                             }
                             if (parcours.getVariableParcours().checkType(GWDCSTClassTimetable.class).mWD_sTimeTab_Classroom.opDiff("")) {
                                 WDObjet dayText = this.vWD_STStructureAgendaArray.get(this.vWD_nIDSelected).checkType(GWDCSTStructureAgenda.class).mWD_nStAgenda_Wednesday;
-                                dayText.setValeur(dayText.opPlus(((WDObjet) new WDChaineU("\r\n")).opPlus(parcours.getVariableParcours().checkType(GWDCSTClassTimetable.class).mWD_sTimeTab_Classroom)));
+                                dayText.setValeur(dayText.opPlus(new WDChaineU("\r\n").opPlus(parcours.getVariableParcours().checkType(GWDCSTClassTimetable.class).mWD_sTimeTab_Classroom)));
                             }
                             if (parcours.getVariableParcours().checkType(GWDCSTClassTimetable.class).mWD_sTimeTab_ColorCode.opEgal("", 0)) {
                                 this.vWD_STStructureAgendaArray.get(this.vWD_nIDSelected).checkType(GWDCSTStructureAgenda.class).mWD_nStAgenda_Wednesday_Color.setValeur(WDAPIDiversSTD.htmlVersRVB("#FCEEC0"));
@@ -180,11 +177,11 @@ public class GWDETPL_TimeTable extends WDEtat {
                             this.vWD_STStructureAgendaArray.get(this.vWD_nIDSelected).checkType(GWDCSTStructureAgenda.class).mWD_nStAgenda_Thursday.setValeur(parcours.getVariableParcours().checkType(GWDCSTClassTimetable.class).mWD_sTimeTab_SubjectNameEN);
                             if (parcours.getVariableParcours().checkType(GWDCSTClassTimetable.class).mWD_sTimeTab_TeacherName.opDiff("")) {
                                 WDObjet dayText = this.vWD_STStructureAgendaArray.get(this.vWD_nIDSelected).checkType(GWDCSTStructureAgenda.class).mWD_nStAgenda_Thursday;
-                                dayText.setValeur(dayText.opPlus(((WDObjet) new WDChaineU("\r\n")).opPlus(parcours.getVariableParcours().checkType(GWDCSTClassTimetable.class).mWD_sTimeTab_TeacherName)));
+                                dayText.setValeur(dayText.opPlus(new WDChaineU("\r\n").opPlus(parcours.getVariableParcours().checkType(GWDCSTClassTimetable.class).mWD_sTimeTab_TeacherName)));
                             }
                             if (parcours.getVariableParcours().checkType(GWDCSTClassTimetable.class).mWD_sTimeTab_Classroom.opDiff("")) {
                                 WDObjet dayText = this.vWD_STStructureAgendaArray.get(this.vWD_nIDSelected).checkType(GWDCSTStructureAgenda.class).mWD_nStAgenda_Thursday;
-                                dayText.setValeur(dayText.opPlus(((WDObjet) new WDChaineU("\r\n")).opPlus(parcours.getVariableParcours().checkType(GWDCSTClassTimetable.class).mWD_sTimeTab_Classroom)));
+                                dayText.setValeur(dayText.opPlus(new WDChaineU("\r\n").opPlus(parcours.getVariableParcours().checkType(GWDCSTClassTimetable.class).mWD_sTimeTab_Classroom)));
                             }
                             if (parcours.getVariableParcours().checkType(GWDCSTClassTimetable.class).mWD_sTimeTab_ColorCode.opEgal("", 0)) {
                                 this.vWD_STStructureAgendaArray.get(this.vWD_nIDSelected).checkType(GWDCSTStructureAgenda.class).mWD_nStAgenda_Thursday_Color.setValeur(WDAPIDiversSTD.htmlVersRVB("#FCEEC0"));
@@ -195,11 +192,11 @@ public class GWDETPL_TimeTable extends WDEtat {
                             this.vWD_STStructureAgendaArray.get(this.vWD_nIDSelected).checkType(GWDCSTStructureAgenda.class).mWD_nStAgenda_Friday.setValeur(parcours.getVariableParcours().checkType(GWDCSTClassTimetable.class).mWD_sTimeTab_SubjectNameEN);
                             if (parcours.getVariableParcours().checkType(GWDCSTClassTimetable.class).mWD_sTimeTab_TeacherName.opDiff("")) {
                                 WDObjet dayText = this.vWD_STStructureAgendaArray.get(this.vWD_nIDSelected).checkType(GWDCSTStructureAgenda.class).mWD_nStAgenda_Friday;
-                                dayText.setValeur(dayText.opPlus(((WDObjet) new WDChaineU("\r\n")).opPlus(parcours.getVariableParcours().checkType(GWDCSTClassTimetable.class).mWD_sTimeTab_TeacherName)));
+                                dayText.setValeur(dayText.opPlus(new WDChaineU("\r\n").opPlus(parcours.getVariableParcours().checkType(GWDCSTClassTimetable.class).mWD_sTimeTab_TeacherName)));
                             }
                             if (parcours.getVariableParcours().checkType(GWDCSTClassTimetable.class).mWD_sTimeTab_Classroom.opDiff("")) {
                                 WDObjet dayText = this.vWD_STStructureAgendaArray.get(this.vWD_nIDSelected).checkType(GWDCSTStructureAgenda.class).mWD_nStAgenda_Friday;
-                                dayText.setValeur(dayText.opPlus(((WDObjet) new WDChaineU("\r\n")).opPlus(parcours.getVariableParcours().checkType(GWDCSTClassTimetable.class).mWD_sTimeTab_Classroom)));
+                                dayText.setValeur(dayText.opPlus(new WDChaineU("\r\n").opPlus(parcours.getVariableParcours().checkType(GWDCSTClassTimetable.class).mWD_sTimeTab_Classroom)));
                             }
                             if (parcours.getVariableParcours().checkType(GWDCSTClassTimetable.class).mWD_sTimeTab_ColorCode.opEgal("", 0)) {
                                 this.vWD_STStructureAgendaArray.get(this.vWD_nIDSelected).checkType(GWDCSTStructureAgenda.class).mWD_nStAgenda_Friday_Color.setValeur(WDAPIDiversSTD.htmlVersRVB("#FCEEC0"));
@@ -215,7 +212,7 @@ public class GWDETPL_TimeTable extends WDEtat {
                         this.vWD_STStructureAgendaItem.checkType(GWDCSTStructureAgenda.class).mWD_nStAgenda_TimeEnd.setValeur(parcours.getVariableParcours().checkType(GWDCSTClassTimetable.class).mWD_sTimeTab_DayEndTime);
                         // The display string is start and end formatted as HH:MM and joined by one
                         // space, so a lesson from 08:30 to 09:15 shows "08:30 09:15".
-                        this.vWD_STStructureAgendaItem.checkType(GWDCSTStructureAgenda.class).mWD_nStAgenda_TimeString.setValeur(((WDObjet) WDAPIDate.heureVersChaine(parcours.getVariableParcours().checkType(GWDCSTClassTimetable.class).mWD_sTimeTab_DayStartTime, "HH:MM")).opPlus(" ").opPlus(WDAPIDate.heureVersChaine(parcours.getVariableParcours().checkType(GWDCSTClassTimetable.class).mWD_sTimeTab_DayEndTime, "HH:MM")));
+                        this.vWD_STStructureAgendaItem.checkType(GWDCSTStructureAgenda.class).mWD_nStAgenda_TimeString.setValeur(WDAPIDate.heureVersChaine(parcours.getVariableParcours().checkType(GWDCSTClassTimetable.class).mWD_sTimeTab_DayStartTime, "HH:MM").opPlus(" ").opPlus(WDAPIDate.heureVersChaine(parcours.getVariableParcours().checkType(GWDCSTClassTimetable.class).mWD_sTimeTab_DayEndTime, "HH:MM")));
                         WDObjet dayNumber = parcours.getVariableParcours().checkType(GWDCSTClassTimetable.class).mWD_sTimeTab_DayNumber;
                         // Same day mapping as for an existing row. A day number outside 1 to 5
                         // still adds a row below, but no day cell is written for this lesson.
@@ -226,11 +223,11 @@ public class GWDETPL_TimeTable extends WDEtat {
                             this.vWD_STStructureAgendaItem.checkType(GWDCSTStructureAgenda.class).mWD_nStAgenda_Monday.setValeur(parcours.getVariableParcours().checkType(GWDCSTClassTimetable.class).mWD_sTimeTab_SubjectNameEN);
                             if (parcours.getVariableParcours().checkType(GWDCSTClassTimetable.class).mWD_sTimeTab_TeacherName.opDiff("")) {
                                 WDObjet dayText = this.vWD_STStructureAgendaItem.checkType(GWDCSTStructureAgenda.class).mWD_nStAgenda_Monday;
-                                dayText.setValeur(dayText.opPlus(((WDObjet) new WDChaineU("\r\n")).opPlus(parcours.getVariableParcours().checkType(GWDCSTClassTimetable.class).mWD_sTimeTab_TeacherName)));
+                                dayText.setValeur(dayText.opPlus(new WDChaineU("\r\n").opPlus(parcours.getVariableParcours().checkType(GWDCSTClassTimetable.class).mWD_sTimeTab_TeacherName)));
                             }
                             if (parcours.getVariableParcours().checkType(GWDCSTClassTimetable.class).mWD_sTimeTab_Classroom.opDiff("")) {
                                 WDObjet dayText = this.vWD_STStructureAgendaItem.checkType(GWDCSTStructureAgenda.class).mWD_nStAgenda_Monday;
-                                dayText.setValeur(dayText.opPlus(((WDObjet) new WDChaineU("\r\n")).opPlus(parcours.getVariableParcours().checkType(GWDCSTClassTimetable.class).mWD_sTimeTab_Classroom)));
+                                dayText.setValeur(dayText.opPlus(new WDChaineU("\r\n").opPlus(parcours.getVariableParcours().checkType(GWDCSTClassTimetable.class).mWD_sTimeTab_Classroom)));
                             }
                             if (parcours.getVariableParcours().checkType(GWDCSTClassTimetable.class).mWD_sTimeTab_ColorCode.opEgal("", 0)) {
                                 this.vWD_STStructureAgendaItem.checkType(GWDCSTStructureAgenda.class).mWD_nStAgenda_Monday_Color.setValeur(WDAPIDiversSTD.htmlVersRVB("#FCEEC0"));
@@ -241,11 +238,11 @@ public class GWDETPL_TimeTable extends WDEtat {
                             this.vWD_STStructureAgendaItem.checkType(GWDCSTStructureAgenda.class).mWD_nStAgenda_Tuesday.setValeur(parcours.getVariableParcours().checkType(GWDCSTClassTimetable.class).mWD_sTimeTab_SubjectNameEN);
                             if (parcours.getVariableParcours().checkType(GWDCSTClassTimetable.class).mWD_sTimeTab_TeacherName.opDiff("")) {
                                 WDObjet dayText = this.vWD_STStructureAgendaItem.checkType(GWDCSTStructureAgenda.class).mWD_nStAgenda_Tuesday;
-                                dayText.setValeur(dayText.opPlus(((WDObjet) new WDChaineU("\r\n")).opPlus(parcours.getVariableParcours().checkType(GWDCSTClassTimetable.class).mWD_sTimeTab_TeacherName)));
+                                dayText.setValeur(dayText.opPlus(new WDChaineU("\r\n").opPlus(parcours.getVariableParcours().checkType(GWDCSTClassTimetable.class).mWD_sTimeTab_TeacherName)));
                             }
                             if (parcours.getVariableParcours().checkType(GWDCSTClassTimetable.class).mWD_sTimeTab_Classroom.opDiff("")) {
                                 WDObjet dayText = this.vWD_STStructureAgendaItem.checkType(GWDCSTStructureAgenda.class).mWD_nStAgenda_Tuesday;
-                                dayText.setValeur(dayText.opPlus(((WDObjet) new WDChaineU("\r\n")).opPlus(parcours.getVariableParcours().checkType(GWDCSTClassTimetable.class).mWD_sTimeTab_Classroom)));
+                                dayText.setValeur(dayText.opPlus(new WDChaineU("\r\n").opPlus(parcours.getVariableParcours().checkType(GWDCSTClassTimetable.class).mWD_sTimeTab_Classroom)));
                             }
                             if (parcours.getVariableParcours().checkType(GWDCSTClassTimetable.class).mWD_sTimeTab_ColorCode.opEgal("", 0)) {
                                 this.vWD_STStructureAgendaItem.checkType(GWDCSTStructureAgenda.class).mWD_nStAgenda_Tuesday_Color.setValeur(WDAPIDiversSTD.htmlVersRVB("#FCEEC0"));
@@ -256,11 +253,11 @@ public class GWDETPL_TimeTable extends WDEtat {
                             this.vWD_STStructureAgendaItem.checkType(GWDCSTStructureAgenda.class).mWD_nStAgenda_Wednesday.setValeur(parcours.getVariableParcours().checkType(GWDCSTClassTimetable.class).mWD_sTimeTab_SubjectNameEN);
                             if (parcours.getVariableParcours().checkType(GWDCSTClassTimetable.class).mWD_sTimeTab_TeacherName.opDiff("")) {
                                 WDObjet dayText = this.vWD_STStructureAgendaItem.checkType(GWDCSTStructureAgenda.class).mWD_nStAgenda_Wednesday;
-                                dayText.setValeur(dayText.opPlus(((WDObjet) new WDChaineU("\r\n")).opPlus(parcours.getVariableParcours().checkType(GWDCSTClassTimetable.class).mWD_sTimeTab_TeacherName)));
+                                dayText.setValeur(dayText.opPlus(new WDChaineU("\r\n").opPlus(parcours.getVariableParcours().checkType(GWDCSTClassTimetable.class).mWD_sTimeTab_TeacherName)));
                             }
                             if (parcours.getVariableParcours().checkType(GWDCSTClassTimetable.class).mWD_sTimeTab_Classroom.opDiff("")) {
                                 WDObjet dayText = this.vWD_STStructureAgendaItem.checkType(GWDCSTStructureAgenda.class).mWD_nStAgenda_Wednesday;
-                                dayText.setValeur(dayText.opPlus(((WDObjet) new WDChaineU("\r\n")).opPlus(parcours.getVariableParcours().checkType(GWDCSTClassTimetable.class).mWD_sTimeTab_Classroom)));
+                                dayText.setValeur(dayText.opPlus(new WDChaineU("\r\n").opPlus(parcours.getVariableParcours().checkType(GWDCSTClassTimetable.class).mWD_sTimeTab_Classroom)));
                             }
                             if (parcours.getVariableParcours().checkType(GWDCSTClassTimetable.class).mWD_sTimeTab_ColorCode.opEgal("", 0)) {
                                 this.vWD_STStructureAgendaItem.checkType(GWDCSTStructureAgenda.class).mWD_nStAgenda_Wednesday_Color.setValeur(WDAPIDiversSTD.htmlVersRVB("#FCEEC0"));
@@ -271,11 +268,11 @@ public class GWDETPL_TimeTable extends WDEtat {
                             this.vWD_STStructureAgendaItem.checkType(GWDCSTStructureAgenda.class).mWD_nStAgenda_Thursday.setValeur(parcours.getVariableParcours().checkType(GWDCSTClassTimetable.class).mWD_sTimeTab_SubjectNameEN);
                             if (parcours.getVariableParcours().checkType(GWDCSTClassTimetable.class).mWD_sTimeTab_TeacherName.opDiff("")) {
                                 WDObjet dayText = this.vWD_STStructureAgendaItem.checkType(GWDCSTStructureAgenda.class).mWD_nStAgenda_Thursday;
-                                dayText.setValeur(dayText.opPlus(((WDObjet) new WDChaineU("\r\n")).opPlus(parcours.getVariableParcours().checkType(GWDCSTClassTimetable.class).mWD_sTimeTab_TeacherName)));
+                                dayText.setValeur(dayText.opPlus(new WDChaineU("\r\n").opPlus(parcours.getVariableParcours().checkType(GWDCSTClassTimetable.class).mWD_sTimeTab_TeacherName)));
                             }
                             if (parcours.getVariableParcours().checkType(GWDCSTClassTimetable.class).mWD_sTimeTab_Classroom.opDiff("")) {
                                 WDObjet dayText = this.vWD_STStructureAgendaItem.checkType(GWDCSTStructureAgenda.class).mWD_nStAgenda_Thursday;
-                                dayText.setValeur(dayText.opPlus(((WDObjet) new WDChaineU("\r\n")).opPlus(parcours.getVariableParcours().checkType(GWDCSTClassTimetable.class).mWD_sTimeTab_Classroom)));
+                                dayText.setValeur(dayText.opPlus(new WDChaineU("\r\n").opPlus(parcours.getVariableParcours().checkType(GWDCSTClassTimetable.class).mWD_sTimeTab_Classroom)));
                             }
                             if (parcours.getVariableParcours().checkType(GWDCSTClassTimetable.class).mWD_sTimeTab_ColorCode.opEgal("", 0)) {
                                 this.vWD_STStructureAgendaItem.checkType(GWDCSTStructureAgenda.class).mWD_nStAgenda_Thursday_Color.setValeur(WDAPIDiversSTD.htmlVersRVB("#FCEEC0"));
@@ -286,11 +283,11 @@ public class GWDETPL_TimeTable extends WDEtat {
                             this.vWD_STStructureAgendaItem.checkType(GWDCSTStructureAgenda.class).mWD_nStAgenda_Friday.setValeur(parcours.getVariableParcours().checkType(GWDCSTClassTimetable.class).mWD_sTimeTab_SubjectNameEN);
                             if (parcours.getVariableParcours().checkType(GWDCSTClassTimetable.class).mWD_sTimeTab_TeacherName.opDiff("")) {
                                 WDObjet dayText = this.vWD_STStructureAgendaItem.checkType(GWDCSTStructureAgenda.class).mWD_nStAgenda_Friday;
-                                dayText.setValeur(dayText.opPlus(((WDObjet) new WDChaineU("\r\n")).opPlus(parcours.getVariableParcours().checkType(GWDCSTClassTimetable.class).mWD_sTimeTab_TeacherName)));
+                                dayText.setValeur(dayText.opPlus(new WDChaineU("\r\n").opPlus(parcours.getVariableParcours().checkType(GWDCSTClassTimetable.class).mWD_sTimeTab_TeacherName)));
                             }
                             if (parcours.getVariableParcours().checkType(GWDCSTClassTimetable.class).mWD_sTimeTab_Classroom.opDiff("")) {
                                 WDObjet dayText = this.vWD_STStructureAgendaItem.checkType(GWDCSTStructureAgenda.class).mWD_nStAgenda_Friday;
-                                dayText.setValeur(dayText.opPlus(((WDObjet) new WDChaineU("\r\n")).opPlus(parcours.getVariableParcours().checkType(GWDCSTClassTimetable.class).mWD_sTimeTab_Classroom)));
+                                dayText.setValeur(dayText.opPlus(new WDChaineU("\r\n").opPlus(parcours.getVariableParcours().checkType(GWDCSTClassTimetable.class).mWD_sTimeTab_Classroom)));
                             }
                             if (parcours.getVariableParcours().checkType(GWDCSTClassTimetable.class).mWD_sTimeTab_ColorCode.opEgal("", 0)) {
                                 this.vWD_STStructureAgendaItem.checkType(GWDCSTStructureAgenda.class).mWD_nStAgenda_Friday_Color.setValeur(WDAPIDiversSTD.htmlVersRVB("#FCEEC0"));
@@ -335,13 +332,13 @@ public class GWDETPL_TimeTable extends WDEtat {
             WDObjet friday = new WDDate();
             currentDay.setValeur(WDAPIDate.premierJourDeLaSemaine(WDAPIDate.dateSys()));
             monday.setValeur(currentDay);
-            currentDay.opIncProp(EWDPropriete.PROP_JOUR, (WDObjet) null);
+            currentDay.opIncProp(EWDPropriete.PROP_JOUR, null);
             tuesday.setValeur(currentDay);
-            currentDay.opIncProp(EWDPropriete.PROP_JOUR, (WDObjet) null);
+            currentDay.opIncProp(EWDPropriete.PROP_JOUR, null);
             wednesday.setValeur(currentDay);
-            currentDay.opIncProp(EWDPropriete.PROP_JOUR, (WDObjet) null);
+            currentDay.opIncProp(EWDPropriete.PROP_JOUR, null);
             thursday.setValeur(currentDay);
-            currentDay.opIncProp(EWDPropriete.PROP_JOUR, (WDObjet) null);
+            currentDay.opIncProp(EWDPropriete.PROP_JOUR, null);
             friday.setValeur(currentDay);
             // Recounted on every call, so the bound always matches the array's current size.
             this.vWD_nTotalLines.setValeur(WDAPITableau.tableauOccurrence(this.vWD_STStructureAgendaArray));

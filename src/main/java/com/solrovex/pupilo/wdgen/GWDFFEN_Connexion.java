@@ -514,7 +514,7 @@ public class GWDFFEN_Connexion extends WDFenetre
 					return;
 				}
 				GWDCPACCINREST.fWD_refreshProfileParameters(new WDBooleen(true), __wP_sContenu);
-				wdVAR_sFichier.setValeur(((WDObjet) WDAPIFichier.fRepDonnees()).opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep())).opPlus("userprofile_").opPlus(GWDPPUPILO.getInstance().vWD_nUserID).opPlus(".raw"));
+				wdVAR_sFichier.setValeur(WDAPIFichier.fRepDonnees().opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep())).opPlus("userprofile_").opPlus(GWDPPUPILO.getInstance().vWD_nUserID).opPlus(".raw"));
 				WDAPIFichier.fSauveBuffer(wdVAR_sFichier.getString(), __wP_sContenu);
 				GWDCPACCINREST.fWD_sauveUtilisateur();
 				GWDCPACCINREST.fWD_initProfiles_Add(wdVAR_sFichier);
