@@ -22,7 +22,7 @@ public class GWDCSTOrganisation extends WDStructure
 	 * public, though, and can be reassigned.
 	 */
 	public WDObjet mWD_sOrgID;
-	public WDObjet mWD_sOrgyName;
+	public WDObjet mWD_sOrgName;
 	public WDObjet mWD_sOrgDefault;
 	public WDObjet mWD_sOrgIcon;
 	
@@ -31,7 +31,7 @@ public class GWDCSTOrganisation extends WDStructure
 	{		
 		super();
 		mWD_sOrgID=new WDEntier8();
-		mWD_sOrgyName=new WDChaineU();
+		mWD_sOrgName=new WDChaineU();
 		mWD_sOrgDefault=new WDBooleen();
 		mWD_sOrgIcon=new WDChaineU();
 
@@ -48,7 +48,7 @@ public class GWDCSTOrganisation extends WDStructure
 		}
 		else if(pStrNomMembre.equals("sorgyname"))
 		{
-			return mWD_sOrgyName;
+			return mWD_sOrgName;
 		}
 		else if(pStrNomMembre.equals("sorgdefault"))
 		{
@@ -85,8 +85,8 @@ public class GWDCSTOrganisation extends WDStructure
 			}
 			case 1 :
 			{
-				info.m_refMembre = mWD_sOrgyName;
-				info.m_strNomMembre = "mWD_sOrgyName";
+				info.m_refMembre = mWD_sOrgName;
+				info.m_strNomMembre = "mWD_sOrgName";
 				info.m_bStatique = false;
 				info.m_strNomMembreWL = "sOrgyName";
 				info.m_bSerialisable = true;
