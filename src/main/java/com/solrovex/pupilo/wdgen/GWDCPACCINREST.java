@@ -3759,7 +3759,7 @@ Paramètre(s) :
                         // tAttach is replaced for each news item by that item's attachment list
                         // before the inner loop walks it.
                         vl_tAttach.setValeur(vlParcoursrecordNews.getVariableParcours().checkType(
-                                GWDCSTNewsFeed.class).mWD_sFeedAttachmments);
+                                GWDCSTNewsFeed.class).mWD_sFeedAttachments);
 
                         WDAPITrace.trace(new WDChaineU("PIC MEDIA: ")
                                 .opPlus(GWDPPUPILO.getInstance().vWD_nFolder_Media)
@@ -4427,7 +4427,7 @@ Paramètre(s) :
 						fr.pcsoft.wdjava.api.WDAPITrace.trace(
 								((WDObjet) new WDChaineU("DATAIN: FeedID > ")).opPlus(vWD_iPos));
 
-						vWD_sNewsFeedColAttachments.setValeur(((GWDCSTNewsFeed)vWD_sNewsFeedCol.get(vWD_iPos).checkType(GWDCSTNewsFeed.class)).mWD_sFeedAttachmments);
+						vWD_sNewsFeedColAttachments.setValeur(((GWDCSTNewsFeed)vWD_sNewsFeedCol.get(vWD_iPos).checkType(GWDCSTNewsFeed.class)).mWD_sFeedAttachments);
 
 						vWD_iPosCol.setValeur(
 								WDAPITableau.tableauCherche(
@@ -4447,7 +4447,7 @@ Paramètre(s) :
 							} else {
 								((GWDCSTNewsFeedAttachments)vWD_sNewsFeedColAttachments.get(vWD_iPosCol).checkType(GWDCSTNewsFeedAttachments.class)).mWD_sCountLikes.opInc();
 							}
-							((GWDCSTNewsFeed)vWD_sNewsFeedCol.get(vWD_iPos).checkType(GWDCSTNewsFeed.class)).mWD_sFeedAttachmments.setValeur(vWD_sNewsFeedColAttachments);
+							((GWDCSTNewsFeed)vWD_sNewsFeedCol.get(vWD_iPos).checkType(GWDCSTNewsFeed.class)).mWD_sFeedAttachments.setValeur(vWD_sNewsFeedColAttachments);
 
 							// The file is rewritten only when both the feed and the attachment are
 							// found. Otherwise the cache stays unchanged.

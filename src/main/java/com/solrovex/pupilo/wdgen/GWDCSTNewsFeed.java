@@ -19,7 +19,7 @@ public class GWDCSTNewsFeed extends WDStructure
 
 	public WDObjet mWD_sID;
 	public WDObjet mWD_sImageURL;
-	public WDObjet mWD_sFeedAttachmments;
+	public WDObjet mWD_sFeedAttachments;
 	
 			
 	public  GWDCSTNewsFeed()
@@ -27,7 +27,7 @@ public class GWDCSTNewsFeed extends WDStructure
 		super();
 		mWD_sID=new WDEntier8();
 		mWD_sImageURL=new WDChaineU();
-		mWD_sFeedAttachmments=new WDTableauSimple(1, new int []{0}, 0, new IWDAllocateur()
+		mWD_sFeedAttachments=new WDTableauSimple(1, new int []{0}, 0, new IWDAllocateur()
 		{
 			@Override
 			public WDObjet creerInstance()
@@ -67,7 +67,7 @@ public class GWDCSTNewsFeed extends WDStructure
 		}
 		if(pStrNomMembre.equals("sfeedattachmments"))
 		{
-			return mWD_sFeedAttachmments;
+			return mWD_sFeedAttachments;
 		}
 		return super.getMembreByName(pStrNomMembre);
 	}
@@ -108,8 +108,8 @@ public class GWDCSTNewsFeed extends WDStructure
 			}
 			case 2 :
 			{
-				info.m_refMembre = mWD_sFeedAttachmments;
-				info.m_strNomMembre = "mWD_sFeedAttachmments";
+				info.m_refMembre = mWD_sFeedAttachments;
+				info.m_strNomMembre = "mWD_sFeedAttachments";
 				info.m_bStatique = false;
 				info.m_strNomMembreWL = "sFeedAttachmments";
 				info.m_bSerialisable = true;

@@ -345,7 +345,7 @@ public class GWDFFI_Wall extends WDFenetreInterne
 				IWDParcours wdParcours=null;
 				try
 				{
-					WDObjet wdVAR_tAttach = __wP_stFeedItem.checkType(GWDCSTNewsFeed.class).mWD_sFeedAttachmments;
+					WDObjet wdVAR_tAttach = __wP_stFeedItem.checkType(GWDCSTNewsFeed.class).mWD_sFeedAttachments;
 					wdParcours=WDParcoursFactory.pourTout(wdVAR_tAttach, WDParcoursFactory.creerVariableParcours(wdVAR_tAttach), null, null, null, 0, 2);
 
 					while(wdParcours.testParcours())
