@@ -66,86 +66,86 @@ public class GWDCSTLeaveRequests extends WDStructure
 	 * comparison.
 	 */
 	@Override
-	protected WDObjet getMembreByName(String pMembre)
+	protected WDObjet getMembreByName(String pStrNomMembre)
 	{
-		if(pMembre.equals("nleavereq_id"))
+		if(pStrNomMembre.equals("nleavereq_id"))
 		{
 			return mWD_nLeaveReq_ID;
 		}
-		if(pMembre.equals("nleavereq_employeeid"))
+		if(pStrNomMembre.equals("nleavereq_employeeid"))
 		{
 			return mWD_nLeaveReq_EmployeeID;
 		}
-		if(pMembre.equals("nleavereq_entityid"))
+		if(pStrNomMembre.equals("nleavereq_entityid"))
 		{
 			return mWD_nLeaveReq_EntityID;
 		}
-		if(pMembre.equals("nleavereq_quotaid"))
+		if(pStrNomMembre.equals("nleavereq_quotaid"))
 		{
 			return mWD_nLeaveReq_QuotaID;
 		}
-		if(pMembre.equals("nleavereq_date"))
+		if(pStrNomMembre.equals("nleavereq_date"))
 		{
 			return mWD_nLeaveReq_Date;
 		}
-		if(pMembre.equals("nleavereq_fromip"))
+		if(pStrNomMembre.equals("nleavereq_fromip"))
 		{
 			return mWD_nLeaveReq_FromIP;
 		}
-		if(pMembre.equals("nleavereq_startdate"))
+		if(pStrNomMembre.equals("nleavereq_startdate"))
 		{
 			return mWD_nLeaveReq_StartDate;
 		}
-		if(pMembre.equals("nleavereq_enddate"))
+		if(pStrNomMembre.equals("nleavereq_enddate"))
 		{
 			return mWD_nLeaveReq_EndDate;
 		}
-		if(pMembre.equals("nleavereq_status"))
+		if(pStrNomMembre.equals("nleavereq_status"))
 		{
 			return mWD_nLeaveReq_Status;
 		}
-		if(pMembre.equals("nleavereq_remarks"))
+		if(pStrNomMembre.equals("nleavereq_remarks"))
 		{
 			return mWD_nLeaveReq_Remarks;
 		}
-		if(pMembre.equals("nleavereq_type"))
+		if(pStrNomMembre.equals("nleavereq_type"))
 		{
 			return mWD_nLeaveReq_Type;
 		}
-		if(pMembre.equals("nleavereq_leavewithoutpay"))
+		if(pStrNomMembre.equals("nleavereq_leavewithoutpay"))
 		{
 			return mWD_nLeaveReq_LeaveWithoutPay;
 		}
-		if(pMembre.equals("nleavereq_startdateframe"))
+		if(pStrNomMembre.equals("nleavereq_startdateframe"))
 		{
 			return mWD_nLeaveReq_StartDateFrame;
 		}
-		if(pMembre.equals("nleavereq_enddateframe"))
+		if(pStrNomMembre.equals("nleavereq_enddateframe"))
 		{
 			return mWD_nLeaveReq_EndDateFrame;
 		}
-		if(pMembre.equals("nleavereq_length"))
+		if(pStrNomMembre.equals("nleavereq_length"))
 		{
 			return mWD_nLeaveReq_Length;
 		}
-		if(pMembre.equals("nleavereq_refused"))
+		if(pStrNomMembre.equals("nleavereq_refused"))
 		{
 			return mWD_nLeaveReq_Refused;
 		}
-		if(pMembre.equals("nleavereq_year"))
+		if(pStrNomMembre.equals("nleavereq_year"))
 		{
 			return mWD_nLeaveReq_Year;
 		}
-		if(pMembre.equals("nleavereq_channel"))
+		if(pStrNomMembre.equals("nleavereq_channel"))
 		{
 			return mWD_nLeaveReq_Channel;
 		}
-		if(pMembre.equals("nleavereq_unit"))
+		if(pStrNomMembre.equals("nleavereq_unit"))
 		{
 			return mWD_nLeaveReq_Unit;
 		}
 		// Names not declared in this structure are resolved by the parent structure.
-		return super.getMembreByName(pMembre);
+		return super.getMembreByName(pStrNomMembre);
 	}	
 	/**
 	 * Indexes follow field declaration order, from 0 for ID to 18 for Unit. Each case fills the
@@ -396,9 +396,9 @@ public class GWDCSTLeaveRequests extends WDStructure
 		} 
 	}	
 		@Override
-	protected WDPropriete getProprieteByName(String pMembre)
+	protected WDPropriete getProprieteByName(String pStrNomPropriete)
 	{
-		return super.getProprieteByName(pMembre);
+		return super.getProprieteByName(pStrNomPropriete);
 	}	
 		/**
 		 * No properties are declared here, so the index is passed to the parent unchanged.

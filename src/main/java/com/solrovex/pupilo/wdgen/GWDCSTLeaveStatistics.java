@@ -36,29 +36,29 @@ public class GWDCSTLeaveStatistics extends WDStructure
 	 * casing falls through to the parent, and a null name throws NullPointerException.
 	 */
 	@Override
-	protected WDObjet getMembreByName(String pMembre)
+	protected WDObjet getMembreByName(String pStrNomMembre)
 	{
-		if(pMembre.equals("nleavestat_id"))
+		if(pStrNomMembre.equals("nleavestat_id"))
 		{
 			return mWD_nLeaveStat_ID;
 		}
-		if(pMembre.equals("nleavestat_name"))
+		if(pStrNomMembre.equals("nleavestat_name"))
 		{
 			return mWD_nLeaveStat_Name;
 		}
-		if(pMembre.equals("nleavestat_allowed"))
+		if(pStrNomMembre.equals("nleavestat_allowed"))
 		{
 			return mWD_nLeaveStat_Allowed;
 		}
-		if(pMembre.equals("nleavestat_used"))
+		if(pStrNomMembre.equals("nleavestat_used"))
 		{
 			return mWD_nLeaveStat_Used;
 		}
-		if(pMembre.equals("nleavestat_os"))
+		if(pStrNomMembre.equals("nleavestat_os"))
 		{
 			return mWD_nLeaveStat_OS;
 		}
-		return super.getMembreByName(pMembre);
+		return super.getMembreByName(pStrNomMembre);
 	}	
 	/**
 	 * Indexes 0 to 4 follow declaration order, from ID to OS. Serialisation names drop the
@@ -135,9 +135,9 @@ public class GWDCSTLeaveStatistics extends WDStructure
 		} 
 	}	
 		@Override
-	protected WDPropriete getProprieteByName(String pMembre)
+	protected WDPropriete getProprieteByName(String pStrNomPropriete)
 	{
-		return super.getProprieteByName(pMembre);
+		return super.getProprieteByName(pStrNomPropriete);
 	}	
 		/**
 		 * With no local properties, indexes pass straight through to the parent.

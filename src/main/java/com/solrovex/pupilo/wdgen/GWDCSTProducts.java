@@ -352,9 +352,9 @@ public class GWDCSTProducts extends WDStructure
    * The structure declares no properties of its own, so property lookups by name go straight to
    * the superclass.
    */
-  protected WDPropriete getProprieteByName(String strNomMembreLC)
+  protected WDPropriete getProprieteByName(String strNomProprieteLC)
   {
-    return super.getProprieteByName(strNomMembreLC);
+    return super.getProprieteByName(strNomProprieteLC);
   }
 
   /**
