@@ -97,20 +97,20 @@ public class GWDCPCOL_GIF_Android extends WDCollProcAndroid {
     Window window = getActiviteEnCours().getWindow();
 
     // clear FLAG_TRANSLUCENT_STATUS flag:
-    if (Build.VERSION.SDK_INT > 18) {
+    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN_MR2) {
       window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
     }
 
     // setStatusBarColor exists only from API 21 and only paints once
     // FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS is set and the translucent flag is cleared.
-    if (Build.VERSION.SDK_INT >= 21) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
       // add FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS flag to the window
       window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
       // finally change the color
       window.setStatusBarColor(Color.parseColor("#FFFFFF"));
     }
 
-    if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
       // Dark status icons keep them readable on the white bar. This call replaces the whole
       // visibility bitmask, dropping any other flags set earlier.
       getActiviteEnCours().getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
