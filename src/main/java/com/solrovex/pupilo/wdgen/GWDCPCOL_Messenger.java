@@ -51,20 +51,7 @@ public class GWDCPCOL_Messenger extends WDCollProcAndroid {
   public static void init() {
     ms_instance.initDeclarationCollection();
 
-    try {
-      // The collection declares no global variable.
-    }
-    catch (WDErreurNonFatale e_){
-      e_.catch_GEN();
-      return;
-    }
-    catch (WDException e_){
-      e_.catch_GEN();
-      return;
-    }
-    finally {
-      finDeclarationCollection();
-    }
+    finDeclarationCollection();
   }
 
   public static void term() {
