@@ -140,8 +140,8 @@ public class GWDCSTHolidays  extends WDStructure
 	@Override
 	protected boolean getMembreByIndex(int pnIndex, WDClasse.Membre pMembre)
 	{
-	    // Cases 0 to 10 give each of the eleven members its index. The span array comes last, so
-	    // scalar indexes do not move if it grows.
+	    // Cases 0 to 10 give each of the eleven members its index, in declaration order; the span
+	    // array comes last.
 	    switch (pnIndex)
 		{
 			case 0:
