@@ -662,13 +662,13 @@ public class GWDCPACCINREST extends WDCollProcAndroid {
 					WDAPIFichier.fRepCree(GWDPPUPILO.getInstance().vWD_nFolder_Media.getString());
 				}
 			}
-			catch (WDErreurNonFatale taSE_p)
+			catch (WDErreurNonFatale e)
 			{
-				taSE_p.catch_GEN();
+				e.catch_GEN();
 			}
-			catch (WDException taSE_p)
+			catch (WDException e)
 			{
-				taSE_p.catch_GEN();
+				e.catch_GEN();
 			}
 		}
 		finally
@@ -819,13 +819,13 @@ public class GWDCPACCINREST extends WDCollProcAndroid {
 
 				}
 			}
-			catch (WDErreurNonFatale taSE_p)
+			catch (WDErreurNonFatale e)
 			{
-				taSE_p.catch_GEN();
+				e.catch_GEN();
 			}
-			catch (WDException taSE_p)
+			catch (WDException e)
 			{
-				if (taSE_p.catch_GEN())
+				if (e.catch_GEN())
 				{
 					WDAPITrace.trace(((WDObjet) new WDChaineU("Exception dans ProcPUSH :")).opPlus(WDAPIVM.exceptionInfo()));
 
@@ -860,15 +860,15 @@ public class GWDCPACCINREST extends WDCollProcAndroid {
 			final WDObjet local$password_l = WDParametre.traiterParametre(prm$password_p, 3, false, 16);
 			try
 			{
-				final WDObjet local$socket_l = new WDInstance(new WDHTTPRequete());
+				final WDObjet local$requete_l = new WDInstance(new WDHTTPRequete());
 				final WDObjet local$retour_l = new WDInstance(new WDHTTPReponse());
 
-				local$socket_l.setProp(EWDPropriete.PROP_METHODE, 1);
-				local$socket_l.setProp(EWDPropriete.PROP_URL, (fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/"))).opPlus(WDAPIChaine.chaineConstruit(new WDChaineU("user/connectmeta/%1/%2/"), new String[]{WDAPIEncode.encode(local$username_l, 8).getString(), WDAPIEncode.encode(local$password_l, 8).getString()}).getString()).opPlus(WDObjet.NULL));
+				local$requete_l.setProp(EWDPropriete.PROP_METHODE, 1);
+				local$requete_l.setProp(EWDPropriete.PROP_URL, (fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/"))).opPlus(WDAPIChaine.chaineConstruit(new WDChaineU("user/connectmeta/%1/%2/"), new String[]{WDAPIEncode.encode(local$username_l, 8).getString(), WDAPIEncode.encode(local$password_l, 8).getString()}).getString()).opPlus(WDObjet.NULL));
 				// -- Le mot de passe est masqué dans la trace
 				WDAPITrace.trace((fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/"))).opPlus(WDAPIChaine.chaineConstruit(new WDChaineU("user/connectmeta/%1/%2/"), new String[]{local$username_l.getString(), "***"}).getString()).opPlus(WDObjet.NULL));
 
-				local$retour_l.setValeur(WDAPIHttp.HTTPEnvoie(local$socket_l));
+				local$retour_l.setValeur(WDAPIHttp.HTTPEnvoie(local$requete_l));
 
 				if (WDObjet.ErreurDetectee.getBoolean() || ((local$retour_l.getProp(EWDPropriete.PROP_CODEETAT)).opDiff(200)))
 				{
@@ -890,13 +890,13 @@ public class GWDCPACCINREST extends WDCollProcAndroid {
 					WDAPIVM.executeThreadPrincipal(local$procr_l, new WDObjet[]{new WDBooleen(true), local$retour_l.getProp(EWDPropriete.PROP_CONTENU)});
 				}
 			}
-			catch (WDErreurNonFatale taSE_p)
+			catch (WDErreurNonFatale e)
 			{
-				taSE_p.catch_GEN();
+				e.catch_GEN();
 			}
-			catch (WDException taSE_p)
+			catch (WDException e)
 			{
-				if (taSE_p.catch_GEN())
+				if (e.catch_GEN())
 				{
 					WDAPIVM.executeThreadPrincipal(local$procr_l, new WDObjet[]{new WDBooleen(false), new WDChaineU("Empty socket returned")});
 
@@ -935,12 +935,12 @@ public class GWDCPACCINREST extends WDCollProcAndroid {
 			WDObjet pWD_sSurname_ = WDParametre.traiterParametre(pWD_sSurname, 5, false, 16);
 			WDObjet pWD_sEmail_ = WDParametre.traiterParametre(pWD_sEmail, 6, false, 16);
 			try {
-				WDObjet wD_vHTTPRequeteWS_1 = new WDInstance(new WDHTTPRequete());
-				WDObjet wD_vHTTPReponseWS_1 = new WDInstance(new WDHTTPReponse());
+				WDObjet wD_vHTTPRequeteWS = new WDInstance(new WDHTTPRequete());
+				WDObjet wD_vHTTPReponseWS = new WDInstance(new WDHTTPReponse());
 				WDObjet wD_stCompte = new GWDCSTLogin();
-				wD_vHTTPRequeteWS_1.setProp(EWDPropriete.PROP_METHODE, 2);
-				wD_vHTTPRequeteWS_1.setProp(EWDPropriete.PROP_CONTENTTYPE, "application/json");
-				wD_vHTTPRequeteWS_1.setProp(EWDPropriete.PROP_URL, (fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/"))).opPlus("user/create"));
+				wD_vHTTPRequeteWS.setProp(EWDPropriete.PROP_METHODE, 2);
+				wD_vHTTPRequeteWS.setProp(EWDPropriete.PROP_CONTENTTYPE, "application/json");
+				wD_vHTTPRequeteWS.setProp(EWDPropriete.PROP_URL, (fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/"))).opPlus("user/create"));
 				wD_stCompte.checkType(GWDCSTLogin.class).mWD_sEmail.setValeur(pWD_sEmail_);
 				wD_stCompte.checkType(GWDCSTLogin.class).mWD_sSurname.setValeur(pWD_sSurname_);
 				wD_stCompte.checkType(GWDCSTLogin.class).mWD_sName.setValeur(pWD_sName_);
@@ -961,16 +961,16 @@ public class GWDCPACCINREST extends WDCollProcAndroid {
 					wD_stCompte.checkType(GWDCSTLogin.class).mWD_sFromCreation.setValeur("iOS");
 				}
 				WDAPISerialise.serialise(wD_stCompte, wD_vSCreateCompteBuffer, 1024);
-				wD_vHTTPRequeteWS_1.setProp(EWDPropriete.PROP_CONTENU, wD_vSCreateCompteBuffer);
-				wD_vHTTPReponseWS_1.setValeur(WDAPIHttp.HTTPEnvoie(wD_vHTTPRequeteWS_1));
-				if (WDObjet.ErreurDetectee.getBoolean() || (wD_vHTTPReponseWS_1.getProp(EWDPropriete.PROP_CODEETAT)).opDiff(200))
+				wD_vHTTPRequeteWS.setProp(EWDPropriete.PROP_CONTENU, wD_vSCreateCompteBuffer);
+				wD_vHTTPReponseWS.setValeur(WDAPIHttp.HTTPEnvoie(wD_vHTTPRequeteWS));
+				if (WDObjet.ErreurDetectee.getBoolean() || (wD_vHTTPReponseWS.getProp(EWDPropriete.PROP_CODEETAT)).opDiff(200))
 				{
 					WDAPIVM.executeThreadPrincipal(pWD_bCBAfterCompte_, new WDObjet[]
 					{ new WDBooleen(false), new WDChaineU(WDChaineMultilangue.getString("Impossible de vérifier si ce compte existe déjà", "Impossible to check if account exists", "Impossible to check if account exists")) });
 				}
 				else
 				{
-					if ((wD_vHTTPReponseWS_1.getProp(EWDPropriete.PROP_CONTENU)).opEgal("ERR_COMPTE_EXISTANT", 0))
+					if ((wD_vHTTPReponseWS.getProp(EWDPropriete.PROP_CONTENU)).opEgal("ERR_COMPTE_EXISTANT", 0))
 					{
 						WDAPIVM.executeThreadPrincipal(pWD_bCBAfterCompte_, new WDObjet[]
 						{ new WDBooleen(false), new WDChaineU(WDChaineMultilangue.getString("Un compte avec cet identifiant existe déjà", "An account with this phone number is already registered with us", "An account with this phone number is already registered with us")) });
@@ -978,7 +978,7 @@ public class GWDCPACCINREST extends WDCollProcAndroid {
 					else
 					{
 						// The reply holds the user ID, the token and the user data, separated by "_"
-						wD_gsGenServResult.setValeur(WDAPIChaine.UTF8VersChaine(wD_vHTTPReponseWS_1.getProp(EWDPropriete.PROP_CONTENU)));
+						wD_gsGenServResult.setValeur(WDAPIChaine.UTF8VersChaine(wD_vHTTPReponseWS.getProp(EWDPropriete.PROP_CONTENU)));
 						wD_nUserID.setValeur(WDAPIChaine.extraitChaine(wD_gsGenServResult, 1, new WDChaineU("_")));
 						wD_nUserToken.setValeur(WDAPIChaine.extraitChaine(wD_gsGenServResult, 2, new WDChaineU("_")));
 						wD_gsUserData.setValeur(WDAPIChaine.extraitChaine(wD_gsGenServResult, 3, new WDChaineU("_")));
@@ -1001,12 +1001,12 @@ public class GWDCPACCINREST extends WDCollProcAndroid {
 					}
 				}
 			}
-			catch (WDErreurNonFatale d_1) {
-				d_1.catch_GEN();
+			catch (WDErreurNonFatale e) {
+				e.catch_GEN();
 				return;
 			}
-			catch (WDException d_0) {
-				d_0.catch_GEN();
+			catch (WDException e) {
+				e.catch_GEN();
 				return;
 			}
 		}
@@ -1030,15 +1030,15 @@ public class GWDCPACCINREST extends WDCollProcAndroid {
 
 		}
 
-		catch (WDErreurNonFatale d_1) {
-			d_1.catch_GEN();
-			return d_1.getValeurRetour();
+		catch (WDErreurNonFatale e) {
+			e.catch_GEN();
+			return e.getValeurRetour();
 
 		}
 
-		catch (WDException d_0) {
-			d_0.catch_GEN();
-			return d_0.getValeurRetour();
+		catch (WDException e) {
+			e.catch_GEN();
+			return e.getValeurRetour();
 
 		}
 
@@ -1074,14 +1074,14 @@ public class GWDCPACCINREST extends WDCollProcAndroid {
 				}
 
 			}
-			catch (WDException d_0) {
-				if (d_0.catch_GEN())
+			catch (WDException e) {
+				if (e.catch_GEN())
 				{
 					WDAPITrace.trace(WDAPIVM.exceptionInfo());
 				}
 			}
-			catch (WDErreurNonFatale d_1) {
-				d_1.catch_GEN();
+			catch (WDErreurNonFatale e) {
+				e.catch_GEN();
 				return;
 			}
 		}
@@ -1106,20 +1106,20 @@ public class GWDCPACCINREST extends WDCollProcAndroid {
 			@SuppressWarnings("unused") WDVarNonAllouee ref_1 = WDVarNonAllouee.ref;
 			WDObjet pWD_sGcmRegistrationID_ = WDParametre.traiterParametre(pWD_sGcmRegistrationID, 1, false, 28);
 			try {
-				WDObjet wD_vHTTPRequeteWS_6 = new WDInstance(new WDHTTPRequete());
-				WDObjet wD_vHTTPReponseWS_6 = new WDInstance(new WDHTTPReponse());
-				wD_vHTTPRequeteWS_6.setProp(EWDPropriete.PROP_URL, (((((((((fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/"))).opPlus("user/pushnotif/")).opPlus(GWDPPUPILO.getInstance().vWD_nAppID)).opPlus("/")).opPlus(GWDPPUPILO.getInstance().vWD_nEntityID)).opPlus("/")).opPlus(GWDPPUPILO.getInstance().vWD_nUserID)).opPlus("/")).opPlus(WDAPIVM.enModeAndroid())));
-				wD_vHTTPRequeteWS_6.setProp(EWDPropriete.PROP_METHODE, 2);
-				wD_vHTTPRequeteWS_6.setProp(EWDPropriete.PROP_CONTENU, pWD_sGcmRegistrationID_);
-				wD_vHTTPRequeteWS_6.setProp(EWDPropriete.PROP_CONTENTTYPE, "application/octet-stream");
-				wD_vHTTPReponseWS_6.setValeur(WDAPIHttp.HTTPEnvoie(wD_vHTTPRequeteWS_6));
+				WDObjet wD_vHTTPRequeteWS = new WDInstance(new WDHTTPRequete());
+				WDObjet wD_vHTTPReponseWS = new WDInstance(new WDHTTPReponse());
+				wD_vHTTPRequeteWS.setProp(EWDPropriete.PROP_URL, (((((((((fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/"))).opPlus("user/pushnotif/")).opPlus(GWDPPUPILO.getInstance().vWD_nAppID)).opPlus("/")).opPlus(GWDPPUPILO.getInstance().vWD_nEntityID)).opPlus("/")).opPlus(GWDPPUPILO.getInstance().vWD_nUserID)).opPlus("/")).opPlus(WDAPIVM.enModeAndroid())));
+				wD_vHTTPRequeteWS.setProp(EWDPropriete.PROP_METHODE, 2);
+				wD_vHTTPRequeteWS.setProp(EWDPropriete.PROP_CONTENU, pWD_sGcmRegistrationID_);
+				wD_vHTTPRequeteWS.setProp(EWDPropriete.PROP_CONTENTTYPE, "application/octet-stream");
+				wD_vHTTPReponseWS.setValeur(WDAPIHttp.HTTPEnvoie(wD_vHTTPRequeteWS));
 				if (WDObjet.ErreurDetectee.getBoolean())
 				{
 					return;
 				}
 				else
 				{
-					if ((wD_vHTTPReponseWS_6.getProp(EWDPropriete.PROP_CODEETAT)).opDiff(200))
+					if ((wD_vHTTPReponseWS.getProp(EWDPropriete.PROP_CODEETAT)).opDiff(200))
 					{
 						return;
 					}
@@ -1127,14 +1127,14 @@ public class GWDCPACCINREST extends WDCollProcAndroid {
 				WDAPIPersist.sauveParametre("PREF_PUSH", pWD_sGcmRegistrationID_.getString());
 
 			}
-			catch (WDException d_0) {
-				if (d_0.catch_GEN())
+			catch (WDException e) {
+				if (e.catch_GEN())
 				{
 					WDAPITrace.trace(((WDObjet) new WDChaineU("Exception PUSHEnvoieIDSurServeur : ")).opPlus(WDAPIVM.exceptionInfo()));
 				}
 			}
-			catch (WDErreurNonFatale d_1) {
-				d_1.catch_GEN();
+			catch (WDErreurNonFatale e) {
+				e.catch_GEN();
 				return;
 			}
 		}
@@ -1156,12 +1156,12 @@ public class GWDCPACCINREST extends WDCollProcAndroid {
 
 			}
 
-			catch (WDErreurNonFatale d_1) {
-				d_1.catch_GEN();
+			catch (WDErreurNonFatale e) {
+				e.catch_GEN();
 				return;
 			}
-			catch (WDException d_0) {
-				d_0.catch_GEN();
+			catch (WDException e) {
+				e.catch_GEN();
 				return;
 			}
 		}
@@ -1180,15 +1180,15 @@ public class GWDCPACCINREST extends WDCollProcAndroid {
 
 		}
 
-		catch (WDErreurNonFatale d_1) {
-			d_1.catch_GEN();
-			return d_1.getValeurRetour();
+		catch (WDErreurNonFatale e) {
+			e.catch_GEN();
+			return e.getValeurRetour();
 
 		}
 
-		catch (WDException d_0) {
-			d_0.catch_GEN();
-			return d_0.getValeurRetour();
+		catch (WDException e) {
+			e.catch_GEN();
+			return e.getValeurRetour();
 
 		}
 
@@ -1198,7 +1198,7 @@ public class GWDCPACCINREST extends WDCollProcAndroid {
 		}
 	}
 
-	public static void fWD_aPI_StoreTelemetrics_autoWX(WDObjet pWD_nID_Type, WDObjet pWD_nID_Artist, WDObjet pWD_nID_Music, WDObjet pWD_nID_Genre, WDObjet pWD_nID_Album, WDObjet pWD_nID_Plalist, WDObjet pWD_dtStartTime, WDObjet pWD_dtEndTime, WDObjet pWD_nID_CountrySel, WDObjet pWD_nID_LabelSel, WDObjet pWD_nID_Source, WDObjet pWD_sAdClic, WDObjet pWD_nID_AdType)
+	public static void fWD_aPI_StoreTelemetrics_autoWX(WDObjet pWD_nID_Type, WDObjet pWD_nID_Artist, WDObjet pWD_nID_Music, WDObjet pWD_nID_Genre, WDObjet pWD_nID_Album, WDObjet pWD_nID_Playlist, WDObjet pWD_dtStartTime, WDObjet pWD_dtEndTime, WDObjet pWD_nID_CountrySel, WDObjet pWD_nID_LabelSel, WDObjet pWD_nID_Source, WDObjet pWD_sAdClic, WDObjet pWD_nID_AdType)
 	{
 		ms_instance.initExecProcGlobale("API_StoreTelemetrics");
 		try {
@@ -1208,8 +1208,8 @@ public class GWDCPACCINREST extends WDCollProcAndroid {
 			WDBuffer wD_vTelemetric = new WDBuffer();
 			WDObjet wD_gnTelemetricResult = new WDEntier4();
 			try {
-				WDObjet wD_vHTTPRequeteWS_4 = new WDInstance(new WDHTTPRequete());
-				WDObjet wD_vHTTPReponseWS_4 = new WDInstance(new WDHTTPReponse());
+				WDObjet wD_vHTTPRequeteWS = new WDInstance(new WDHTTPRequete());
+				WDObjet wD_vHTTPReponseWS = new WDInstance(new WDHTTPReponse());
 				WDObjet wD_stTelemetric = new GWDCSTArtistTelemetrics();
 				wD_stTelemetric.checkType(GWDCSTArtistTelemetrics.class).mWD_sArtistID.setValeur(pWD_nID_Artist);
 				wD_stTelemetric.checkType(GWDCSTArtistTelemetrics.class).mWD_sGenreID.setValeur(pWD_nID_Genre);
@@ -1247,30 +1247,30 @@ public class GWDCPACCINREST extends WDCollProcAndroid {
 				}
 				wD_stTelemetric.checkType(GWDCSTArtistTelemetrics.class).mWD_sEndDateTime.setValeur(pWD_dtEndTime);
 				wD_stTelemetric.checkType(GWDCSTArtistTelemetrics.class).mWD_sLength.setValeur(0);
-				wD_stTelemetric.checkType(GWDCSTArtistTelemetrics.class).mWD_sWindow.setValeur(pWD_nID_Plalist);
-				wD_vHTTPRequeteWS_4.setProp(EWDPropriete.PROP_METHODE, 2);
-				wD_vHTTPRequeteWS_4.setProp(EWDPropriete.PROP_CONTENTTYPE, "application/json");
-				wD_vHTTPRequeteWS_4.setProp(EWDPropriete.PROP_URL, (fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/"))).opPlus("music/telemetric"));
+				wD_stTelemetric.checkType(GWDCSTArtistTelemetrics.class).mWD_sWindow.setValeur(pWD_nID_Playlist);
+				wD_vHTTPRequeteWS.setProp(EWDPropriete.PROP_METHODE, 2);
+				wD_vHTTPRequeteWS.setProp(EWDPropriete.PROP_CONTENTTYPE, "application/json");
+				wD_vHTTPRequeteWS.setProp(EWDPropriete.PROP_URL, (fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/"))).opPlus("music/telemetric"));
 				WDAPISerialise.serialise(wD_stTelemetric, wD_vTelemetric, 1024);
-				wD_vHTTPRequeteWS_4.setProp(EWDPropriete.PROP_CONTENU, wD_vTelemetric);
-				wD_vHTTPReponseWS_4.setValeur(WDAPIHttp.HTTPEnvoie(wD_vHTTPRequeteWS_4));
-				if (WDObjet.ErreurDetectee.getBoolean() || (wD_vHTTPReponseWS_4.getProp(EWDPropriete.PROP_CODEETAT)).opDiff(200))
+				wD_vHTTPRequeteWS.setProp(EWDPropriete.PROP_CONTENU, wD_vTelemetric);
+				wD_vHTTPReponseWS.setValeur(WDAPIHttp.HTTPEnvoie(wD_vHTTPRequeteWS));
+				if (WDObjet.ErreurDetectee.getBoolean() || (wD_vHTTPReponseWS.getProp(EWDPropriete.PROP_CODEETAT)).opDiff(200))
 				{
 					WDAPITrace.trace("REST API defaulted. Check your internet connection");
 				}
 				else
 				{
-					wD_gnTelemetricResult.setValeur(WDAPIChaine.UTF8VersChaine(wD_vHTTPReponseWS_4.getProp(EWDPropriete.PROP_CONTENU)));
+					wD_gnTelemetricResult.setValeur(WDAPIChaine.UTF8VersChaine(wD_vHTTPReponseWS.getProp(EWDPropriete.PROP_CONTENU)));
 					wD_gnTelemetricResult.opEgal(1, 0);
 				}
 
 			}
-			catch (WDErreurNonFatale d_1) {
-				d_1.catch_GEN();
+			catch (WDErreurNonFatale e) {
+				e.catch_GEN();
 				return;
 			}
-			catch (WDException d_0) {
-				d_0.catch_GEN();
+			catch (WDException e) {
+				e.catch_GEN();
 				return;
 			}
 		}
@@ -1298,47 +1298,48 @@ public class GWDCPACCINREST extends WDCollProcAndroid {
 
 	
 	/**
-	 * Each shorter overload fills the missing trailing arguments. Images JSON, device type and
-	 * video JSON default to empty strings and premium to false. The last four default to NULL.
+	 * Each shorter overload fills the missing trailing arguments. Playlist, start time and end
+	 * time default to empty strings and the selected country to false. The last four default to
+	 * NULL.
 	 */
-	public static void fWD_aPI_StoreTelemetrics(WDObjet pWD_nUserID, WDObjet pWD_sMusicID, WDObjet pWD_nCacheSize, WDObjet pWD_sViewName, WDObjet pWD_nTimestamp)
+	public static void fWD_aPI_StoreTelemetrics(WDObjet pWD_nID_Type, WDObjet pWD_nID_Artist, WDObjet pWD_nID_Music, WDObjet pWD_nID_Genre, WDObjet pWD_nID_Album)
 	{
-		fWD_aPI_StoreTelemetrics( pWD_nUserID, pWD_sMusicID, pWD_nCacheSize, pWD_sViewName, pWD_nTimestamp, new WDChaineU(""), new WDChaineU(""), new WDChaineU(""), new WDBooleen(false), WDObjet.NULL, WDObjet.NULL, WDObjet.NULL, WDObjet.NULL);
+		fWD_aPI_StoreTelemetrics( pWD_nID_Type, pWD_nID_Artist, pWD_nID_Music, pWD_nID_Genre, pWD_nID_Album, new WDChaineU(""), new WDChaineU(""), new WDChaineU(""), new WDBooleen(false), WDObjet.NULL, WDObjet.NULL, WDObjet.NULL, WDObjet.NULL);
 	}
 
-	public static void fWD_aPI_StoreTelemetrics(WDObjet pWD_nUserID, WDObjet pWD_sMusicID, WDObjet pWD_nCacheSize, WDObjet pWD_sViewName, WDObjet pWD_nTimestamp, WDObjet pWD_sImagesJSON)
+	public static void fWD_aPI_StoreTelemetrics(WDObjet pWD_nID_Type, WDObjet pWD_nID_Artist, WDObjet pWD_nID_Music, WDObjet pWD_nID_Genre, WDObjet pWD_nID_Album, WDObjet pWD_nID_Playlist)
 	{
-		fWD_aPI_StoreTelemetrics( pWD_nUserID, pWD_sMusicID, pWD_nCacheSize, pWD_sViewName, pWD_nTimestamp, pWD_sImagesJSON, new WDChaineU(""), new WDChaineU(""), new WDBooleen(false), WDObjet.NULL, WDObjet.NULL, WDObjet.NULL, WDObjet.NULL);
+		fWD_aPI_StoreTelemetrics( pWD_nID_Type, pWD_nID_Artist, pWD_nID_Music, pWD_nID_Genre, pWD_nID_Album, pWD_nID_Playlist, new WDChaineU(""), new WDChaineU(""), new WDBooleen(false), WDObjet.NULL, WDObjet.NULL, WDObjet.NULL, WDObjet.NULL);
 	}
 
-	public static void fWD_aPI_StoreTelemetrics(WDObjet pWD_nUserID, WDObjet pWD_sMusicID, WDObjet pWD_nCacheSize, WDObjet pWD_sViewName, WDObjet pWD_nTimestamp, WDObjet pWD_sImagesJSON, WDObjet pWD_nDeviceType)
+	public static void fWD_aPI_StoreTelemetrics(WDObjet pWD_nID_Type, WDObjet pWD_nID_Artist, WDObjet pWD_nID_Music, WDObjet pWD_nID_Genre, WDObjet pWD_nID_Album, WDObjet pWD_nID_Playlist, WDObjet pWD_dtStartTime)
 	{
-		fWD_aPI_StoreTelemetrics( pWD_nUserID, pWD_sMusicID, pWD_nCacheSize, pWD_sViewName, pWD_nTimestamp, pWD_sImagesJSON, pWD_nDeviceType, new WDChaineU(""), new WDBooleen(false), WDObjet.NULL, WDObjet.NULL, WDObjet.NULL, WDObjet.NULL);
+		fWD_aPI_StoreTelemetrics( pWD_nID_Type, pWD_nID_Artist, pWD_nID_Music, pWD_nID_Genre, pWD_nID_Album, pWD_nID_Playlist, pWD_dtStartTime, new WDChaineU(""), new WDBooleen(false), WDObjet.NULL, WDObjet.NULL, WDObjet.NULL, WDObjet.NULL);
 	}
 
-	public static void fWD_aPI_StoreTelemetrics(WDObjet pWD_nUserID, WDObjet pWD_sMusicID, WDObjet pWD_nCacheSize, WDObjet pWD_sViewName, WDObjet pWD_nTimestamp, WDObjet pWD_sImagesJSON, WDObjet pWD_nDeviceType, WDObjet pWD_sVideoJSON)
+	public static void fWD_aPI_StoreTelemetrics(WDObjet pWD_nID_Type, WDObjet pWD_nID_Artist, WDObjet pWD_nID_Music, WDObjet pWD_nID_Genre, WDObjet pWD_nID_Album, WDObjet pWD_nID_Playlist, WDObjet pWD_dtStartTime, WDObjet pWD_dtEndTime)
 	{
-		fWD_aPI_StoreTelemetrics( pWD_nUserID, pWD_sMusicID, pWD_nCacheSize, pWD_sViewName, pWD_nTimestamp, pWD_sImagesJSON, pWD_nDeviceType, pWD_sVideoJSON, new WDBooleen(false), WDObjet.NULL, WDObjet.NULL, WDObjet.NULL, WDObjet.NULL);
+		fWD_aPI_StoreTelemetrics( pWD_nID_Type, pWD_nID_Artist, pWD_nID_Music, pWD_nID_Genre, pWD_nID_Album, pWD_nID_Playlist, pWD_dtStartTime, pWD_dtEndTime, new WDBooleen(false), WDObjet.NULL, WDObjet.NULL, WDObjet.NULL, WDObjet.NULL);
 	}
 
-	public static void fWD_aPI_StoreTelemetrics(WDObjet pWD_nUserID, WDObjet pWD_sMusicID, WDObjet pWD_nCacheSize, WDObjet pWD_sViewName, WDObjet pWD_nTimestamp, WDObjet pWD_sImagesJSON, WDObjet pWD_nDeviceType, WDObjet pWD_sVideoJSON, WDObjet pWD_bIsPremium)
+	public static void fWD_aPI_StoreTelemetrics(WDObjet pWD_nID_Type, WDObjet pWD_nID_Artist, WDObjet pWD_nID_Music, WDObjet pWD_nID_Genre, WDObjet pWD_nID_Album, WDObjet pWD_nID_Playlist, WDObjet pWD_dtStartTime, WDObjet pWD_dtEndTime, WDObjet pWD_nID_CountrySel)
 	{
-		fWD_aPI_StoreTelemetrics( pWD_nUserID, pWD_sMusicID, pWD_nCacheSize, pWD_sViewName, pWD_nTimestamp, pWD_sImagesJSON, pWD_nDeviceType, pWD_sVideoJSON, pWD_bIsPremium, WDObjet.NULL, WDObjet.NULL, WDObjet.NULL, WDObjet.NULL);
+		fWD_aPI_StoreTelemetrics( pWD_nID_Type, pWD_nID_Artist, pWD_nID_Music, pWD_nID_Genre, pWD_nID_Album, pWD_nID_Playlist, pWD_dtStartTime, pWD_dtEndTime, pWD_nID_CountrySel, WDObjet.NULL, WDObjet.NULL, WDObjet.NULL, WDObjet.NULL);
 	}
 
-	public static void fWD_aPI_StoreTelemetrics(WDObjet pWD_nUserID, WDObjet pWD_sMusicID, WDObjet pWD_nCacheSize, WDObjet pWD_sViewName, WDObjet pWD_nTimestamp, WDObjet pWD_sImagesJSON, WDObjet pWD_nDeviceType, WDObjet pWD_sVideoJSON, WDObjet pWD_bIsPremium, WDObjet pWD_bOutLayerLocMode)
+	public static void fWD_aPI_StoreTelemetrics(WDObjet pWD_nID_Type, WDObjet pWD_nID_Artist, WDObjet pWD_nID_Music, WDObjet pWD_nID_Genre, WDObjet pWD_nID_Album, WDObjet pWD_nID_Playlist, WDObjet pWD_dtStartTime, WDObjet pWD_dtEndTime, WDObjet pWD_nID_CountrySel, WDObjet pWD_nID_LabelSel)
 	{
-		fWD_aPI_StoreTelemetrics( pWD_nUserID, pWD_sMusicID, pWD_nCacheSize, pWD_sViewName, pWD_nTimestamp, pWD_sImagesJSON, pWD_nDeviceType, pWD_sVideoJSON, pWD_bIsPremium, pWD_bOutLayerLocMode, WDObjet.NULL, WDObjet.NULL, WDObjet.NULL);
+		fWD_aPI_StoreTelemetrics( pWD_nID_Type, pWD_nID_Artist, pWD_nID_Music, pWD_nID_Genre, pWD_nID_Album, pWD_nID_Playlist, pWD_dtStartTime, pWD_dtEndTime, pWD_nID_CountrySel, pWD_nID_LabelSel, WDObjet.NULL, WDObjet.NULL, WDObjet.NULL);
 	}
 
-	public static void fWD_aPI_StoreTelemetrics(WDObjet pWD_nUserID, WDObjet pWD_sMusicID, WDObjet pWD_nCacheSize, WDObjet pWD_sViewName, WDObjet pWD_nTimestamp, WDObjet pWD_sImagesJSON, WDObjet pWD_nDeviceType, WDObjet pWD_sVideoJSON, WDObjet pWD_bIsPremium, WDObjet pWD_bOutLayerLocMode, WDObjet pWD_bManualCachedAt)
+	public static void fWD_aPI_StoreTelemetrics(WDObjet pWD_nID_Type, WDObjet pWD_nID_Artist, WDObjet pWD_nID_Music, WDObjet pWD_nID_Genre, WDObjet pWD_nID_Album, WDObjet pWD_nID_Playlist, WDObjet pWD_dtStartTime, WDObjet pWD_dtEndTime, WDObjet pWD_nID_CountrySel, WDObjet pWD_nID_LabelSel, WDObjet pWD_nID_Source)
 	{
-		fWD_aPI_StoreTelemetrics( pWD_nUserID, pWD_sMusicID, pWD_nCacheSize, pWD_sViewName, pWD_nTimestamp, pWD_sImagesJSON, pWD_nDeviceType, pWD_sVideoJSON, pWD_bIsPremium, pWD_bOutLayerLocMode, pWD_bManualCachedAt, WDObjet.NULL, WDObjet.NULL);
+		fWD_aPI_StoreTelemetrics( pWD_nID_Type, pWD_nID_Artist, pWD_nID_Music, pWD_nID_Genre, pWD_nID_Album, pWD_nID_Playlist, pWD_dtStartTime, pWD_dtEndTime, pWD_nID_CountrySel, pWD_nID_LabelSel, pWD_nID_Source, WDObjet.NULL, WDObjet.NULL);
 	}
 
-	public static void fWD_aPI_StoreTelemetrics(WDObjet pWD_nUserID, WDObjet pWD_sMusicID, WDObjet pWD_nCacheSize, WDObjet pWD_sViewName, WDObjet pWD_nTimestamp, WDObjet pWD_sImagesJSON, WDObjet pWD_nDeviceType, WDObjet pWD_sVideoJSON, WDObjet pWD_bIsPremium, WDObjet pWD_bOutLayerLocMode, WDObjet pWD_bManualCachedAt, WDObjet pWD_nSocial)
+	public static void fWD_aPI_StoreTelemetrics(WDObjet pWD_nID_Type, WDObjet pWD_nID_Artist, WDObjet pWD_nID_Music, WDObjet pWD_nID_Genre, WDObjet pWD_nID_Album, WDObjet pWD_nID_Playlist, WDObjet pWD_dtStartTime, WDObjet pWD_dtEndTime, WDObjet pWD_nID_CountrySel, WDObjet pWD_nID_LabelSel, WDObjet pWD_nID_Source, WDObjet pWD_sAdClic)
 	{
-		fWD_aPI_StoreTelemetrics( pWD_nUserID, pWD_sMusicID, pWD_nCacheSize, pWD_sViewName, pWD_nTimestamp, pWD_sImagesJSON, pWD_nDeviceType, pWD_sVideoJSON, pWD_bIsPremium, pWD_bOutLayerLocMode, pWD_bManualCachedAt, pWD_nSocial, WDObjet.NULL);
+		fWD_aPI_StoreTelemetrics( pWD_nID_Type, pWD_nID_Artist, pWD_nID_Music, pWD_nID_Genre, pWD_nID_Album, pWD_nID_Playlist, pWD_dtStartTime, pWD_dtEndTime, pWD_nID_CountrySel, pWD_nID_LabelSel, pWD_nID_Source, pWD_sAdClic, WDObjet.NULL);
 	}
 
 	/**
@@ -1346,9 +1347,9 @@ public class GWDCPACCINREST extends WDCollProcAndroid {
 	 * WDProcExecutorThread, so the telemetry work is carried out by the executor and not by this
 	 * call.
 	 */
-	public static void fWD_aPI_StoreTelemetrics(WDObjet pWD_nUserID, WDObjet pWD_sMusicID, WDObjet pWD_nCacheSize, WDObjet pWD_sViewName, WDObjet pWD_nTimestamp, WDObjet pWD_sImagesJSON, WDObjet pWD_nDeviceType, WDObjet pWD_sVideoJSON, WDObjet pWD_bIsPremium, WDObjet pWD_bOutLayerLocMode, WDObjet pWD_bManualCachedAt, WDObjet pWD_nSocial, WDObjet pWD_nVideoQuality)
+	public static void fWD_aPI_StoreTelemetrics(WDObjet pWD_nID_Type, WDObjet pWD_nID_Artist, WDObjet pWD_nID_Music, WDObjet pWD_nID_Genre, WDObjet pWD_nID_Album, WDObjet pWD_nID_Playlist, WDObjet pWD_dtStartTime, WDObjet pWD_dtEndTime, WDObjet pWD_nID_CountrySel, WDObjet pWD_nID_LabelSel, WDObjet pWD_nID_Source, WDObjet pWD_sAdClic, WDObjet pWD_nID_AdType)
 	{
-		WDProcExecutorThread.getInstance().initExecAutoProcedure_GEN("API_StoreTelemetrics", 1, 100L, 0, 0, pWD_nUserID, pWD_sMusicID, pWD_nCacheSize, pWD_sViewName, pWD_nTimestamp, pWD_sImagesJSON, pWD_nDeviceType, pWD_sVideoJSON, pWD_bIsPremium, pWD_bOutLayerLocMode, pWD_bManualCachedAt, pWD_nSocial, pWD_nVideoQuality);
+		WDProcExecutorThread.getInstance().initExecAutoProcedure_GEN("API_StoreTelemetrics", 1, 100L, 0, 0, pWD_nID_Type, pWD_nID_Artist, pWD_nID_Music, pWD_nID_Genre, pWD_nID_Album, pWD_nID_Playlist, pWD_dtStartTime, pWD_dtEndTime, pWD_nID_CountrySel, pWD_nID_LabelSel, pWD_nID_Source, pWD_sAdClic, pWD_nID_AdType);
 	}
 
 	public static WDObjet fWD_checkInternet()
@@ -1378,42 +1379,42 @@ public class GWDCPACCINREST extends WDCollProcAndroid {
 	}
 
 	/**
-fWD_getDateStructure(should_CurrentDate, should_time) -> WDObjet pWD_sTime
+fWD_getDateStructure(dDate, hTime) -> (chaîne)
 Description :
 Assemble une date et une heure et les convertit en chaîne.
 Paramètre(s) :
-•	should_CurrentDate (date) : La date.
-•	should_time (heure) : L'heure.
+•	dDate (date) : La date.
+•	hTime (heure) : L'heure.
 
 Retour : (chaîne) : La date et l'heure en chaîne, ou une chaîne vide si l'une des deux n'est pas valide
 	 */
-	public static WDObjet fWD_getDateStructure(WDObjet pWD_should_CurrentDate, WDObjet pWD_should_time)
+	public static WDObjet fWD_getDateStructure(WDObjet pWD_dDate, WDObjet pWD_hTime)
 	{
 		ms_instance.initExecProcGlobale("GetDateStructure");
 		try
 		{
-			WDObjet vWD_sTime = new WDChaineU();
+			WDObjet vWD_sDateTime = new WDChaineU();
 
 			try
 			{
 				// The non-short-circuit & means both checks always run, even when the date is
 				// already invalid.
-				if(WDAPIDate.dateValide(pWD_should_CurrentDate).getBoolean() & WDAPIDate.heureValide(pWD_should_time).getBoolean())
+				if(WDAPIDate.dateValide(pWD_dDate).getBoolean() & WDAPIDate.heureValide(pWD_hTime).getBoolean())
 				{
 
 					// Create a combined date time
 					WDObjet shouldDateTime = new WDDateHeure();
-					shouldDateTime.setValeur(pWD_should_CurrentDate.opPlus(pWD_should_time));
+					shouldDateTime.setValeur(pWD_dDate.opPlus(pWD_hTime));
 					// The date and the time are added into one date-time value before formatting
 					// with the named mask.
-					vWD_sTime.setValeur(WDAPIDate.dateVersChaine(pWD_should_CurrentDate.opPlus(pWD_should_time), "UseDateRelativeDurationMask"));
+					vWD_sDateTime.setValeur(WDAPIDate.dateVersChaine(pWD_dDate.opPlus(pWD_hTime), "UseDateRelativeDurationMask"));
 
 				}else{
 					// An invalid date or time yields an empty string, never a partial value.
-					vWD_sTime.setValeur("");
+					vWD_sDateTime.setValeur("");
 				}
 				{
-					return(vWD_sTime);
+					return(vWD_sDateTime);
 				}
 			}
 			catch(WDErreurNonFatale | WDException e)
@@ -1430,14 +1431,14 @@ Retour : (chaîne) : La date et l'heure en chaîne, ou une chaîne vide si l'une
 	}
 
 	/**
-fWD_aPIREST_Broadcast_autoWX(should_CallbackID, should_BroadcastCode, should_NewsfeedCode) -> (sans retour)
+fWD_aPIREST_Broadcast_autoWX(pCallback, nBroadcastCode, nNewsfeedCode) -> (sans retour)
 Description : Récupère le contenu du broadcast, l'enregistre dans un fichier et appelle la procédure de rappel
 Paramètre(s) :
-•	should_CallbackID : procédure de rappel
-•	should_BroadcastCode :
-•	should_NewsfeedCode :
+•	pCallback : procédure de rappel
+•	nBroadcastCode :
+•	nNewsfeedCode :
 	 */
-	public static void fWD_aPIREST_Broadcast_autoWX(WDObjet pWD_should_CallbackID, WDObjet pWD_should_BroadcastCode, WDObjet pWD_should_NewsfeedCode)
+	public static void fWD_aPIREST_Broadcast_autoWX(WDObjet pWD_pCallback, WDObjet pWD_nBroadcastCode, WDObjet pWD_nNewsfeedCode)
 	{
 		ms_instance.initExecProcGlobale("APIREST_Broadcast");
 		// Automatic handling of non-fatal errors and exceptions is switched on for this procedure.
@@ -1451,8 +1452,8 @@ Paramètre(s) :
 			WDVarNonAllouee vWD_WXERRH_BUFFER_STRING = WDVarNonAllouee.ref;
 			WDVarNonAllouee WL_____PARAM_cagnotte_Goal = WDVarNonAllouee.ref;
 			WDObjet Texte = new WDBuffer();
-			WDObjet should_CallbackID = WDParametre.traiterParametre(pWD_should_CallbackID,1,false,0x3d);
-			WDObjet should_NewsfeedCode = WDParametre.traiterParametre(pWD_should_NewsfeedCode,3,false,0x9);
+			WDObjet pCallback = WDParametre.traiterParametre(pWD_pCallback,1,false,0x3d);
+			WDObjet nNewsfeedCode = WDParametre.traiterParametre(pWD_nNewsfeedCode,3,false,0x9);
 
 			try
 			{
@@ -1468,11 +1469,11 @@ Paramètre(s) :
 				GWDPPUPILO.getInstance();
 				// URL example: with user 42, feed 7 and broadcast 100 this gives fWD_uRL_WS()
 				// followed by "/broadcast/recover/42/7/100".
-				HTTP.setProp(EWDPropriete.PROP_URL,fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/")).opPlus("broadcast/recover/").opPlus(GWDPPUPILO.vWD_nUserID).opPlus("/").opPlus(should_NewsfeedCode).opPlus("/").opPlus(pWD_should_BroadcastCode));
+				HTTP.setProp(EWDPropriete.PROP_URL,fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/")).opPlus("broadcast/recover/").opPlus(GWDPPUPILO.vWD_nUserID).opPlus("/").opPlus(nNewsfeedCode).opPlus("/").opPlus(pWD_nBroadcastCode));
 				GWDPPUPILO.getInstance();
 				// Traces the same expression as the URL above. Change both together or the trace
 				// no longer matches the request.
-				WDAPITrace.trace(fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/")).opPlus("broadcast/recover/").opPlus(GWDPPUPILO.vWD_nUserID).opPlus("/").opPlus(should_NewsfeedCode).opPlus("/").opPlus(pWD_should_BroadcastCode));
+				WDAPITrace.trace(fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/")).opPlus("broadcast/recover/").opPlus(GWDPPUPILO.vWD_nUserID).opPlus("/").opPlus(nNewsfeedCode).opPlus("/").opPlus(pWD_nBroadcastCode));
 
 				HTTP_Reponse.setValeur(WDAPIHttp.HTTPEnvoie(HTTP));
 				// A transport error or any status other than 200 sends the callback the status
@@ -1481,7 +1482,7 @@ Paramètre(s) :
 				{
 					// The callback goes through executeThreadPrincipal so it runs on the main
 					// thread, not on the worker thread this procedure runs on.
-					WDAPIVM.executeThreadPrincipal(should_CallbackID,new WDObjet[]{bl_OK, HTTP_Reponse.getProp(EWDPropriete.PROP_CODEETAT)});
+					WDAPIVM.executeThreadPrincipal(pCallback,new WDObjet[]{bl_OK, HTTP_Reponse.getProp(EWDPropriete.PROP_CODEETAT)});
 					return;
 				}
 
@@ -1494,19 +1495,19 @@ Paramètre(s) :
 				{
 
 					// Save the file
-					WDAPIFichier.fSauveBuffer(((WDObjet) WDAPIFichier.fRepDonnees()).opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep())).opPlus("newsfeed_").opPlus(should_NewsfeedCode).opPlus(".raw").getString(),Texte);
+					WDAPIFichier.fSauveBuffer(((WDObjet) WDAPIFichier.fRepDonnees()).opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep())).opPlus("newsfeed_").opPlus(nNewsfeedCode).opPlus(".raw").getString(),Texte);
 
-					WDAPIVM.executeThreadPrincipal(should_CallbackID,new WDObjet[]{new WDBooleen(false), new WDChaineU("")});
+					WDAPIVM.executeThreadPrincipal(pCallback,new WDObjet[]{new WDBooleen(false), new WDChaineU("")});
 				}else{
 
 					// Save the file
-					WDAPIFichier.fSauveBuffer(((WDObjet) WDAPIFichier.fRepDonnees()).opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep())).opPlus("newsfeed_").opPlus(should_NewsfeedCode).opPlus(".raw").getString(),Texte);
+					WDAPIFichier.fSauveBuffer(((WDObjet) WDAPIFichier.fRepDonnees()).opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep())).opPlus("newsfeed_").opPlus(nNewsfeedCode).opPlus(".raw").getString(),Texte);
 
 					// The path passed to the callback is built the same way as the one given to
 					// fSauveBuffer: data directory, separator, "newsfeed_", feed code, ".raw".
 					// With feed code 7 that ends in "newsfeed_7.raw". Keep both expressions in
 					// step.
-					WDAPIVM.executeThreadPrincipal(should_CallbackID,new WDObjet[]{new WDBooleen(true), ((WDObjet) WDAPIFichier.fRepDonnees()).opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep())).opPlus("newsfeed_").opPlus(should_NewsfeedCode).opPlus(".raw")});
+					WDAPIVM.executeThreadPrincipal(pCallback,new WDObjet[]{new WDBooleen(true), ((WDObjet) WDAPIFichier.fRepDonnees()).opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep())).opPlus("newsfeed_").opPlus(nNewsfeedCode).opPlus(".raw")});
 				}
 			}
 			catch(WDErreurNonFatale e)
@@ -1525,31 +1526,31 @@ Paramètre(s) :
 	}
 
 	/**
-fWD_aPIREST_Broadcast(should_CallbackID, should_BroadcastCode, should_NewsfeedCode) -> (sans retour)
+fWD_aPIREST_Broadcast(pCallback, nBroadcastCode, nNewsfeedCode) -> (sans retour)
 Description : Lance la récupération du broadcast dans un thread
 Paramètre(s) :
-•	should_CallbackID () :
-•	should_BroadcastCode () : 100 par défaut
-•	should_NewsfeedCode () : code du fil par défaut
+•	pCallback () :
+•	nBroadcastCode () : 100 par défaut
+•	nNewsfeedCode () : code du fil par défaut
 	 */
-	public static void fWD_aPIREST_Broadcast(WDObjet pWD_should_CallbackID)
+	public static void fWD_aPIREST_Broadcast(WDObjet pWD_pCallback)
 	{
 		// Default broadcast code is 100. The feed code always comes from GWDPPUPILO.vWD_nFeedCode
 		// when not given.
-		WDEntier4 should_BroadcastCode = new WDEntier4(100);
+		WDEntier4 nBroadcastCode = new WDEntier4(100);
 		GWDPPUPILO.getInstance();
-		fWD_aPIREST_Broadcast(pWD_should_CallbackID, should_BroadcastCode,GWDPPUPILO.vWD_nFeedCode);
+		fWD_aPIREST_Broadcast(pWD_pCallback, nBroadcastCode,GWDPPUPILO.vWD_nFeedCode);
 	}
-	public static void fWD_aPIREST_Broadcast(WDObjet pWD_should_CallbackID, WDObjet pWD_should_BroadcastCode)
+	public static void fWD_aPIREST_Broadcast(WDObjet pWD_pCallback, WDObjet pWD_nBroadcastCode)
 	{
 		GWDPPUPILO.getInstance();
-		fWD_aPIREST_Broadcast(pWD_should_CallbackID, pWD_should_BroadcastCode,GWDPPUPILO.vWD_nFeedCode);
+		fWD_aPIREST_Broadcast(pWD_pCallback, pWD_nBroadcastCode,GWDPPUPILO.vWD_nFeedCode);
 	}
-	public static void fWD_aPIREST_Broadcast(WDObjet pWD_should_CallbackID, WDObjet pWD_should_BroadcastCode, WDObjet pWD_should_NewsfeedCode)
+	public static void fWD_aPIREST_Broadcast(WDObjet pWD_pCallback, WDObjet pWD_nBroadcastCode, WDObjet pWD_nNewsfeedCode)
 	{
 		// Handed to WDProcExecutorThread like the telemetry call. Per the description the download
 		// runs in a thread, which is why the results come back through the callback.
-		WDProcExecutorThread.getInstance().initExecAutoProcedure_GEN("APIREST_Broadcast", 1, 30000L, 0, 0, pWD_should_CallbackID, pWD_should_BroadcastCode, pWD_should_NewsfeedCode);
+		WDProcExecutorThread.getInstance().initExecAutoProcedure_GEN("APIREST_Broadcast", 1, 30000L, 0, 0, pWD_pCallback, pWD_nBroadcastCode, pWD_nNewsfeedCode);
 	}
 
 	/**
@@ -1577,12 +1578,12 @@ Paramètre(s) :
 						// The notification content is split on "$SEP$". Field 1 is the song ID, 2
 						// the song name, 3 the artist name, 4 the image and 5 the image data as a
 						// buffer. The sender must keep this order.
-						WDObjet should_TagID = new WDChaineU("$SEP$");
-						vWD_nSongID.setValeur(WDAPIChaine.extraitChaine(Notification.getProp(EWDPropriete.PROP_CONTENU),1,should_TagID));
-						vWD_sSongName.setValeur(WDAPIChaine.extraitChaine(Notification.getProp(EWDPropriete.PROP_CONTENU),2,should_TagID));
-						vWD_sArtistName.setValeur(WDAPIChaine.extraitChaine(Notification.getProp(EWDPropriete.PROP_CONTENU),3,should_TagID));
-						vWD_sImage.setValeur(WDAPIChaine.extraitChaine(Notification.getProp(EWDPropriete.PROP_CONTENU),4,should_TagID));
-						vWD_bImage.setValeur(WDAPIChaine.extraitChaine(Notification.getProp(EWDPropriete.PROP_CONTENU),5,should_TagID).getDonneeBinaire());
+						WDObjet vWD_sSeparator = new WDChaineU("$SEP$");
+						vWD_nSongID.setValeur(WDAPIChaine.extraitChaine(Notification.getProp(EWDPropriete.PROP_CONTENU),1,vWD_sSeparator));
+						vWD_sSongName.setValeur(WDAPIChaine.extraitChaine(Notification.getProp(EWDPropriete.PROP_CONTENU),2,vWD_sSeparator));
+						vWD_sArtistName.setValeur(WDAPIChaine.extraitChaine(Notification.getProp(EWDPropriete.PROP_CONTENU),3,vWD_sSeparator));
+						vWD_sImage.setValeur(WDAPIChaine.extraitChaine(Notification.getProp(EWDPropriete.PROP_CONTENU),4,vWD_sSeparator));
+						vWD_bImage.setValeur(WDAPIChaine.extraitChaine(Notification.getProp(EWDPropriete.PROP_CONTENU),5,vWD_sSeparator).getDonneeBinaire());
 					}
 					fWD_launchModuleNotified(vWD_sImage,vWD_nSongID,vWD_bImage);
 				}
@@ -1611,7 +1612,7 @@ Paramètre(s) :
 •	ChildID : PlaylistID pour le type 3, MusiqueID pour le type 8
 
 	 */
-	public static void fWD_aPI_SendFavorite_autoWX(WDObjet pWD_GlobalID, WDObjet pWD_should_Type, WDObjet pWD_should_Mode, WDObjet pWD_ChildID)
+	public static void fWD_aPI_SendFavorite_autoWX(WDObjet pWD_GlobalID, WDObjet pWD_nType, WDObjet pWD_nMode, WDObjet pWD_ChildID)
 	{
 		ms_instance.initExecProcGlobale("API_SendFavorite");
 		try
@@ -1619,7 +1620,7 @@ Paramètre(s) :
 			WDVarNonAllouee vWD_WXERRH_BUFFER_STRING = WDVarNonAllouee.ref;
 			WDVarNonAllouee WL_____PARAM_cagnotte_Goal = WDVarNonAllouee.ref;
 			WDVarNonAllouee vWD_WXERRH_CHAIN = WDVarNonAllouee.ref;
-			WDBuffer pJSON_Contenu = new WDBuffer();
+			WDBuffer JSON_Contenu = new WDBuffer();
 			WDObjet bOK = new WDEntier4();
 
 			try
@@ -1631,29 +1632,29 @@ Paramètre(s) :
 				WDObjet Favorite = new GWDCSTFavorite();
 				// Types 3 and 8 are the only ones that use ChildID. Type 3 stores it as the
 				// playlist ID and type 8 as the music ID, with GlobalID in the other field.
-				if(pWD_should_Type.opEgal(1, 0))
+				if(pWD_nType.opEgal(1, 0))
 				{
 					Favorite.checkType(GWDCSTFavorite.class).mWD_sFav_ArtistID.setValeur(pWD_GlobalID);
-				}else  if(pWD_should_Type.opEgal(2, 0))
+				}else  if(pWD_nType.opEgal(2, 0))
 				{
 					Favorite.checkType(GWDCSTFavorite.class).mWD_sFav_DiscoID.setValeur(pWD_GlobalID);
-				}else  if(pWD_should_Type.opEgal(3, 0))
+				}else  if(pWD_nType.opEgal(3, 0))
 				{
 					Favorite.checkType(GWDCSTFavorite.class).mWD_sFav_MusicID.setValeur(pWD_GlobalID);
 					Favorite.checkType(GWDCSTFavorite.class).mWD_sFav_PlaylistID.setValeur(pWD_ChildID);
-				}else  if(pWD_should_Type.opEgal(4, 0))
+				}else  if(pWD_nType.opEgal(4, 0))
 				{
 					Favorite.checkType(GWDCSTFavorite.class).mWD_sFav_RadioID.setValeur(pWD_GlobalID);
-				}else  if(pWD_should_Type.opEgal(5, 0))
+				}else  if(pWD_nType.opEgal(5, 0))
 				{
 					Favorite.checkType(GWDCSTFavorite.class).mWD_sFav_EventID.setValeur(pWD_GlobalID);
-				}else  if(pWD_should_Type.opEgal(6, 0))
+				}else  if(pWD_nType.opEgal(6, 0))
 				{
 					Favorite.checkType(GWDCSTFavorite.class).mWD_sFav_FeedItemID.setValeur(pWD_GlobalID);
-				}else  if(pWD_should_Type.opEgal(7, 0))
+				}else  if(pWD_nType.opEgal(7, 0))
 				{
 					Favorite.checkType(GWDCSTFavorite.class).mWD_sFav_FeedCommentID.setValeur(pWD_GlobalID);
-				}else  if(pWD_should_Type.opEgal(8, 0))
+				}else  if(pWD_nType.opEgal(8, 0))
 				{
 					Favorite.checkType(GWDCSTFavorite.class).mWD_sFav_PlaylistID.setValeur(pWD_GlobalID);
 					Favorite.checkType(GWDCSTFavorite.class).mWD_sFav_MusicID.setValeur(pWD_ChildID);
@@ -1663,8 +1664,8 @@ Paramètre(s) :
 				WDObjet mWD_sFav_UserID = Favorite.checkType(GWDCSTFavorite.class).mWD_sFav_UserID;
 				GWDPPUPILO.getInstance();
 				mWD_sFav_UserID.setValeur(GWDPPUPILO.vWD_nUserID);
-				Favorite.checkType(GWDCSTFavorite.class).mWD_sFav_Type.setValeur(pWD_should_Type);
-				Favorite.checkType(GWDCSTFavorite.class).mWD_sFav_Mode.setValeur(pWD_should_Mode);
+				Favorite.checkType(GWDCSTFavorite.class).mWD_sFav_Type.setValeur(pWD_nType);
+				Favorite.checkType(GWDCSTFavorite.class).mWD_sFav_Mode.setValeur(pWD_nMode);
 				// GlobalID is set here for every type, so an unknown type only differs from the
 				// known ones by leaving the type-specific fields empty.
 				Favorite.checkType(GWDCSTFavorite.class).mWD_sFav_GlobalID.setValeur(pWD_GlobalID);
@@ -1674,10 +1675,10 @@ Paramètre(s) :
 				HTTP.setProp(EWDPropriete.PROP_METHODE,2);
 				HTTP.setProp(EWDPropriete.PROP_CONTENTTYPE,"application/json");
 				HTTP.setProp(EWDPropriete.PROP_URL,fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/")).opPlus("sm/addfavorite"));
-				// The Favorite structure is serialized into pJSON_Contenu, which becomes the
+				// The Favorite structure is serialized into JSON_Contenu, which becomes the
 				// request body sent with the JSON content type.
-				WDAPISerialise.serialise(Favorite, pJSON_Contenu,1024);
-				HTTP.setProp(EWDPropriete.PROP_CONTENU,pJSON_Contenu);
+				WDAPISerialise.serialise(Favorite, JSON_Contenu,1024);
+				HTTP.setProp(EWDPropriete.PROP_CONTENU,JSON_Contenu);
 
 				HTTP_Reponse.setValeur(WDAPIHttp.HTTPEnvoie(HTTP));
 				if(WDObjet.ErreurDetectee.getBoolean() || (HTTP_Reponse.getProp(EWDPropriete.PROP_CODEETAT).opDiff(200)))
@@ -1716,14 +1717,14 @@ Paramètre(s) :
 •	ChildID : NULL par défaut
 
 	 */
-	public static void fWD_aPI_SendFavorite(WDObjet pWD_GlobalID, WDObjet pWD_should_Type, WDObjet pWD_should_Mode)
+	public static void fWD_aPI_SendFavorite(WDObjet pWD_GlobalID, WDObjet pWD_nType, WDObjet pWD_nMode)
 	{
 		// ChildID defaults to NULL, which only matters for types 3 and 8.
-		fWD_aPI_SendFavorite(pWD_GlobalID, pWD_should_Type, pWD_should_Mode,WDObjet.NULL);
+		fWD_aPI_SendFavorite(pWD_GlobalID, pWD_nType, pWD_nMode,WDObjet.NULL);
 	}
-	public static void fWD_aPI_SendFavorite(WDObjet pWD_GlobalID, WDObjet pWD_should_Type, WDObjet pWD_should_Mode, WDObjet pWD_ChildID)
+	public static void fWD_aPI_SendFavorite(WDObjet pWD_GlobalID, WDObjet pWD_nType, WDObjet pWD_nMode, WDObjet pWD_ChildID)
 	{
-		WDProcExecutorThread.getInstance().initExecAutoProcedure_GEN("API_SendFavorite", 1, 100L, 0, 0, pWD_GlobalID, pWD_should_Type, pWD_should_Mode, pWD_ChildID);
+		WDProcExecutorThread.getInstance().initExecAutoProcedure_GEN("API_SendFavorite", 1, 100L, 0, 0, pWD_GlobalID, pWD_nType, pWD_nMode, pWD_ChildID);
 	}
 
 
@@ -1736,7 +1737,7 @@ Paramètre(s) :
 			WDVarNonAllouee p_pCallback = WDVarNonAllouee.ref;
 			WDVarNonAllouee p_pComment = WDVarNonAllouee.ref;
 			WDObjet vWD_sReponse = new WDChaineU();
-			WDObjet vWD_nCallback = WDParametre.traiterParametre(pWD_pCallback, 1, false, 61);
+			WDObjet vWD_pCallback = WDParametre.traiterParametre(pWD_pCallback, 1, false, 61);
 			WDObjet vWD_sJSON = WDParametre.traiterParametre(pWD_pComment, 2, false, 28);
 			WDObjet vWD_pCookies = WDParametre.traiterParametre(pWD_pCookies, 3, false, 8);
 
@@ -1755,21 +1756,21 @@ Paramètre(s) :
 						vWD_sReponse.setValeur(WDAPIChaine.UTF8VersChaine(vWD_hReponse.getProp(EWDPropriete.PROP_CONTENU)));
 						if (vWD_sReponse.opEgal("", 0)) {
 							// Empty response: report a failure
-							WDAPIVM.executeThreadPrincipal(vWD_nCallback,new WDObjet[] {new WDBooleen(false), WDObjet.NULL, WDObjet.NULL, vWD_pCookies});
+							WDAPIVM.executeThreadPrincipal(vWD_pCallback,new WDObjet[] {new WDBooleen(false), WDObjet.NULL, WDObjet.NULL, vWD_pCookies});
 						} else {
 							// Report success with the two parts of the response separated by $SEP$
-							WDAPIVM.executeThreadPrincipal(vWD_nCallback,new WDObjet[] {new WDBooleen(true), WDAPIChaine.extraitChaine(vWD_sReponse, 1, new WDChaineU("$SEP$")), WDAPIChaine.extraitChaine(vWD_sReponse, 2, new WDChaineU("$SEP$")), vWD_pCookies});
+							WDAPIVM.executeThreadPrincipal(vWD_pCallback,new WDObjet[] {new WDBooleen(true), WDAPIChaine.extraitChaine(vWD_sReponse, 1, new WDChaineU("$SEP$")), WDAPIChaine.extraitChaine(vWD_sReponse, 2, new WDChaineU("$SEP$")), vWD_pCookies});
 						}
 					} else {
 						// Failure keeps the same four-argument shape with both response parts
 						// NULL; the cookies come back unchanged on both paths.
-						WDAPIVM.executeThreadPrincipal(vWD_nCallback,new WDObjet[] {new WDBooleen(false), WDObjet.NULL, WDObjet.NULL, vWD_pCookies});
+						WDAPIVM.executeThreadPrincipal(vWD_pCallback,new WDObjet[] {new WDBooleen(false), WDObjet.NULL, WDObjet.NULL, vWD_pCookies});
 					}
 				}
-			} catch(WDErreurNonFatale|WDException __WD_e1) {
+			} catch(WDErreurNonFatale|WDException e) {
 							// When an error is caught here the callback is never called, so the
 							// caller gets no answer at all, neither success nor failure.
-							__WD_e1.catch_GEN();
+							e.catch_GEN();
 				return;
 			}
 
@@ -1782,11 +1783,11 @@ Paramètre(s) :
 			finExecProcGlobale();
 		}
 	}
-	public static void fWD_aPIAddFeedComment(WDObjet pWD_pCallback, WDObjet pWD_pComment, WDObjet pWD_pCookie)
+	public static void fWD_aPIAddFeedComment(WDObjet pWD_pCallback, WDObjet pWD_pComment, WDObjet pWD_pCookies)
 	{
 		// Does not send the request itself: it queues APIAddFeedComment on the procedure executor
 		// thread, and results come back only through the callback, run on the main thread.
-		WDProcExecutorThread.getInstance().initExecAutoProcedure_GEN("APIAddFeedComment", 1, 100L, 0, 0, pWD_pCallback, pWD_pComment, pWD_pCookie);
+		WDProcExecutorThread.getInstance().initExecAutoProcedure_GEN("APIAddFeedComment", 1, 100L, 0, 0, pWD_pCallback, pWD_pComment, pWD_pCookies);
 	}
 
 
@@ -1797,12 +1798,12 @@ Paramètre(s) :
 		try {
 
 			WDObjet vWD_sVidName = new WDChaineU();
-			WDObjet vWD_sExtention = new WDChaineU();
+			WDObjet vWD_sExtension = new WDChaineU();
 
 			try {
 				{
 					vWD_sVidName.setValeur(WDAPIFichier.fExtraitChemin(pWD_pURL.getString(), 12));
-					vWD_sExtention.setValeur(WDAPIFichier.fExtraitChemin(pWD_pURL.getString(), 8));
+					vWD_sExtension.setValeur(WDAPIFichier.fExtraitChemin(pWD_pURL.getString(), 8));
 
 					// If cached, return name of it
 					if (WDAPIFichier.fFichierExiste(GWDPPUPILO.getInstance().vWD_nFolder_Broadcats.opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep())).opPlus(vWD_sVidName).getString()).getBoolean()) {
@@ -1814,10 +1815,10 @@ Paramètre(s) :
 						return new WDChaineU("None");
 					}
 				}
-			} catch(WDErreurNonFatale|WDException __WD_e1) {
-				b_2 _e1 = __WD_e1;
-				_e1.catch_GEN();
-				return _e1.getValeurRetour();
+			} catch(WDErreurNonFatale|WDException e) {
+				b_2 erreur = e;
+				erreur.catch_GEN();
+				return erreur.getValeurRetour();
 			}
 
 
@@ -1836,14 +1837,14 @@ Paramètre(s) :
 		try {
 
 			WDObjet vWD_sVidName = new WDChaineU();
-			WDObjet vWD_sExtention = new WDChaineU();
+			WDObjet vWD_sExtension = new WDChaineU();
 
 			try {
 				{
 					// The cache key is only the part fExtraitChemin takes from the URL, so two
 					// URLs giving the same part share one cached file.
 					vWD_sVidName.setValeur(WDAPIFichier.fExtraitChemin(pWD_pURL.getString(), 12));
-					vWD_sExtention.setValeur(WDAPIFichier.fExtraitChemin(pWD_pURL.getString(), 8));
+					vWD_sExtension.setValeur(WDAPIFichier.fExtraitChemin(pWD_pURL.getString(), 8));
 
 					// Download and cache the file when it is missing or a refresh is forced
 					if (!WDAPIFichier.fFichierExiste(GWDPPUPILO.getInstance().vWD_nFolder_Broadcats.opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep())).opPlus(vWD_sVidName).getString()).getBoolean() | pWD_nForce.opEgal(true, 0)) {
@@ -1862,10 +1863,10 @@ Paramètre(s) :
 						return GWDPPUPILO.getInstance().vWD_nFolder_Broadcats.opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep())).opPlus(vWD_sVidName);
 					}
 				}
-			} catch(WDErreurNonFatale|WDException __WD_e1) {
-				b_2 _e1 = __WD_e1;
-				_e1.catch_GEN();
-				return _e1.getValeurRetour();
+			} catch(WDErreurNonFatale|WDException e) {
+				b_2 erreur = e;
+				erreur.catch_GEN();
+				return erreur.getValeurRetour();
 			}
 
 
@@ -1914,10 +1915,10 @@ Paramètre(s) :
 
 					return new WDBooleen(false);
 				}
-			} catch(WDErreurNonFatale|WDException __WD_e1) {
-				b_2 _e1 = __WD_e1;
-				_e1.catch_GEN();
-				return _e1.getValeurRetour();
+			} catch(WDErreurNonFatale|WDException e) {
+				b_2 erreur = e;
+				erreur.catch_GEN();
+				return erreur.getValeurRetour();
 			}
 
 
@@ -1981,8 +1982,8 @@ Paramètre(s) :
 					// is removed; files for other codes stay.
 					WDAPIFichier.fSupprime(((WDAPIFichier.fRepDonnees()).opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep()))).opPlus("newsfeed_").opPlus(GWDPPUPILO.getInstance().vWD_nFeedCode).opPlus(".raw").getString(), 8);
 				}
-			} catch (WDException _ex) {
-				_ex.catch_GEN();
+			} catch (WDException e) {
+				e.catch_GEN();
 				WDAPITrace.trace(WDAPIVM.erreurInfo(19));
 			} finally {
 				WDException.reset();
@@ -2007,8 +2008,8 @@ Paramètre(s) :
 					GWDPPUPILO.getInstance().getFEN_Connexion().fWD_initLoadPlan(new WDEntier4(1));
 				}
 			}
-		} catch(WDErreurNonFatale|WDException __WD_e1) {
-						__WD_e1.catch_GEN();
+		} catch(WDErreurNonFatale|WDException e) {
+						e.catch_GEN();
 			return;
 		}
 		finally {
@@ -2028,10 +2029,10 @@ Paramètre(s) :
 
 				WDObjet vWD_bJSONContent = new WDBuffer();
 				WDVarNonAllouee vWD_stCashlessFull = WDVarNonAllouee.ref;
-				WDObjet vWD_nTemp = new WDEntier4();
+				WDObjet vWD_nPlanCount = new WDEntier4();
 				// Typed array of GWDCnFoodPlanDetails; the allocator supplies new elements of that
 				// class when it is filled.
-				WDObjet vWD_nTemp2 = new WDTableauSimple(1, new int[] {0}, 0, new IWDAllocateur()
+				WDObjet vWD_tDetails = new WDTableauSimple(1, new int[] {0}, 0, new IWDAllocateur()
 				{
 	                @Override
 	                public WDObjet creerInstance()
@@ -2081,14 +2082,14 @@ Paramètre(s) :
 										IWDParcours parcoursPlans = WDParcoursFactory.pourTout(vWD_aFoodPlans, WDParcoursFactory.creerVariableParcours(vWD_aFoodPlans), null, null, null, 0, 2);
 										try {
 											while (parcoursPlans.testParcours()) {
-												vWD_nTemp.opInc();
+												vWD_nPlanCount.opInc();
 
 												// Store array of details
-												vWD_nTemp2.setValeur(parcoursPlans.getVariableParcours().checkType(GWDCnFoodPlan.class).mWD_nFPContent);
+												vWD_tDetails.setValeur(parcoursPlans.getVariableParcours().checkType(GWDCnFoodPlan.class).mWD_nFPContent);
 
 												IWDParcours parcoursDetails = null;
 												try {
-													parcoursDetails = WDParcoursFactory.pourTout(vWD_nTemp2, WDParcoursFactory.creerVariableParcours(vWD_nTemp2), null, null, null, 0, 2);
+													parcoursDetails = WDParcoursFactory.pourTout(vWD_tDetails, WDParcoursFactory.creerVariableParcours(vWD_tDetails), null, null, null, 0, 2);
 													while (parcoursDetails.testParcours()) {
 														{
 														    // Each detail triggers one media request named
@@ -2131,13 +2132,13 @@ Paramètre(s) :
 						WDAPITrace.trace(pWD_sErrorInfo);
 					}
 				}
-			} catch(WDErreurNonFatale __WD_e2) {
-				__WD_e2.catch_GEN();
+			} catch(WDErreurNonFatale e) {
+				e.catch_GEN();
 				return;
-			} catch(WDException __WD_e2) {
+			} catch(WDException e) {
 				// exceptionInfo is only called when catch_GEN reports the exception as handled;
 				// either way the procedure returns without rethrowing.
-				if (__WD_e2.catch_GEN()) {
+				if (e.catch_GEN()) {
 					WDAPIVM.exceptionInfo(19);
 				}
 				return;
@@ -2169,7 +2170,7 @@ Paramètre(s) :
 	ms_instance.initExecProcGlobale("S\u00e9l\u00e9ctionneAvatar");
 		try {
 			WDObjet vLChaineAvatar=new WDChaineU();
-			WDObjet vLB=new WDBuffer();
+			WDObjet vLBuffer=new WDBuffer();
 			try {
 	vLChaineAvatar.setValeur(WDAPIAlbum.albumSelecteur(new WDEntier4(1)));
 	// An empty result from the album or a file that no longer exists leaves the returned buffer
@@ -2179,22 +2180,22 @@ Paramètre(s) :
 	// The simulator takes the file as it is, the device gets a reduced copy
 	if(WDAPIVM.enModeSimulateur().opEgal(true,0))
 	{
-	vLB.setValeur(WDAPIFichier.fChargeBuffer(vLChaineAvatar.getString()).getDonneeBinaire());
+	vLBuffer.setValeur(WDAPIFichier.fChargeBuffer(vLChaineAvatar.getString()).getDonneeBinaire());
 	}
 	else
 	{
-	vLB.setValeur(fWD_avatarDonneBufferReduit(vLChaineAvatar).getDonneeBinaire());
+	vLBuffer.setValeur(fWD_avatarDonneBufferReduit(vLChaineAvatar).getDonneeBinaire());
 	}
 	}
 	} catch (WDErreurNonFatale e) { e.catch_GEN(); return e.getValeurRetour(); } catch (WDException e) { e.catch_GEN(); return e.getValeurRetour(); }
-			return vLB;
+			return vLBuffer;
 		} finally {
 			finExecProcGlobale();
 		}
 	}
 	
 	
-	public static WDObjet fWD_avatarDonneBufferReduit(WDObjet vD_lChaineParam)
+	public static WDObjet fWD_avatarDonneBufferReduit(WDObjet vD_lCheminParam)
 	{
 	ms_instance.initExecProcGlobale("AvatarDonneBufferR\u00e9duit");
 		try {
@@ -2202,7 +2203,7 @@ Paramètre(s) :
 			WDObjet vLLargeur=new WDEntier4();
 			WDObjet vLHauteur=new WDEntier4();
 			WDObjet vLFichierExif=new WDChaineU();
-			WDObjet vD_lChaine=WDParametre.traiterParametre(vD_lChaineParam,1,false,16);
+			WDObjet vD_lChemin=WDParametre.traiterParametre(vD_lCheminParam,1,false,16);
 			
 			try {
 	vLImage=new WDInstance(new WDImage());
@@ -2211,11 +2212,11 @@ Paramètre(s) :
 	// When the turned copy is written it is loaded and then deleted; otherwise the original file
 	// is loaded as it is. The copy always uses the same name in the cache folder, so each call
 	// overwrites the previous one.
-	if(JAVA_TraitePhotoExif(vD_lChaine.getString(),vLFichierExif.getString())){
+	if(JAVA_TraitePhotoExif(vD_lChemin.getString(),vLFichierExif.getString())){
 	vLImage.setValeur(WDAPIDessin.dChargeImage(vLFichierExif));
 	WDAPIFichier.fSupprime(vLFichierExif.getString());
 	} else {
-	vLImage.setValeur(WDAPIDessin.dChargeImage(vD_lChaine));
+	vLImage.setValeur(WDAPIDessin.dChargeImage(vD_lChemin));
 	}
 	// The longest side is brought to 500, the other keeps the ratio
 	if(vLImage.getProp(EWDPropriete.PROP_LARGEUR).opSup(vLImage.getProp(EWDPropriete.PROP_HAUTEUR)))
@@ -2240,18 +2241,18 @@ Paramètre(s) :
 	}
 	
 	
-	// Writes to vLFichierExif a JPEG copy of the photo turned according to its EXIF orientation
-	public static boolean JAVA_TraitePhotoExif(String vD_lChaine,String vLFichierExif) {
+	// Writes to fichierExif a JPEG copy of the photo turned according to its EXIF orientation
+	public static boolean JAVA_TraitePhotoExif(String cheminPhoto,String fichierExif) {
 			try
 			{
-			ExifInterface exif = new ExifInterface(vD_lChaine);
+			ExifInterface exif = new ExifInterface(cheminPhoto);
 			// A photo without an orientation tag counts as normal.
 			int exifOrientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
 			int rotate = (int) exifOrientationToDegrees(exifOrientation);
 			BitmapFactory.Options options = new BitmapFactory.Options();
 			// Nothing is written for a file that cannot be decoded, and the caller then loads the
 			// original.
-			Bitmap source = BitmapFactory.decodeFile(vD_lChaine, options);
+			Bitmap source = BitmapFactory.decodeFile(cheminPhoto, options);
 			if (source==null) 
 			{
 			return false;
@@ -2268,7 +2269,7 @@ Paramètre(s) :
 			return false;
 			}
 			
-			FileOutputStream out = new FileOutputStream(vLFichierExif);
+			FileOutputStream out = new FileOutputStream(fichierExif);
 			boolean retour;
 			// The stream is closed in finally even when compression throws.
 			try {
@@ -2357,22 +2358,22 @@ Paramètre(s) :
 	}
 	
 	
-	public static void fWD_refreshEmpty(WDObjet vD_lPict, WDObjet vD_lTextot, WDObjet vD_lTextof)
+	public static void fWD_refreshEmpty(WDObjet vD_lResultat, WDObjet vD_lTexte, WDObjet vD_lContexte)
 	{
 	ms_instance.initExecProcGlobale("RefreshEmpty");
 		try {
 			try {
-	vD_lPict.setValeur("");
-	vD_lTextot.setValeur("");
+	vD_lResultat.setValeur("");
+	vD_lTexte.setValeur("");
 	} catch (WDErreurNonFatale e) { e.catch_GEN(); return; } catch (WDException e) { e.catch_GEN(); return; }
 		} finally {
 			finExecProcGlobale();
 		}
 	}
-	public static void fWD_refreshEmpty(WDObjet vD_lPict, WDObjet vD_lTextot)
+	public static void fWD_refreshEmpty(WDObjet vD_lResultat, WDObjet vD_lTexte)
 	{
 		// The third value is an empty string.
-		fWD_refreshEmpty(vD_lPict,vD_lTextot,new WDChaineU(""));
+		fWD_refreshEmpty(vD_lResultat,vD_lTexte,new WDChaineU(""));
 	}
 	
 	
@@ -2384,7 +2385,7 @@ Paramètre(s) :
 			WDObjet vLRetour=WDVarNonAllouee.ref;
 			WDObjet vD_lC=WDParametre.traiterParametre(vD_lCParam,1,false,16);
 			WDObjet vD_lS=WDParametre.traiterParametre(vD_lSParam,2,false,16);
-			WDObjet vLRR=new WDBooleen();
+			WDObjet vLResultat=new WDBooleen();
 			try {
 	vLREST=new WDInstance(new WDHTTPRequete());
 	vLRetour=new WDInstance(new WDHTTPReponse());
@@ -2397,7 +2398,7 @@ Paramètre(s) :
 	// without reading the body.
 	if(WDObjet.ErreurDetectee.getBoolean()||vLRetour.getProp(EWDPropriete.PROP_CODEETAT).opDiff(200))
 	{
-	vLRR.setValeur(false);
+	vLResultat.setValeur(false);
 	}
 	else 
 	{
@@ -2406,13 +2407,13 @@ Paramètre(s) :
 	if(vLRetour.getProp(EWDPropriete.PROP_CONTENU).opDiff(""))
 	{
 	WDAPISerialise.deserialise(vWD_gStClient,vLRetour.getProp(EWDPropriete.PROP_CONTENU),1024);
-	vLRR.setValeur(true);
+	vLResultat.setValeur(true);
 	} else {
-	vLRR.setValeur(false);
+	vLResultat.setValeur(false);
 	}
 	}
 	} catch (WDErreurNonFatale e) { e.catch_GEN(); return e.getValeurRetour(); } catch (WDException e) { e.catch_GEN(); return e.getValeurRetour(); }
-			return vLRR;
+			return vLResultat;
 		} finally {
 			finExecProcGlobale();
 		}
@@ -2460,7 +2461,7 @@ Paramètre(s) :
 	}
 	
 	
-	public static void fWD_aPI_DownloadImages_Products_autoWX(WDObjet vD_lDIMG, WDObjet vD_lTraceKO)
+	public static void fWD_aPI_DownloadImages_Products_autoWX(WDObjet vD_lSucces, WDObjet vD_lTraceKO)
 	{
 	ms_instance.initExecProcGlobale("API_DownloadImages_Products");
 		WDAppelContexte.getContexte().activerGestionAutoException(0,null);
@@ -2471,9 +2472,9 @@ Paramètre(s) :
 			IWDParcours vLParcours = null ;
 			try {
 	WDAPITrace.trace("DOWNLOAD PRODUCT IMAGES");
-	// When vD_lDIMG is not true, nothing is downloaded and only vD_lTraceKO is traced, which is
+	// When vD_lSucces is not true, nothing is downloaded and only vD_lTraceKO is traced, which is
 	// empty through the one-argument overload.
-	if(vD_lDIMG.opEgal(true,0))
+	if(vD_lSucces.opEgal(true,0))
 	{
 	if(WDAPIFichier.fFichierExiste(vWD_sCache_Products.getString()).getBoolean())
 	{
@@ -2515,49 +2516,49 @@ Paramètre(s) :
 	}
 	
 	
-	public static void fWD_aPI_DownloadImages_Products(WDObjet vD_lDIMG)
+	public static void fWD_aPI_DownloadImages_Products(WDObjet vD_lSucces)
 	{
-		// Without a message, an empty one is traced when vD_lDIMG is not true.
-		fWD_aPI_DownloadImages_Products(vD_lDIMG,new WDChaineU(""));
+		// Without a message, an empty one is traced when vD_lSucces is not true.
+		fWD_aPI_DownloadImages_Products(vD_lSucces,new WDChaineU(""));
 	}
 	
 	
-	public static void fWD_aPI_DownloadImages_Products(WDObjet vD_lDIMG, WDObjet vD_lTraceKO)
+	public static void fWD_aPI_DownloadImages_Products(WDObjet vD_lSucces, WDObjet vD_lTraceKO)
 	{
-		WDProcExecutorThread.getInstance().initExecAutoProcedure_GEN("API_DownloadImages_Products",1,100L,0,0,vD_lDIMG,vD_lTraceKO);
+		WDProcExecutorThread.getInstance().initExecAutoProcedure_GEN("API_DownloadImages_Products",1,100L,0,0,vD_lSucces,vD_lTraceKO);
 	}
 	
 	
-	public static void fWD_aPIGet_ProductsAll_autoWX(WDObjet vD_lProductCallbackParam, WDObjet vD_lScreenParam)
+	public static void fWD_aPIGet_ProductsAll_autoWX(WDObjet vD_lProductCallbackParam, WDObjet vD_lEntityIDParam)
 	{
 	ms_instance.initExecProcGlobale("APIGet_ProductsAll");
 		WDAppelContexte.getContexte().activerGestionAutoException(0,null);
 		try {
 			WDObjet vLREST=WDVarNonAllouee.ref;
-			WDObjet vLIn=WDVarNonAllouee.ref;
+			WDObjet vLReponse=WDVarNonAllouee.ref;
 			WDObjet vLBRet=new WDBuffer();
 			WDObjet vLBRes=new WDBuffer();
 			WDObjet vLDMonday=new WDDate();
 			WDObjet vD_lProductCallback=WDParametre.traiterParametre(vD_lProductCallbackParam,1,false,61);
-			WDObjet vD_lScreen=WDParametre.traiterParametre(vD_lScreenParam,2,false,9);
+			WDObjet vD_lEntityID=WDParametre.traiterParametre(vD_lEntityIDParam,2,false,9);
 			
 			try {
 	vLREST=new WDInstance(new WDHTTPRequete());
-	vLIn=new WDInstance(new WDHTTPReponse());
+	vLReponse=new WDInstance(new WDHTTPReponse());
 	// The request is given an empty buffer as content.
 	vLREST.setProp(EWDPropriete.PROP_CONTENU,vLBRes);
 	vLREST.setProp(EWDPropriete.PROP_METHODE,1);
 	vLREST.setProp(EWDPropriete.PROP_DUREENONREPONSE,new WDDuree("0000100000"));
 	vLREST.setProp(EWDPropriete.PROP_TIMEOUTCONNEXION,GWDPPUPILO.getInstance().vWD_nRESTTimeout);
 	// The date in the URL is the first day of the week that contains today, giving
-	// ws/ecom/foodplan/screen/date.
+	// ws/ecom/foodplan/entity/date.
 	vLDMonday.setValeur(WDAPIDate.premierJourDeLaSemaine(WDAPIDate.dateSys()));
-	vLREST.setProp(EWDPropriete.PROP_URL,(WDObjet)fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/")).opPlus("ecom/foodplan/").opPlus(vD_lScreen).opPlus(new WDChaineOptionnelle("/")).opPlus(vLDMonday));
-	WDAPITrace.trace(((WDObjet)new WDChaineU("ENTITY PRODUCTS ")).opPlus(fWD_uRL_WS()).opPlus(new WDChaineOptionnelle("/")).opPlus("ecom/foodplan/").opPlus(vD_lScreen).opPlus(new WDChaineOptionnelle("/")).opPlus(vLDMonday));
-	vLIn.setValeur(WDAPIHttp.HTTPEnvoie(vLREST));
-	if(!WDObjet.ErreurDetectee.getBoolean()&&!vLIn.getProp(EWDPropriete.PROP_CODEETAT).opDiff(200))
+	vLREST.setProp(EWDPropriete.PROP_URL,(WDObjet)fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/")).opPlus("ecom/foodplan/").opPlus(vD_lEntityID).opPlus(new WDChaineOptionnelle("/")).opPlus(vLDMonday));
+	WDAPITrace.trace(((WDObjet)new WDChaineU("ENTITY PRODUCTS ")).opPlus(fWD_uRL_WS()).opPlus(new WDChaineOptionnelle("/")).opPlus("ecom/foodplan/").opPlus(vD_lEntityID).opPlus(new WDChaineOptionnelle("/")).opPlus(vLDMonday));
+	vLReponse.setValeur(WDAPIHttp.HTTPEnvoie(vLREST));
+	if(!WDObjet.ErreurDetectee.getBoolean()&&!vLReponse.getProp(EWDPropriete.PROP_CODEETAT).opDiff(200))
 	{
-	vLBRet.setValeur(vLIn.getProp(EWDPropriete.PROP_CONTENU).getDonneeBinaire());
+	vLBRet.setValeur(vLReponse.getProp(EWDPropriete.PROP_CONTENU).getDonneeBinaire());
 	// An empty body sends (false, "No product found") to the callback and leaves the cache file
 	// untouched.
 	if(vLBRet.opEgal("",0))
@@ -2579,7 +2580,7 @@ Paramètre(s) :
 	else
 	{
 	// Both a detected error and a status other than 200 end up here with a false flag.
-	WDAPITrace.trace(((WDObjet)new WDChaineU(">>>>>>>>>> Error on product listing code ")).opPlus(vLIn.getProp(EWDPropriete.PROP_CODEETAT)));
+	WDAPITrace.trace(((WDObjet)new WDChaineU(">>>>>>>>>> Error on product listing code ")).opPlus(vLReponse.getProp(EWDPropriete.PROP_CODEETAT)));
 	WDAPIVM.executeThreadPrincipal(vD_lProductCallback,new WDObjet[]{new WDBooleen(false),new WDChaineU("Error on product listing")});
 	}
 	} catch (WDException e) { e.catch_GEN(); return; } catch (WDErreurNonFatale e) { e.catch_GEN(); return; }
@@ -2589,9 +2590,9 @@ Paramètre(s) :
 	}
 	
 	
-	public static void fWD_aPIGet_ProductsAll(WDObjet vD_lProductCallback, WDObjet vD_lScreen)
+	public static void fWD_aPIGet_ProductsAll(WDObjet vD_lProductCallback, WDObjet vD_lEntityID)
 	{
-		WDProcExecutorThread.getInstance().initExecAutoProcedure_GEN("APIGet_ProductsAll",1,100L,0,0,vD_lProductCallback,vD_lScreen);
+		WDProcExecutorThread.getInstance().initExecAutoProcedure_GEN("APIGet_ProductsAll",1,100L,0,0,vD_lProductCallback,vD_lEntityID);
 	}
 
 	/**
@@ -2604,8 +2605,8 @@ Paramètre(s) :
 		try {
 			final WDVarNonAllouee vhRequeteHTTP = WDVarNonAllouee.ref;
 			final WDVarNonAllouee vhRetourHTTP = WDVarNonAllouee.ref;
-			final WDObjet vMessageErreur = new WDBuffer();
-			final WDObjet atRetour = new WDBuffer();
+			final WDObjet vContenuReponse = new WDBuffer();
+			final WDObjet vContenuImpression = new WDBuffer();
 			final WDVarNonAllouee vOrderReturnRef = WDVarNonAllouee.ref;
 			WDObjet vCallback = callbackParam;
 			vCallback = WDParametre.traiterParametre(vCallback, 1, false, 61);
@@ -2634,12 +2635,12 @@ Paramètre(s) :
 					}
 		
 					// The body is decoded from UTF-8. An empty body counts as failure. On success
-					// atRetour is still the empty buffer.
-					vMessageErreur.setValeur(WDAPIChaine.UTF8VersChaine(vReponse.getProp(EWDPropriete.PROP_CONTENU)).getDonneeBinaire());
-					if (vMessageErreur.opEgal("", 0)) {
+					// vContenuImpression is still the empty buffer.
+					vContenuReponse.setValeur(WDAPIChaine.UTF8VersChaine(vReponse.getProp(EWDPropriete.PROP_CONTENU)).getDonneeBinaire());
+					if (vContenuReponse.opEgal("", 0)) {
 						WDAPIVM.executeThreadPrincipal(vCallback, new WDObjet[] { new WDBooleen(false), WDObjet.NULL, WDObjet.NULL, new WDChaineU("") });
 					} else {
-						WDAPIVM.executeThreadPrincipal(vCallback, new WDObjet[] { new WDBooleen(true), vMessageErreur, new WDChaineU(""), atRetour });
+						WDAPIVM.executeThreadPrincipal(vCallback, new WDObjet[] { new WDBooleen(true), vContenuReponse, new WDChaineU(""), vContenuImpression });
 					}
 				} else {
 					vRequete.setProp(EWDPropriete.PROP_URL, fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/")).opPlus("order/add"));
@@ -2650,22 +2651,22 @@ Paramètre(s) :
 						return;
 					}
 		
-					vMessageErreur.setValeur(vReponse.getProp(EWDPropriete.PROP_CONTENU).getDonneeBinaire());
+					vContenuReponse.setValeur(vReponse.getProp(EWDPropriete.PROP_CONTENU).getDonneeBinaire());
 	
 					final WDObjet vOrderCode = new WDEntier8();
 					// Local error handling: a failed deserialisation reports a failed order
 					WDException.local();
 					try {
-						WDAPISerialise.deserialise(vOrderReturn, vMessageErreur, 1024);
+						WDAPISerialise.deserialise(vOrderReturn, vContenuReponse, 1024);
 						vOrderCode.setValeur(vOrderReturn.checkType(GWDCnOrderReturn.class).mWD_sOrderCode);
-						atRetour.setValeur(vOrderReturn.checkType(GWDCnOrderReturn.class).mWD_sOrderPrintContent.getDonneeBinaire());
+						vContenuImpression.setValeur(vOrderReturn.checkType(GWDCnOrderReturn.class).mWD_sOrderPrintContent.getDonneeBinaire());
 				
 						// An order code of 0 is reported as a failed order even when
 						// deserialisation succeeded.
 						if (vOrderCode.opEgal(0, 0))
 							WDAPIVM.executeThreadPrincipal(vCallback, new WDObjet[] { new WDBooleen(false), WDObjet.NULL, WDObjet.NULL, new WDChaineU("") });
 						else
-							WDAPIVM.executeThreadPrincipal(vCallback, new WDObjet[] { new WDBooleen(true), vOrderCode, new WDChaineU(""), atRetour });
+							WDAPIVM.executeThreadPrincipal(vCallback, new WDObjet[] { new WDBooleen(true), vOrderCode, new WDChaineU(""), vContenuImpression });
 	
 					} catch (WDException e) {
 						// A deserialisation error is reported to the callback as a failed order
@@ -2703,7 +2704,7 @@ Paramètre(s) :
 			final WDObjet vIdxPanier = new WDEntier4();
 			final WDVarNonAllouee vstProduits = WDVarNonAllouee.ref;
 			final WDObjet vnCount = new WDEntier4();
-			final WDObjet vnStProd_ID = new WDEntier4();
+			final WDObjet vnIdxProduit = new WDEntier4();
 			WDObjet vPrixUnitaire = moPrixParam;
 			WDObjet vFoodPlanID = nFoodPlanParam;
 			vPrixUnitaire = WDParametre.traiterParametre(vPrixUnitaire, 3, false, 10);
@@ -2739,7 +2740,7 @@ Paramètre(s) :
 					if (vstLignePanier_1.checkType(GWDCSTLignePanier.class).mWD_sRefProduit.opEgal(sRefProduit, 0))
 						vIdxPanier.setValeur(vIndice);
 				}
-				vnStProd_ID.setValeur(WDAPITableau.tableauCherche(vStProd, 2, new WDObjet[]{new WDChaineU("nStProd_ID"), sRefProduit}));
+				vnIdxProduit.setValeur(WDAPITableau.tableauCherche(vStProd, 2, new WDObjet[]{new WDChaineU("nStProd_ID"), sRefProduit}));
 				// The taProduit map, keyed by product reference, gives the basket line index; 0
 				// means the product has no line yet.
 				vIdxPanier.setValeur(vWD_gStPanier.checkType(GWDCSTCommande.class).mWD_taProduit.get(sRefProduit));
@@ -2751,7 +2752,7 @@ Paramètre(s) :
 						return new WDChaineU("");
 					}
 					// A catalogue entry with no tax ID is refused, and the basket stays unchanged.
-					if (vStProd.get(vnStProd_ID).checkType(GWDCSTProducts.class).mWD_nStProd_TaxID.isNull()) {
+					if (vStProd.get(vnIdxProduit).checkType(GWDCSTProducts.class).mWD_nStProd_TaxID.isNull()) {
 						if (WDAssert.isAssertionActive())
 							WDAPIAssert.dbgAssertion(false, "Le produit n'est pas associ\u00e9 \u00e0 un taux de taxe");
 						return new WDChaineU("");
@@ -2760,20 +2761,20 @@ Paramètre(s) :
 					final WDObjet vstLignePanier_3 = new GWDCSTLignePanier();
 					// -1 means: use the catalogue price
 					if (vPrixUnitaire.opEgal(-1, 0))
-						vstLignePanier_3.checkType(GWDCSTLignePanier.class).mWD_moPrixUnitaireHT.setValeur(vStProd.get(vnStProd_ID).checkType(GWDCSTProducts.class).mWD_nStProd_Price);
+						vstLignePanier_3.checkType(GWDCSTLignePanier.class).mWD_moPrixUnitaireHT.setValeur(vStProd.get(vnIdxProduit).checkType(GWDCSTProducts.class).mWD_nStProd_Price);
 					else
 						vstLignePanier_3.checkType(GWDCSTLignePanier.class).mWD_moPrixUnitaireHT.setValeur(vPrixUnitaire);
 					// Unit tax is the pre-tax price times the rate divided by 100. A price of
 					// 10.00 at rate 20 gives 2.00 tax and 12.00 TTC.
-					vstLignePanier_3.checkType(GWDCSTLignePanier.class).mWD_moTaxeUnitaire.setValeur(vstLignePanier_3.checkType(GWDCSTLignePanier.class).mWD_moPrixUnitaireHT.opMult(vStProd.get(vnStProd_ID).checkType(GWDCSTProducts.class).mWD_nStProd_TaxRate).opDiv(100));
+					vstLignePanier_3.checkType(GWDCSTLignePanier.class).mWD_moTaxeUnitaire.setValeur(vstLignePanier_3.checkType(GWDCSTLignePanier.class).mWD_moPrixUnitaireHT.opMult(vStProd.get(vnIdxProduit).checkType(GWDCSTProducts.class).mWD_nStProd_TaxRate).opDiv(100));
 					vstLignePanier_3.checkType(GWDCSTLignePanier.class).mWD_moPrixUnitaireTTC.setValeur(vstLignePanier_3.checkType(GWDCSTLignePanier.class).mWD_moPrixUnitaireHT.opPlus(vstLignePanier_3.checkType(GWDCSTLignePanier.class).mWD_moTaxeUnitaire));
 					vstLignePanier_3.checkType(GWDCSTLignePanier.class).mWD_nNbArticle.setValeur(nQuantite);
-					vstLignePanier_3.checkType(GWDCSTLignePanier.class).mWD_sLibArticle.setValeur(vStProd.get(vnStProd_ID).checkType(GWDCSTProducts.class).mWD_nStProd_NameEN);
+					vstLignePanier_3.checkType(GWDCSTLignePanier.class).mWD_sLibArticle.setValeur(vStProd.get(vnIdxProduit).checkType(GWDCSTProducts.class).mWD_nStProd_NameEN);
 					vstLignePanier_3.checkType(GWDCSTLignePanier.class).mWD_nFoodPlanID.setValeur(vFoodPlanID);
 					vstLignePanier_3.checkType(GWDCSTLignePanier.class).mWD_sRefProduit.setValeur(sRefProduit);
-					vstLignePanier_3.checkType(GWDCSTLignePanier.class).mWD_moTaxRate.setValeur(vStProd.get(vnStProd_ID).checkType(GWDCSTProducts.class).mWD_nStProd_TaxRate);
-					vstLignePanier_3.checkType(GWDCSTLignePanier.class).mWD_sSKU.setValeur(vStProd.get(vnStProd_ID).checkType(GWDCSTProducts.class).mWD_nStProd_SKU);
-					vstLignePanier_3.checkType(GWDCSTLignePanier.class).mWD_sDescription.setValeur(vStProd.get(vnStProd_ID).checkType(GWDCSTProducts.class).mWD_nStProd_SummaryEN);
+					vstLignePanier_3.checkType(GWDCSTLignePanier.class).mWD_moTaxRate.setValeur(vStProd.get(vnIdxProduit).checkType(GWDCSTProducts.class).mWD_nStProd_TaxRate);
+					vstLignePanier_3.checkType(GWDCSTLignePanier.class).mWD_sSKU.setValeur(vStProd.get(vnIdxProduit).checkType(GWDCSTProducts.class).mWD_nStProd_SKU);
+					vstLignePanier_3.checkType(GWDCSTLignePanier.class).mWD_sDescription.setValeur(vStProd.get(vnIdxProduit).checkType(GWDCSTProducts.class).mWD_nStProd_SummaryEN);
 					// tableauAjouteLigne returns the index of the new line. It is stored in the
 					// map only when positive. Otherwise the procedure returns an empty string, and
 					// the order totals are left unchanged.
@@ -2925,13 +2926,13 @@ Paramètre(s) :
 
 
 		}
-		catch (WDErreurNonFatale b_)
+		catch (WDErreurNonFatale e)
 		{
-			b_.catch_GEN();
+			e.catch_GEN();
 		}
-		catch (WDException b_)
+		catch (WDException e)
 		{
-			b_.catch_GEN();
+			e.catch_GEN();
 		}
 		finally
 		{
@@ -2941,7 +2942,7 @@ Paramètre(s) :
 		}
 	}
 
-	public static void fWD_aPIGet_ClientOrders_autoWX(WDObjet aPIGet_ClientOrders_wParamTh)
+	public static void fWD_aPIGet_ClientOrders_autoWX(WDObjet aPIGet_ClientOrders_wParamCallback)
 	{
 		ms_instance.initExecProcGlobale("APIGet_ClientOrders");
 		WDAppelContexte.getContexte().activerGestionAutoErreurNonFatale(0, null);
@@ -2950,7 +2951,7 @@ Paramètre(s) :
 			WDVarNonAllouee callbackViaQueue = WDVarNonAllouee.ref;
 			WDVarNonAllouee resultatViaQueue = WDVarNonAllouee.ref;
 			WDObjet vWD_sResult = new WDBuffer();
-			WDObjet param1 = WDParametre.traiterParametre(aPIGet_ClientOrders_wParamTh, 1, false, 61);
+			WDObjet callback = WDParametre.traiterParametre(aPIGet_ClientOrders_wParamCallback, 1, false, 61);
 			try
 			{
 				/* get avec des paramètres d'url */
@@ -2968,7 +2969,7 @@ Paramètre(s) :
 				{
 					// Callbacks are run on the main thread, because the request runs on the
 					// executor thread.
-					WDAPIVM.executeThreadPrincipal(param1);
+					WDAPIVM.executeThreadPrincipal(callback);
 					return;
 				}
 				vWD_sResult.setValeur(httpResponse.getProp(EWDPropriete.PROP_CONTENU).getDonneeBinaire());
@@ -2979,12 +2980,12 @@ Paramètre(s) :
 					// the catch, so the cache file is only rewritten with bytes that deserialised.
 					WDAPISerialise.deserialise(vWD_STGlobal_ClientOrders, vWD_sResult, 1024);
 					WDAPIFichier.fSauveBuffer(vWD_sCache_ClientOrders.getString(), vWD_sResult);
-					WDAPIVM.executeThreadPrincipal(param1);
+					WDAPIVM.executeThreadPrincipal(callback);
 				}
-			}catch (WDErreurNonFatale b_){
-				b_.catch_GEN();
-			} catch (WDException b_) {
-				b_.catch_GEN();
+			}catch (WDErreurNonFatale e){
+				e.catch_GEN();
+			} catch (WDException e) {
+				e.catch_GEN();
 			}
 		}
 		finally
@@ -2993,14 +2994,14 @@ Paramètre(s) :
 		}
 	}
 
-	public static void fWD_aPIGet_ClientOrders(WDObjet aPIGet_ClientOrders_wParamTh)
+	public static void fWD_aPIGet_ClientOrders(WDObjet aPIGet_ClientOrders_wParamCallback)
 	{
 		// The public entry does not run the request itself. It hands the call to the executor
 		// thread, and the body runs in fWD_aPIGet_ClientOrders_autoWX.
-		WDProcExecutorThread.getInstance().initExecAutoProcedure_GEN("APIGet_ClientOrders", 1, 100, 0, 0, aPIGet_ClientOrders_wParamTh);
+		WDProcExecutorThread.getInstance().initExecAutoProcedure_GEN("APIGet_ClientOrders", 1, 100, 0, 0, aPIGet_ClientOrders_wParamCallback);
 	}
 
-	public static void fWD_aPI_CancelOrder_autoWX(WDObjet aPI_CancelOrder_wParamTh, WDObjet aPI_CancelOrder_wParamIDOrder)
+	public static void fWD_aPI_CancelOrder_autoWX(WDObjet aPI_CancelOrder_wParamCallback, WDObjet aPI_CancelOrder_wParamIDOrder)
 	{
 		ms_instance.initExecProcGlobale("API_CancelOrder");
 		WDAppelContexte.getContexte().activerGestionAutoErreurNonFatale(0, null);
@@ -3009,8 +3010,8 @@ Paramètre(s) :
 			WDVarNonAllouee callbackViaQueue = WDVarNonAllouee.ref;
 			WDVarNonAllouee resultatViaQueue = WDVarNonAllouee.ref;
 			WDObjet vWD_sResult = new WDChaineU();
-			WDObjet param1 = WDParametre.traiterParametre(aPI_CancelOrder_wParamTh, 1, false, 61);
-			WDObjet param2 = WDParametre.traiterParametre(aPI_CancelOrder_wParamIDOrder, 2, false, 9);
+			WDObjet callback = WDParametre.traiterParametre(aPI_CancelOrder_wParamCallback, 1, false, 61);
+			WDObjet idOrder = WDParametre.traiterParametre(aPI_CancelOrder_wParamIDOrder, 2, false, 9);
 			try
 			{
 				WDObjet httpRequest = new WDInstance(new WDHTTPRequete());
@@ -3019,14 +3020,14 @@ Paramètre(s) :
 				/* on reprend le timeout global dans POPILO */
 				httpRequest.setProp(EWDPropriete.PROP_TIMEOUTCONNEXION, GWDPPUPILO.getInstance().vWD_nRESTTimeout);
 				// The URL has the form base + "/ecom/cancelorder/" + entity ID + "/" + order ID.
-				httpRequest.setProp(EWDPropriete.PROP_URL, fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/")).opPlus("ecom/cancelorder/").opPlus(GWDPPUPILO.getInstance().vWD_nEntityID).opPlus("/").opPlus(param2));
+				httpRequest.setProp(EWDPropriete.PROP_URL, fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/")).opPlus("ecom/cancelorder/").opPlus(GWDPPUPILO.getInstance().vWD_nEntityID).opPlus("/").opPlus(idOrder));
 
 				httpResponse.setValeur(WDAPIHttp.HTTPEnvoie(httpRequest));
 				if (WDObjet.ErreurDetectee.getBoolean()
 					|| httpResponse.getProp(EWDPropriete.PROP_CODEETAT).opDiff(200))
 				{
 					WDAPITrace.trace((new WDChaineU("Error on order cancellation ")).opPlus(httpResponse.getProp(EWDPropriete.PROP_CODEETAT)));
-					WDAPIVM.executeThreadPrincipal(param1, new WDObjet[]{new WDBooleen(false)});
+					WDAPIVM.executeThreadPrincipal(callback, new WDObjet[]{new WDBooleen(false)});
 					return;
 				}
 				// The body is decoded from UTF-8 so the callback receives text rather than bytes.
@@ -3036,12 +3037,12 @@ Paramètre(s) :
 					// On success the callback gets the decoded body text, and on failure it gets
 					// the boolean false. The callback must accept either type as its single
 					// argument.
-					WDAPIVM.executeThreadPrincipal(param1, new WDObjet[]{vWD_sResult});
+					WDAPIVM.executeThreadPrincipal(callback, new WDObjet[]{vWD_sResult});
 				}
-			}catch (WDErreurNonFatale b_){
-				b_.catch_GEN();
-			} catch (WDException b_) {
-				b_.catch_GEN();
+			}catch (WDErreurNonFatale e){
+				e.catch_GEN();
+			} catch (WDException e) {
+				e.catch_GEN();
 			}
 		}
 		finally
@@ -3050,15 +3051,15 @@ Paramètre(s) :
 		}
 	}
 
-	public static void fWD_aPI_CancelOrder(WDObjet aPI_CancelOrder_wParamTh, WDObjet aPI_CancelOrder_wParamIDOrder)
+	public static void fWD_aPI_CancelOrder(WDObjet aPI_CancelOrder_wParamCallback, WDObjet aPI_CancelOrder_wParamIDOrder)
 	{
-		WDProcExecutorThread.getInstance().initExecAutoProcedure_GEN("API_CancelOrder", 1, 100, 0, 0, aPI_CancelOrder_wParamTh, aPI_CancelOrder_wParamIDOrder);
+		WDProcExecutorThread.getInstance().initExecAutoProcedure_GEN("API_CancelOrder", 1, 100, 0, 0, aPI_CancelOrder_wParamCallback, aPI_CancelOrder_wParamIDOrder);
 	}
 
-	public static void fWD_aPI_Empty(WDObjet aPI_Empty_wParamu)
+	public static void fWD_aPI_Empty(WDObjet aPI_Empty_wParamSucces)
 	{
 		// Missing arguments default to empty strings.
-		fWD_aPI_Empty(aPI_Empty_wParamu, new WDChaineU(""));
+		fWD_aPI_Empty(aPI_Empty_wParamSucces, new WDChaineU(""));
 	}
 
 	public static void fWD_aPI_Empty()
@@ -3066,24 +3067,24 @@ Paramètre(s) :
 		fWD_aPI_Empty(new WDChaineU(""), new WDChaineU(""));
 	}
 
-	public static void fWD_aPI_Empty(WDObjet aPI_Empty_wParamu, WDObjet aPI_Empty_wParambu)
+	public static void fWD_aPI_Empty(WDObjet aPI_Empty_wParamSucces, WDObjet aPI_Empty_wParamMessage)
 	{
 		ms_instance.initExecProcGlobale("API_Empty");
 		try
 		{
-			WDObjet param1 = WDParametre.traiterParametre(aPI_Empty_wParamu, 1, true, 0);
-			WDParametre.traiterParametre(aPI_Empty_wParambu, 2, true, 0);
+			WDObjet succes = WDParametre.traiterParametre(aPI_Empty_wParamSucces, 1, true, 0);
+			WDParametre.traiterParametre(aPI_Empty_wParamMessage, 2, true, 0);
 			try
 			{
-				if (param1.opEgal(false, 0));
+				if (succes.opEgal(false, 0));
 			}
-			catch (WDErreurNonFatale b_)
+			catch (WDErreurNonFatale e)
 			{
-				b_.catch_GEN();
+				e.catch_GEN();
 			}
-			catch (WDException b_)
+			catch (WDException e)
 			{
-				b_.catch_GEN();
+				e.catch_GEN();
 			}
 		}
 		finally
@@ -3147,19 +3148,19 @@ Paramètre(s) :
 			WDVarNonAllouee callbackViaQueue = WDVarNonAllouee.ref;
 			WDVarNonAllouee resultatViaQueue = WDVarNonAllouee.ref;
 			WDObjet dstPath = new WDChaineU();
-			WDObjet param1 = WDParametre.traiterParametre(chargeMedia_wParamRetour, 1, false, 61);
-			WDObjet param2 = WDParametre.traiterParametre(chargeMedia_wParamSrcPath, 2, true, 16);
-			WDObjet param3 = WDParametre.traiterParametre(chargeMedia_wParamPIsAvatar, 3, true, 1);
-			WDObjet param4 = WDParametre.traiterParametre(chargeMedia_wParamControlName, 4, true, 16);
-			WDObjet param5 = WDParametre.traiterParametre(chargeMedia_wParamImageType, 5, true, 16);
+			WDObjet procRetour = WDParametre.traiterParametre(chargeMedia_wParamRetour, 1, false, 61);
+			WDObjet srcPath = WDParametre.traiterParametre(chargeMedia_wParamSrcPath, 2, true, 16);
+			WDObjet isAvatar = WDParametre.traiterParametre(chargeMedia_wParamPIsAvatar, 3, true, 1);
+			WDObjet controlName = WDParametre.traiterParametre(chargeMedia_wParamControlName, 4, true, 16);
+			WDObjet imageType = WDParametre.traiterParametre(chargeMedia_wParamImageType, 5, true, 16);
 			try
 			{
 				bRetour.setValeur(false);
 				WDObjet httpResponse = new WDInstance(new WDHTTPReponse());
 				WDObjet httpRequest = new WDInstance(new WDHTTPRequete());
-				if (param2.opEgal("", 0))
+				if (srcPath.opEgal("", 0))
 				{
-					WDAPIVM.executeThreadPrincipal(param1, new WDObjet[]{new WDBooleen(false), param4, chargeMedia_wParamPContext});
+					WDAPIVM.executeThreadPrincipal(procRetour, new WDObjet[]{new WDBooleen(false), controlName, chargeMedia_wParamPContext});
 					return;
 				}
 				fWD_rESTAuthentifie(httpRequest);
@@ -3167,39 +3168,39 @@ Paramètre(s) :
 				httpRequest.setProp(EWDPropriete.PROP_METHODE, 1);
 				// A non-empty image type takes precedence over the avatar flag. Any type other
 				// than "PRODUCTS" or "PRODUCTSCATEGORY" only traces and leaves the URL unset.
-				if (param5.opDiff("")) /* pour prendre en compte le typage de l'image à charger */
+				if (imageType.opDiff("")) /* pour prendre en compte le typage de l'image à charger */
 				{
-					if (param5.opEgal("PRODUCTS", 0))
+					if (imageType.opEgal("PRODUCTS", 0))
 					{
 						httpRequest.setProp(EWDPropriete.PROP_URL, fWD_uRL_WS().opPlus(
                             new WDChaineOptionnelle("/")).opPlus("item/product").opPlus(
-                            new WDChaineOptionnelle("/")).opPlus(param2));
+                            new WDChaineOptionnelle("/")).opPlus(srcPath));
 
 					}
-					else if (param5.opEgal("PRODUCTSCATEGORY", 0))
+					else if (imageType.opEgal("PRODUCTSCATEGORY", 0))
 					{
 						httpRequest.setProp(EWDPropriete.PROP_URL, fWD_uRL_WS().opPlus(
                             new WDChaineOptionnelle("/")).opPlus("item/productcategory").opPlus(
-                            new WDChaineOptionnelle("/")).opPlus(param2));
+                            new WDChaineOptionnelle("/")).opPlus(srcPath));
 					}
 					else{
 						WDAPITrace.trace("No PRODUCT IMAGE VALUE");
 					}
 				}
-				else if(param3.getBoolean())
+				else if(isAvatar.getBoolean())
 				{
 					// For a source "a/b.png" this requests base + "/avatar/a/b.png". The plain
 					// media branch below builds base + "/media/a/b.png".
-					httpRequest.setProp(EWDPropriete.PROP_URL, fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/")).opPlus("avatar").opPlus(new WDChaineOptionnelle("/")).opPlus(param2));
+					httpRequest.setProp(EWDPropriete.PROP_URL, fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/")).opPlus("avatar").opPlus(new WDChaineOptionnelle("/")).opPlus(srcPath));
 				}
 				else
 				{
-					WDAPITrace.trace(fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/")).opPlus("media").opPlus(new WDChaineOptionnelle("/")).opPlus(param2));
-					httpRequest.setProp(EWDPropriete.PROP_URL, fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/")).opPlus("media").opPlus(new WDChaineOptionnelle("/")).opPlus(param2));
+					WDAPITrace.trace(fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/")).opPlus("media").opPlus(new WDChaineOptionnelle("/")).opPlus(srcPath));
+					httpRequest.setProp(EWDPropriete.PROP_URL, fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/")).opPlus("media").opPlus(new WDChaineOptionnelle("/")).opPlus(srcPath));
 				}
 				// The cache file name comes only from this extracted part of the source path, so
 				// two sources that share it map to the same local file.
-				mediaPath.setValeur(WDAPIFichier.fExtraitChemin(param2.getString(), 12));
+				mediaPath.setValeur(WDAPIFichier.fExtraitChemin(srcPath.getString(), 12));
 				/* le nom du path local à utiliser est le fichier */
 				dstPath.setValeur(fWD_mediaRepCache().opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep())).opPlus(mediaPath));
 				// The network is used only when the cached file is absent or a forced download is
@@ -3225,7 +3226,7 @@ Paramètre(s) :
 							// The lowercased extension of the source path picks the format. ".jpg"
 							// and ".jpeg" are saved as JPEG at quality 100 and ".png" as PNG. Any
 							// other extension writes nothing and leaves bRetour false.
-							WDObjet sExt = WDAPIChaine.minuscule(WDAPIFichier.fExtraitChemin(param2.getString(), 8));
+							WDObjet sExt = WDAPIChaine.minuscule(WDAPIFichier.fExtraitChemin(srcPath.getString(), 8));
 							if ((sExt.opEgal(".jpg", 0) || sExt.opEgal(".jpeg", 0)))
 							{
 								bRetour.setValeur(WDAPIDessin.dSauveImageJPEG(img, dstPath.getString(), 100));
@@ -3253,24 +3254,24 @@ Paramètre(s) :
 				}
 				// The callback always receives (success, local path, context). The catch blocks
 				// send the same three-argument shape, so the callback's signature must match it.
-				WDAPIVM.executeThreadPrincipal(param1, new WDObjet[]{bRetour, dstPath, chargeMedia_wParamPContext});
+				WDAPIVM.executeThreadPrincipal(procRetour, new WDObjet[]{bRetour, dstPath, chargeMedia_wParamPContext});
 			}
-			catch (WDErreurNonFatale b_)
+			catch (WDErreurNonFatale e)
 			{
 				// After tracing, failures still call back with false, so the caller is always told
 				// the outcome.
-				if (b_.catch_GEN())
+				if (e.catch_GEN())
 				{
 					WDAPITrace.trace((new WDChaineU("Erreur ChargeMedia : ")).opPlus(WDAPIVM.erreurInfo()));
-					WDAPIVM.executeThreadPrincipal(param1, new WDObjet[]{new WDBooleen(false), dstPath, chargeMedia_wParamPContext});
+					WDAPIVM.executeThreadPrincipal(procRetour, new WDObjet[]{new WDBooleen(false), dstPath, chargeMedia_wParamPContext});
 				}
 			}
-			catch (WDException b_)
+			catch (WDException e)
 			{
-				if (b_.catch_GEN())
+				if (e.catch_GEN())
 				{
 					WDAPITrace.trace((new WDChaineU("Exception ChargeMedia : ")).opPlus(WDAPIVM.exceptionInfo(16)));
-					WDAPIVM.executeThreadPrincipal(param1, new WDObjet[]{new WDBooleen(false), dstPath, chargeMedia_wParamPContext});
+					WDAPIVM.executeThreadPrincipal(procRetour, new WDObjet[]{new WDBooleen(false), dstPath, chargeMedia_wParamPContext});
 				}
 			}
 		}
@@ -3486,13 +3487,13 @@ Paramètre(s) :
 
     /**
      * <DL>
-     * <DT><STRONG>API_Download_ProfilePage(Success, [tPullpupiloGet]) :</STRONG></DT>
+     * <DT><STRONG>API_Download_ProfilePage(Success, [sProfilePath]) :</STRONG></DT>
      * <DD>Body run by the procedure executor thread.<br/>
      * </DD>
      * </DL>
      */
     public static void fWD_aPI_Download_ProfilePage_autoWX(WDObjet success,
-                                                           WDObjet p_tPullpupiloGet) {
+                                                           WDObjet p_sProfilePath) {
         ms_instance.initExecProcGlobale("API_Download_ProfilePage");
         WDAppelContexte.getContexte().activerGestionAutoException(0, null);
         try {
@@ -3502,24 +3503,24 @@ Paramètre(s) :
             vl_tRep1 = WDVarNonAllouee.ref;
 
             try {
-                WDObjet vl_sProfile = new GWDCSTUserData();
+                WDObjet vl_stProfile = new GWDCSTUserData();
 
-                // When success is false, p_tPullpupiloGet is only traced, and no file is read.
+                // When success is false, p_sProfilePath is only traced, and no file is read.
                 if( success.opEgal(true, 0) ) {
                     // A missing file ends the procedure silently, with no trace and no media
                     // requests.
-                    if (WDAPIFichier.fFichierExiste(p_tPullpupiloGet.getString())
+                    if (WDAPIFichier.fFichierExiste(p_sProfilePath.getString())
                             .getBoolean()) {
-                        vl_bufProfile.setValeur((WDAPIFichier.fChargeTexte(p_tPullpupiloGet.getString()).getDonneeBinaire()));
+                        vl_bufProfile.setValeur((WDAPIFichier.fChargeTexte(p_sProfilePath.getString()).getDonneeBinaire()));
                         if (vl_bufProfile.opDiff("")) {
-                            WDAPISerialise.deserialise(vl_sProfile, vl_bufProfile, 1024);
+                            WDAPISerialise.deserialise(vl_stProfile, vl_bufProfile, 1024);
 
                             // The callback is looked up by the name "ACCINREST.RefreshEmpty", so
                             // renaming that procedure is not caught at compile time. The avatar is
                             // requested before the cover, each as a separate call.
                             fWD_chargeMedia(
                                     new WDProcedure(new WDChaineU("ACCINREST.RefreshEmpty")),
-                                    vl_sProfile.checkType(GWDCSTUserData.class).mWD_nUsr_Avatar,
+                                    vl_stProfile.checkType(GWDCSTUserData.class).mWD_nUsr_Avatar,
                                     new WDBooleen(false),
                                     new WDChaineU(""),
                                     new WDChaineU(""),
@@ -3528,7 +3529,7 @@ Paramètre(s) :
 
                             fWD_chargeMedia(
                                     new WDProcedure(new WDChaineU("ACCINREST.RefreshEmpty")),
-                                    vl_sProfile.checkType(GWDCSTUserData.class).mWD_nUsr_Cover,
+                                    vl_stProfile.checkType(GWDCSTUserData.class).mWD_nUsr_Cover,
                                     new WDBooleen(false),
                                     new WDChaineU(""),
                                     new WDChaineU(""),
@@ -3537,7 +3538,7 @@ Paramètre(s) :
                         }
                     }
                 } else {
-                    WDAPITrace.trace(p_tPullpupiloGet);
+                    WDAPITrace.trace(p_sProfilePath);
                 }
             } catch (WDException e) {
                 if (e.catch_GEN()) {
@@ -3554,7 +3555,7 @@ Paramètre(s) :
 
     /**
      * <DL>
-     * <DT><STRONG>API_Download_ProfilePage(Success, [tPullpupiloGet]) :</STRONG></DT>
+     * <DT><STRONG>API_Download_ProfilePage(Success, [sProfilePath]) :</STRONG></DT>
      * </DL>
      */
     public static void fWD_aPI_Download_ProfilePage(WDObjet success) {
@@ -3563,12 +3564,12 @@ Paramètre(s) :
 
     /**
      * <DL>
-     * <DT><STRONG>API_Download_ProfilePage(Success, [tPullpupiloGet]) :</STRONG></DT>
+     * <DT><STRONG>API_Download_ProfilePage(Success, [sProfilePath]) :</STRONG></DT>
      * </DL>
      */
     public static void fWD_aPI_Download_ProfilePage(WDObjet success,
-                                                    WDObjet p_tPullpupiloGet) {
-        WDProcExecutorThread.getInstance().initExecAutoProcedure_GEN("API_Download_ProfilePage" , 1, 100L , 0, 0 , success, p_tPullpupiloGet);
+                                                    WDObjet p_sProfilePath) {
+        WDProcExecutorThread.getInstance().initExecAutoProcedure_GEN("API_Download_ProfilePage" , 1, 100L , 0, 0 , success, p_sProfilePath);
     }
 
     /**
@@ -3670,14 +3671,14 @@ Paramètre(s) :
 
     /**
      * <DL>
-     * <DT><STRONG>API_Download_BroadcastImages(nSuccess, tPullNewsGet) :</STRONG></DT>
+     * <DT><STRONG>API_Download_BroadcastImages(nSuccess, sNewsPath) :</STRONG></DT>
      * <DD>Body run by the procedure executor thread.<br/>
      * Downloads the missing images and attachments of the cached news feed.<br/>
      * </DD>
      * </DL>
      */
     public static void fWD_aPI_Download_BroadcastImages_autoWX(
-            WDObjet p_nSuccess, WDObjet p_tPullNewsGet) {
+            WDObjet p_nSuccess, WDObjet p_sNewsPath) {
         ms_instance.initExecProcGlobale("API_Download_BroadcastImages");
         WDAppelContexte.getContexte().activerGestionAutoException(0, null);
         try {
@@ -3689,8 +3690,8 @@ Paramètre(s) :
             vl_tRep2 = WDVarNonAllouee.ref;
 
             try {
-                WDObjet vl_sCSTNewsFeed, vl_tAttach;
-                vl_sCSTNewsFeed = new WDTableauSimple(1, new int[]{0}, 0,
+                WDObjet vl_tNewsFeed, vl_tAttach;
+                vl_tNewsFeed = new WDTableauSimple(1, new int[]{0}, 0,
                         new IWDAllocateur() {
                             public WDObjet creerInstance() {
                                 return new GWDCSTNewsFeed();
@@ -3728,13 +3729,13 @@ Paramètre(s) :
                         }, 0);
 
                 if( p_nSuccess.opEgal( true, 0 ) ) {
-                    if( WDAPIFichier.fFichierExiste(p_tPullNewsGet.getString())
+                    if( WDAPIFichier.fFichierExiste(p_sNewsPath.getString())
                             .getBoolean()) {
-                        vl_bufNews.setValeur((WDAPIFichier.fChargeTexte(p_tPullNewsGet.getString()).getDonneeBinaire()));
+                        vl_bufNews.setValeur((WDAPIFichier.fChargeTexte(p_sNewsPath.getString()).getDonneeBinaire()));
                         // An empty file skips deserialisation and leaves the feed array with zero
                         // rows.
                         if (vl_bufNews.opDiff("")) {
-                            WDAPISerialise.deserialise(vl_sCSTNewsFeed, vl_bufNews, 1024);
+                            WDAPISerialise.deserialise(vl_tNewsFeed, vl_bufNews, 1024);
                         }
                     } else {
                         // A missing cache file ends the procedure without a trace, unlike a false
@@ -3742,20 +3743,20 @@ Paramètre(s) :
                         return;
                     }
                 } else {
-                    WDAPITrace.trace(p_tPullNewsGet);
+                    WDAPITrace.trace(p_sNewsPath);
                     return;
                 }
 
                 // An empty feed, for example because the cached file was empty and nothing was
                 // deserialised, ends the procedure without downloading anything.
-                if( ! WDAPITableau.tableauOccurrence(vl_sCSTNewsFeed)
+                if( ! WDAPITableau.tableauOccurrence(vl_tNewsFeed)
                         .opSup(0)) {
                     return;
                 }
 
                 IWDParcours vlParcoursrecordNews = null;
                 try {
-                    for( vlParcoursrecordNews = WDParcoursFactory.pourTout(vl_sCSTNewsFeed, WDParcoursFactory.creerVariableParcours(vl_sCSTNewsFeed), null, null, null, 0, 2); vlParcoursrecordNews.testParcours();) {
+                    for( vlParcoursrecordNews = WDParcoursFactory.pourTout(vl_tNewsFeed, WDParcoursFactory.creerVariableParcours(vl_tNewsFeed), null, null, null, 0, 2); vlParcoursrecordNews.testParcours();) {
                         // tAttach is replaced for each news item by that item's attachment list
                         // before the inner loop walks it.
                         vl_tAttach.setValeur(vlParcoursrecordNews.getVariableParcours().checkType(
@@ -3862,15 +3863,15 @@ Paramètre(s) :
         }
     }
 
-	public static void fWD_aPI_Download_BroadcastImages(WDObjet p_oObservationContent)
+	public static void fWD_aPI_Download_BroadcastImages(WDObjet p_nSuccess)
 	{
-		fWD_aPI_Download_BroadcastImages(p_oObservationContent, new WDChaineU(""));
+		fWD_aPI_Download_BroadcastImages(p_nSuccess, new WDChaineU(""));
 	}
 
-	public static void fWD_aPI_Download_BroadcastImages(WDObjet p_oObservationContent, WDObjet p_oObservationIExecuteProcGlobale)
+	public static void fWD_aPI_Download_BroadcastImages(WDObjet p_nSuccess, WDObjet p_sNewsPath)
 	{
         // Queues the procedure on the executor thread and returns without waiting.
-        WDProcExecutorThread.getInstance().initExecAutoProcedure_GEN("API_Download_BroadcastImages", 1, 100L, 0, 0, p_oObservationContent, p_oObservationIExecuteProcGlobale);
+        WDProcExecutorThread.getInstance().initExecAutoProcedure_GEN("API_Download_BroadcastImages", 1, 100L, 0, 0, p_nSuccess, p_sNewsPath);
 	}
 
 	/**
@@ -3883,11 +3884,11 @@ Paramètre(s) :
 		{
 			// Start of the sales range, one month before today. For example, a system date of 15
 			// March gives 15 February, and sales are then requested up to today.
-			WDObjet wl_dForDate_0 = new WDDate();
+			WDObjet wl_dFromDate = new WDDate();
 			try
 			{
-				((WDDate)wl_dForDate_0).setValeur(WDAPIDate.dateSys());
-				(wl_dForDate_0).opDecProp(EWDPropriete.PROP_MOIS, new WDEntier4(1));
+				((WDDate)wl_dFromDate).setValeur(WDAPIDate.dateSys());
+				(wl_dFromDate).opDecProp(EWDPropriete.PROP_MOIS, new WDEntier4(1));
 				fWD_initSettings(new WDProcedure(new WDChaineU("ACCINREST.InitSettingsLoad")));
 				fWD_aPIGet_BusinessUnits();
 				fWD_aPIGet_ProductsAll(new WDProcedure(new WDChaineU("ACCINREST.API_DownloadImages_Products")), (GWDPPUPILO.getInstance().vWD_nEntityID));
@@ -3901,7 +3902,7 @@ Paramètre(s) :
 				fWD_aPIGet_ClientOrders(new WDProcedure(new WDChaineU("ACCINREST.API_Empty")));
 				fWD_aPI_GetAttendances(new WDProcedure(new WDChaineU("ACCINREST.API_Empty")));
 				fWD_aPI_GetAbuseCategories(new WDProcedure(new WDChaineU("ACCINREST.API_Empty")));
-				fWD_aPIGet_Sales(new WDProcedure(new WDChaineU("ACCINREST.API_Empty")), (GWDPPUPILO.getInstance().vWD_nEntityID), (GWDPPUPILO.getInstance().vWD_nUnitID), wl_dForDate_0, WDAPIDate.dateSys());
+				fWD_aPIGet_Sales(new WDProcedure(new WDChaineU("ACCINREST.API_Empty")), (GWDPPUPILO.getInstance().vWD_nEntityID), (GWDPPUPILO.getInstance().vWD_nUnitID), wl_dFromDate, WDAPIDate.dateSys());
 				// Notifications are requested only when the state of Fen_Main differs from 8.
 				if ((WDAPIFenetre.fenEtat(new WDChaineU("Fen_Main"))).opDiff(8))
 				{
@@ -3933,7 +3934,7 @@ Paramètre(s) :
 	 * device, posts it as JSON, and hands (success, content or message) to the callback on the
 	 * main thread.
 	 */
-	public static void fWD_aPI_QueryTopUp_autoWX(WDObjet p_oObservationContent, WDObjet p_vOrderID, WDObjet p_vAmount)
+	public static void fWD_aPI_QueryTopUp_autoWX(WDObjet p_oCallback, WDObjet p_vOrderID, WDObjet p_vAmount)
 	{
 		ms_instance.initExecProcGlobale("API_QueryTopUp");
 		try
@@ -3943,43 +3944,43 @@ Paramètre(s) :
 			WDBuffer wl_bPayload = new WDBuffer();
 			WDVarNonAllouee wl_vResponse_0 = WDVarNonAllouee.ref;
 			WDBuffer wl_bSerialize = new WDBuffer();
-			WDObjet wl_oApiCall = new WDBuffer();
-			WDObjet wl_oObservation = WDParametre.traiterParametre(p_oObservationContent, 1, false, 61);
+			WDObjet wl_bContent = new WDBuffer();
+			WDObjet wl_oCallback = WDParametre.traiterParametre(p_oCallback, 1, false, 61);
 			try
 			{
 				WDObjet wl_oRequest = new WDInstance(new WDHTTPRequete());
 				WDObjet wl_oResponse = new WDInstance(new WDHTTPReponse());
-				WDObjet wl_oStructure = new GWDCSPGateway_MIPS_Request();
-				(wl_oStructure).checkType(GWDCSPGateway_MIPS_Request.class).mWD_nMIPSRQ_EntityID.setValeur((GWDPPUPILO.getInstance().vWD_nEntityID));
-				(wl_oStructure).checkType(GWDCSPGateway_MIPS_Request.class).mWD_nMIPSRQ_UnitID.setValeur((GWDPPUPILO.getInstance().vWD_nUnitID));
-				(wl_oStructure).checkType(GWDCSPGateway_MIPS_Request.class).mWD_nMIPSRQ_UserID.setValeur((GWDPPUPILO.getInstance().vWD_nUserID));
-				(wl_oStructure).checkType(GWDCSPGateway_MIPS_Request.class).mWD_nMIPSRQ_ClientID.setValeur(WDObjet.NULL);
-				(wl_oStructure).checkType(GWDCSPGateway_MIPS_Request.class).mWD_nMIPSRQ_AccountID.setValeur(p_vOrderID);
-				(wl_oStructure).checkType(GWDCSPGateway_MIPS_Request.class).mWD_nMIPSRQ_SaleAccInID.setValeur(WDObjet.NULL);
-				(wl_oStructure).checkType(GWDCSPGateway_MIPS_Request.class).mWD_nMIPSRQ_OrderAccInID.setValeur(WDObjet.NULL);
-				(wl_oStructure).checkType(GWDCSPGateway_MIPS_Request.class).mWD_nMIPSRQ_Type.setValeur("CASHLESS");
-				(wl_oStructure).checkType(GWDCSPGateway_MIPS_Request.class).mWD_nMIPSRQ_Channel.setValeur(2);
-				(wl_oStructure).checkType(GWDCSPGateway_MIPS_Request.class).mWD_nMIPSRQ_Email.setValeur(WDAPIEncode.encode((vWD_gstUtilisateurEnCours).checkType(GWDCSTUserData.class).mWD_nUsr_Email, 8));
-				(wl_oStructure).checkType(GWDCSPGateway_MIPS_Request.class).mWD_nMIPSRQ_FirstName.setValeur(WDAPIEncode.encode((vWD_gstUtilisateurEnCours).checkType(GWDCSTUserData.class).mWD_nUsr_Name, 8));
-				(wl_oStructure).checkType(GWDCSPGateway_MIPS_Request.class).mWD_nMIPSRQ_LastName.setValeur(WDAPIEncode.encode((vWD_gstUtilisateurEnCours).checkType(GWDCSTUserData.class).mWD_nUsr_Surname, 8));
-				(wl_oStructure).checkType(GWDCSPGateway_MIPS_Request.class).mWD_nMIPSRQ_Mobile.setValeur(WDAPIEncode.encode((vWD_gstUtilisateurEnCours).checkType(GWDCSTUserData.class).mWD_nUsr_Mobile, 8));
-				(wl_oStructure).checkType(GWDCSPGateway_MIPS_Request.class).mWD_nMIPSRQ_PaymentStyle.setValeur("one_shot");
-				(wl_oStructure).checkType(GWDCSPGateway_MIPS_Request.class).mWD_nMIPSRQ_OrderID.setValeur(p_vOrderID);
-				(wl_oStructure).checkType(GWDCSPGateway_MIPS_Request.class).mWD_nMIPSRQ_OrderTitle.setValeur(WDAPIEncode.encode(new WDChaineU("Cashless TopUp"), 8));
-				(wl_oStructure).checkType(GWDCSPGateway_MIPS_Request.class).mWD_nMIPSRQ_Currency.setValeur("MUR");
-				(wl_oStructure).checkType(GWDCSPGateway_MIPS_Request.class).mWD_nMIPSRQ_OrderAmount.setValeur(WDAPIEncode.encode(p_vAmount, 8));
-				(wl_oStructure).checkType(GWDCSPGateway_MIPS_Request.class).mWD_nMIPSRQ_EnteredBy.setValeur((vWD_gstUtilisateurEnCours).checkType(GWDCSTUserData.class).mWD_nUsr_FullName);
-				(wl_oStructure).checkType(GWDCSPGateway_MIPS_Request.class).mWD_nMIPSRQ_EnteredDevice.setValeur((GWDPPUPILO.getInstance().vWD_nDeviceName));
-				(wl_oStructure).checkType(GWDCSPGateway_MIPS_Request.class).mWD_nMIPSRQ_EnteredIMEI.setValeur((GWDPPUPILO.getInstance().vWD_nDeviceIMEI));
-				(wl_oStructure).checkType(GWDCSPGateway_MIPS_Request.class).mWD_nMIPSRQ_AppID.setValeur((GWDPPUPILO.getInstance().vWD_nAppID));
-				(wl_oStructure).checkType(GWDCSPGateway_MIPS_Request.class).mWD_nMIPSRQ_PageID.setValeur(WDObjet.NULL);
-				(wl_oStructure).checkType(GWDCSPGateway_MIPS_Request.class).mWD_nMIPSRQ_Origin.setValeur(1);
+				WDObjet wl_oMIPSRequest = new GWDCSPGateway_MIPS_Request();
+				(wl_oMIPSRequest).checkType(GWDCSPGateway_MIPS_Request.class).mWD_nMIPSRQ_EntityID.setValeur((GWDPPUPILO.getInstance().vWD_nEntityID));
+				(wl_oMIPSRequest).checkType(GWDCSPGateway_MIPS_Request.class).mWD_nMIPSRQ_UnitID.setValeur((GWDPPUPILO.getInstance().vWD_nUnitID));
+				(wl_oMIPSRequest).checkType(GWDCSPGateway_MIPS_Request.class).mWD_nMIPSRQ_UserID.setValeur((GWDPPUPILO.getInstance().vWD_nUserID));
+				(wl_oMIPSRequest).checkType(GWDCSPGateway_MIPS_Request.class).mWD_nMIPSRQ_ClientID.setValeur(WDObjet.NULL);
+				(wl_oMIPSRequest).checkType(GWDCSPGateway_MIPS_Request.class).mWD_nMIPSRQ_AccountID.setValeur(p_vOrderID);
+				(wl_oMIPSRequest).checkType(GWDCSPGateway_MIPS_Request.class).mWD_nMIPSRQ_SaleAccInID.setValeur(WDObjet.NULL);
+				(wl_oMIPSRequest).checkType(GWDCSPGateway_MIPS_Request.class).mWD_nMIPSRQ_OrderAccInID.setValeur(WDObjet.NULL);
+				(wl_oMIPSRequest).checkType(GWDCSPGateway_MIPS_Request.class).mWD_nMIPSRQ_Type.setValeur("CASHLESS");
+				(wl_oMIPSRequest).checkType(GWDCSPGateway_MIPS_Request.class).mWD_nMIPSRQ_Channel.setValeur(2);
+				(wl_oMIPSRequest).checkType(GWDCSPGateway_MIPS_Request.class).mWD_nMIPSRQ_Email.setValeur(WDAPIEncode.encode((vWD_gstUtilisateurEnCours).checkType(GWDCSTUserData.class).mWD_nUsr_Email, 8));
+				(wl_oMIPSRequest).checkType(GWDCSPGateway_MIPS_Request.class).mWD_nMIPSRQ_FirstName.setValeur(WDAPIEncode.encode((vWD_gstUtilisateurEnCours).checkType(GWDCSTUserData.class).mWD_nUsr_Name, 8));
+				(wl_oMIPSRequest).checkType(GWDCSPGateway_MIPS_Request.class).mWD_nMIPSRQ_LastName.setValeur(WDAPIEncode.encode((vWD_gstUtilisateurEnCours).checkType(GWDCSTUserData.class).mWD_nUsr_Surname, 8));
+				(wl_oMIPSRequest).checkType(GWDCSPGateway_MIPS_Request.class).mWD_nMIPSRQ_Mobile.setValeur(WDAPIEncode.encode((vWD_gstUtilisateurEnCours).checkType(GWDCSTUserData.class).mWD_nUsr_Mobile, 8));
+				(wl_oMIPSRequest).checkType(GWDCSPGateway_MIPS_Request.class).mWD_nMIPSRQ_PaymentStyle.setValeur("one_shot");
+				(wl_oMIPSRequest).checkType(GWDCSPGateway_MIPS_Request.class).mWD_nMIPSRQ_OrderID.setValeur(p_vOrderID);
+				(wl_oMIPSRequest).checkType(GWDCSPGateway_MIPS_Request.class).mWD_nMIPSRQ_OrderTitle.setValeur(WDAPIEncode.encode(new WDChaineU("Cashless TopUp"), 8));
+				(wl_oMIPSRequest).checkType(GWDCSPGateway_MIPS_Request.class).mWD_nMIPSRQ_Currency.setValeur("MUR");
+				(wl_oMIPSRequest).checkType(GWDCSPGateway_MIPS_Request.class).mWD_nMIPSRQ_OrderAmount.setValeur(WDAPIEncode.encode(p_vAmount, 8));
+				(wl_oMIPSRequest).checkType(GWDCSPGateway_MIPS_Request.class).mWD_nMIPSRQ_EnteredBy.setValeur((vWD_gstUtilisateurEnCours).checkType(GWDCSTUserData.class).mWD_nUsr_FullName);
+				(wl_oMIPSRequest).checkType(GWDCSPGateway_MIPS_Request.class).mWD_nMIPSRQ_EnteredDevice.setValeur((GWDPPUPILO.getInstance().vWD_nDeviceName));
+				(wl_oMIPSRequest).checkType(GWDCSPGateway_MIPS_Request.class).mWD_nMIPSRQ_EnteredIMEI.setValeur((GWDPPUPILO.getInstance().vWD_nDeviceIMEI));
+				(wl_oMIPSRequest).checkType(GWDCSPGateway_MIPS_Request.class).mWD_nMIPSRQ_AppID.setValeur((GWDPPUPILO.getInstance().vWD_nAppID));
+				(wl_oMIPSRequest).checkType(GWDCSPGateway_MIPS_Request.class).mWD_nMIPSRQ_PageID.setValeur(WDObjet.NULL);
+				(wl_oMIPSRequest).checkType(GWDCSPGateway_MIPS_Request.class).mWD_nMIPSRQ_Origin.setValeur(1);
 				// Serialization errors are contained here. If serializing fails, the payload stays
 				// empty and the request is still posted.
 				WDException.local();
 				try
 				{
-					WDAPISerialise.serialise(wl_oStructure, wl_bPayload, 1024);
+					WDAPISerialise.serialise(wl_oMIPSRequest, wl_bPayload, 1024);
 				}
 				catch (WDException e)
 				{
@@ -3999,21 +4000,21 @@ Paramètre(s) :
 				if ((WDObjet.ErreurDetectee.getBoolean())
 				|| ((wl_oResponse).getProp(EWDPropriete.PROP_CODEETAT)).opDiff(200))
 				{
-					WDAPIVM.executeThreadPrincipal(wl_oObservation, new WDObjet[]{new WDBooleen(false), (((WDObjet)new WDChaineU("Error code ")).opPlus((wl_oResponse).getProp(EWDPropriete.PROP_CODEETAT)))});
+					WDAPIVM.executeThreadPrincipal(wl_oCallback, new WDObjet[]{new WDBooleen(false), (((WDObjet)new WDChaineU("Error code ")).opPlus((wl_oResponse).getProp(EWDPropriete.PROP_CODEETAT)))});
 					// Returning here still runs the finally block, so finExecProcGlobale is always
 					// paired with initExecProcGlobale.
 					return;
 				}
-				(wl_oApiCall).setValeur((wl_oResponse).getProp(EWDPropriete.PROP_CONTENU));
+				(wl_bContent).setValeur((wl_oResponse).getProp(EWDPropriete.PROP_CONTENU));
 				// A 200 response with an empty body is still reported as failure, with an empty
 				// message, so callers must handle both failure shapes.
-				if ((wl_oApiCall).opDiff(""))
+				if ((wl_bContent).opDiff(""))
 				{
-					WDAPIVM.executeThreadPrincipal(wl_oObservation, new WDObjet[]{new WDBooleen(true), wl_oApiCall});
+					WDAPIVM.executeThreadPrincipal(wl_oCallback, new WDObjet[]{new WDBooleen(true), wl_bContent});
 				}
 				else
 				{
-					WDAPIVM.executeThreadPrincipal(wl_oObservation, new WDObjet[]{new WDBooleen(false), new WDChaineU("")});
+					WDAPIVM.executeThreadPrincipal(wl_oCallback, new WDObjet[]{new WDBooleen(false), new WDChaineU("")});
 				}
 			}
 			catch (WDErreurNonFatale e)
@@ -4034,9 +4035,9 @@ Paramètre(s) :
 	/**
 	 * Queues the top-up query and returns at once. The result arrives only through the callback.
 	 */
-	public static void fWD_aPI_QueryTopUp(WDObjet p_oObservationContent, WDObjet p_vOrderID, WDObjet p_vAmount)
+	public static void fWD_aPI_QueryTopUp(WDObjet p_oCallback, WDObjet p_vOrderID, WDObjet p_vAmount)
 	{
-        WDProcExecutorThread.getInstance().initExecAutoProcedure_GEN("API_QueryTopUp", 1, 100L, 0, 0, p_oObservationContent, p_vOrderID, p_vAmount);
+        WDProcExecutorThread.getInstance().initExecAutoProcedure_GEN("API_QueryTopUp", 1, 100L, 0, 0, p_oCallback, p_vOrderID, p_vAmount);
 	}
 
 
@@ -4045,19 +4046,19 @@ Paramètre(s) :
 	 * pair. A true result reloads the cached module list into the global POS buttons array and
 	 * downloads each module's image. A false result only traces the message.
 	 */
-	public static void fWD_aPI_DownloadImages_POSButtons(WDObjet p_bForceUpload, WDObjet p_oObservationIExecuteProcGlobale)
+	public static void fWD_aPI_DownloadImages_POSButtons(WDObjet p_bSuccess, WDObjet p_sMessage)
 	{
 		ms_instance.initExecProcGlobale("API_DownloadImages_POSButtons");
-		WDContexte wl__PCS_wdContexteAppelee = WDAppelContexte.getContexte();
-		IWDParcours wl_oLoops = null;
-		wl__PCS_wdContexteAppelee.activerGestionAutoException(0, null);
+		WDContexte wl_oContexte = WDAppelContexte.getContexte();
+		IWDParcours wl_oParcours = null;
+		wl_oContexte.activerGestionAutoException(0, null);
 		try
 		{
 			WDObjet wl_bSerialize = new WDBuffer();
 			WDObjet wl_nMediaDownloaded = new WDEntier4();
 			try
 			{
-				if ((p_bForceUpload).opEgal(true, 0))
+				if ((p_bSuccess).opEgal(true, 0))
 				{
 					if ((WDAPIFichier.fFichierExiste(vWD_sCache_Modules.getString())).getBoolean())
 					{
@@ -4090,22 +4091,22 @@ Paramètre(s) :
 						{
 							try
 							{
-								wl_oLoops = WDParcoursFactory.pourTout((GWDPPUPILO.getInstance().vWD_nPOSButtonsArrayTable), WDParcoursFactory.creerVariableParcours((GWDPPUPILO.getInstance().vWD_nPOSButtonsArrayTable)), null, null, null, 0, 2);
-								while (wl_oLoops.testParcours())
+								wl_oParcours = WDParcoursFactory.pourTout((GWDPPUPILO.getInstance().vWD_nPOSButtonsArrayTable), WDParcoursFactory.creerVariableParcours((GWDPPUPILO.getInstance().vWD_nPOSButtonsArrayTable)), null, null, null, 0, 2);
+								while (wl_oParcours.testParcours())
 								{
 									(wl_nMediaDownloaded).opInc();
 									// Each module's image is named from its ID. For example, ModID
 									// 12 gives "POS_12.png".
-									fWD_chargeMedia(new WDProcedure(new WDChaineU("ACCINREST.RefreshEmpty")), (((((WDObjet)new WDChaineU("POS_")).opPlus(wl_oLoops.getVariableParcours().checkType(GWDCSTModules.class).mWD_sModID))).opPlus(".png")), new WDBooleen(false), new WDChaineU(""));
+									fWD_chargeMedia(new WDProcedure(new WDChaineU("ACCINREST.RefreshEmpty")), (((((WDObjet)new WDChaineU("POS_")).opPlus(wl_oParcours.getVariableParcours().checkType(GWDCSTModules.class).mWD_sModID))).opPlus(".png")), new WDBooleen(false), new WDChaineU(""));
 								}
 							}
 							finally
 							{
 								// The loop is ended in finally so the iteration is released even
 								// when a media load throws.
-								if (wl_oLoops != null)
+								if (wl_oParcours != null)
 								{
-									wl_oLoops.finParcours();
+									wl_oParcours.finParcours();
 								}
 							}
 
@@ -4114,7 +4115,7 @@ Paramètre(s) :
 				}
 				else
 				{
-					WDAPITrace.trace(p_oObservationIExecuteProcGlobale);
+					WDAPITrace.trace(p_sMessage);
 				}
 			}
 			catch (WDException e)
@@ -4135,9 +4136,9 @@ Paramètre(s) :
 		}
 	}
 
-	public static void fWD_aPI_DownloadImages_POSButtons(WDObjet p_bForceUpload)
+	public static void fWD_aPI_DownloadImages_POSButtons(WDObjet p_bSuccess)
 	{
-		fWD_aPI_DownloadImages_POSButtons(p_bForceUpload, new WDChaineU(""));
+		fWD_aPI_DownloadImages_POSButtons(p_bSuccess, new WDChaineU(""));
 	}
 
 
@@ -4145,7 +4146,7 @@ Paramètre(s) :
 	 * Worker body: fetches the POS modules of the current user group with the configured REST
 	 * timeout.
 	 */
-	public static void fWD_aPI_GetPOSButtons_autoWX(WDObjet p_oObservationContent)
+	public static void fWD_aPI_GetPOSButtons_autoWX(WDObjet p_oCallback)
 	{
 		ms_instance.initExecProcGlobale("API_GetPOSButtons");
 		try
@@ -4153,7 +4154,7 @@ Paramètre(s) :
 			WDVarNonAllouee wl_uRLWS_0 = WDVarNonAllouee.ref;
 			WDVarNonAllouee wl_vsURL = WDVarNonAllouee.ref;
 			WDObjet wl_bSerialize = new WDBuffer();
-			WDObjet wl_oObservation = WDParametre.traiterParametre(p_oObservationContent, 1, false, 61);
+			WDObjet wl_oCallback = WDParametre.traiterParametre(p_oCallback, 1, false, 61);
 			try
 			{
 				WDObjet wl_oRequest = new WDInstance(new WDHTTPRequete());
@@ -4168,14 +4169,14 @@ Paramètre(s) :
 				{
 					// Unlike the top-up call, the failure message here is the bare status code
 					// with no prefix.
-					WDAPIVM.executeThreadPrincipal(wl_oObservation, new WDObjet[]{new WDBooleen(false), (wl_oResponse).getProp(EWDPropriete.PROP_CODEETAT)});
+					WDAPIVM.executeThreadPrincipal(wl_oCallback, new WDObjet[]{new WDBooleen(false), (wl_oResponse).getProp(EWDPropriete.PROP_CODEETAT)});
 					return;
 				}
 				( wl_bSerialize).setValeur((wl_oResponse).getProp(EWDPropriete.PROP_CONTENU).getDonneeBinaire());
 				// An empty body yields (false, "No data"), and the cache file is not touched.
 				if ((wl_bSerialize).opEgal("", 0))
 				{
-					WDAPIVM.executeThreadPrincipal(wl_oObservation, new WDObjet[]{new WDBooleen(false), new WDChaineU("No data")});
+					WDAPIVM.executeThreadPrincipal(wl_oCallback, new WDObjet[]{new WDBooleen(false), new WDChaineU("No data")});
 				}
 				else
 				{
@@ -4183,7 +4184,7 @@ Paramètre(s) :
 					// rewritten when the body is non-empty, so a failed or empty fetch leaves the
 					// previous cache in place.
 					WDAPIFichier.fSauveBuffer(vWD_sCache_Modules.getString(), wl_bSerialize);
-					WDAPIVM.executeThreadPrincipal(wl_oObservation, new WDObjet[]{new WDBooleen(true), new WDChaineU("")});
+					WDAPIVM.executeThreadPrincipal(wl_oCallback, new WDObjet[]{new WDBooleen(true), new WDChaineU("")});
 				}
 			}
 			catch (WDErreurNonFatale e)
@@ -4204,9 +4205,9 @@ Paramètre(s) :
 	/**
 	 * Queues the POS modules fetch and returns at once.
 	 */
-	public static void fWD_aPI_GetPOSButtons(WDObjet p_oObservationContent)
+	public static void fWD_aPI_GetPOSButtons(WDObjet p_oCallback)
 	{
-        WDProcExecutorThread.getInstance().initExecAutoProcedure_GEN("API_GetPOSButtons", 1, 100L, 0, 0, p_oObservationContent);
+        WDProcExecutorThread.getInstance().initExecAutoProcedure_GEN("API_GetPOSButtons", 1, 100L, 0, 0, p_oCallback);
 	}
 
 	public static void fWD_aPI_GetUserContacts_autoWX(WDObjet pWD_sCallbackFunction)
