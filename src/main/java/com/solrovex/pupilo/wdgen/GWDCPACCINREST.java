@@ -54,7 +54,6 @@ import fr.pcsoft.wdjava.core.types.WDChaineMultilangue;
 import fr.pcsoft.wdjava.core.types.WDChaineOptionnelle;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDDate;
-import fr.pcsoft.wdjava.core.types.WDDateHeure;
 import fr.pcsoft.wdjava.core.types.WDDuree;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.core.types.WDEntier8;
@@ -789,7 +788,6 @@ public class GWDCPACCINREST extends WDCollProcAndroid {
 				if (local$doitAfficher_l.getBoolean())
 				{
 					// -- Une notif manuelle obligera notre action lors du PUSH_ClickAction
-					WDVarNonAllouee ref = WDVarNonAllouee.ref;
 					final WDObjet local$notifManuelle_l = new WDInstance(new WDNotification());
 					local$notifManuelle_l.setProp(EWDPropriete.PROP_TITRE, local$sTitreNotif_l);
 					local$notifManuelle_l.setProp(EWDPropriete.PROP_MESSAGE, local$sMessage_l);
@@ -853,8 +851,6 @@ public class GWDCPACCINREST extends WDCollProcAndroid {
 		try
 		{
 			// -- Déclaration des variables
-			WDVarNonAllouee ref = WDVarNonAllouee.ref;
-			WDVarNonAllouee ref2 = WDVarNonAllouee.ref;
 			final WDObjet local$procr_l = WDParametre.traiterParametre(prm$procr_p, 1, false, 61);
 			final WDObjet local$username_l = WDParametre.traiterParametre(prm$username_p, 2, false, 16);
 			final WDObjet local$password_l = WDParametre.traiterParametre(prm$password_p, 3, false, 16);
@@ -920,9 +916,6 @@ public class GWDCPACCINREST extends WDCollProcAndroid {
 	{
 		ms_instance.initExecProcGlobale("WS_UtilisateurCreeCompte");
 		try {
-			@SuppressWarnings("unused") WDVarNonAllouee ref = WDVarNonAllouee.ref;
-			@SuppressWarnings("unused") WDVarNonAllouee ref_1 = WDVarNonAllouee.ref;
-			@SuppressWarnings("unused") WDVarNonAllouee ref_2 = WDVarNonAllouee.ref;
 			WDBuffer wD_vSCreateCompteBuffer = new WDBuffer();
 			WDObjet wD_gsUserData = new WDChaineU();
 			WDObjet wD_nUserID = new WDEntier4();
@@ -1102,8 +1095,6 @@ public class GWDCPACCINREST extends WDCollProcAndroid {
 		ms_instance.initExecProcGlobale("PUSH_AddDevice");
 		WDAppelContexte.getContexte().activerGestionAutoException(0, null);
 		try {
-			@SuppressWarnings("unused") WDVarNonAllouee ref = WDVarNonAllouee.ref;
-			@SuppressWarnings("unused") WDVarNonAllouee ref_1 = WDVarNonAllouee.ref;
 			WDObjet pWD_sGcmRegistrationID_ = WDParametre.traiterParametre(pWD_sGcmRegistrationID, 1, false, 28);
 			try {
 				WDObjet wD_vHTTPRequeteWS = new WDInstance(new WDHTTPRequete());
@@ -1202,9 +1193,6 @@ public class GWDCPACCINREST extends WDCollProcAndroid {
 	{
 		ms_instance.initExecProcGlobale("API_StoreTelemetrics");
 		try {
-			@SuppressWarnings("unused") WDVarNonAllouee ref = WDVarNonAllouee.ref;
-			@SuppressWarnings("unused") WDVarNonAllouee ref_1 = WDVarNonAllouee.ref;
-			@SuppressWarnings("unused") WDVarNonAllouee ref_2 = WDVarNonAllouee.ref;
 			WDBuffer wD_vTelemetric = new WDBuffer();
 			WDObjet wD_gnTelemetricResult = new WDEntier4();
 			try {
@@ -1402,9 +1390,6 @@ Retour : (chaîne) : La date et l'heure en chaîne, ou une chaîne vide si l'une
 				if(WDAPIDate.dateValide(pWD_dDate).getBoolean() & WDAPIDate.heureValide(pWD_hTime).getBoolean())
 				{
 
-					// Create a combined date time
-					WDObjet shouldDateTime = new WDDateHeure();
-					shouldDateTime.setValeur(pWD_dDate.opPlus(pWD_hTime));
 					// The date and the time are added into one date-time value before formatting
 					// with the named mask.
 					vWD_sDateTime.setValeur(WDAPIDate.dateVersChaine(pWD_dDate.opPlus(pWD_hTime), "UseDateRelativeDurationMask"));
@@ -1449,8 +1434,6 @@ Paramètre(s) :
 		try
 		{
 			WDBooleen bl_OK = new WDBooleen();
-			WDVarNonAllouee vWD_WXERRH_BUFFER_STRING = WDVarNonAllouee.ref;
-			WDVarNonAllouee WL_____PARAM_cagnotte_Goal = WDVarNonAllouee.ref;
 			WDObjet Texte = new WDBuffer();
 			WDObjet pCallback = WDParametre.traiterParametre(pWD_pCallback,1,false,0x3d);
 			WDObjet nNewsfeedCode = WDParametre.traiterParametre(pWD_nNewsfeedCode,3,false,0x9);
@@ -1617,9 +1600,6 @@ Paramètre(s) :
 		ms_instance.initExecProcGlobale("API_SendFavorite");
 		try
 		{
-			WDVarNonAllouee vWD_WXERRH_BUFFER_STRING = WDVarNonAllouee.ref;
-			WDVarNonAllouee WL_____PARAM_cagnotte_Goal = WDVarNonAllouee.ref;
-			WDVarNonAllouee vWD_WXERRH_CHAIN = WDVarNonAllouee.ref;
 			WDBuffer JSON_Contenu = new WDBuffer();
 			WDObjet bOK = new WDEntier4();
 
@@ -1734,8 +1714,6 @@ Paramètre(s) :
 
 		try {
 
-			WDVarNonAllouee p_pCallback = WDVarNonAllouee.ref;
-			WDVarNonAllouee p_pComment = WDVarNonAllouee.ref;
 			WDObjet vWD_sReponse = new WDChaineU();
 			WDObjet vWD_pCallback = WDParametre.traiterParametre(pWD_pCallback, 1, false, 61);
 			WDObjet vWD_sJSON = WDParametre.traiterParametre(pWD_pComment, 2, false, 28);
@@ -2028,7 +2006,6 @@ Paramètre(s) :
 			try {
 
 				WDObjet vWD_bJSONContent = new WDBuffer();
-				WDVarNonAllouee vWD_stCashlessFull = WDVarNonAllouee.ref;
 				WDObjet vWD_nPlanCount = new WDEntier4();
 				// Typed array of GWDCnFoodPlanDetails; the allocator supplies new elements of that
 				// class when it is filled.
@@ -2603,11 +2580,8 @@ Paramètre(s) :
 	public static void fWD_aPI_SaveOrder_autoWX(final WDObjet callbackParam, final WDObjet orderContent) {
 		ms_instance.initExecProcGlobale("API_SaveOrder");
 		try {
-			final WDVarNonAllouee vhRequeteHTTP = WDVarNonAllouee.ref;
-			final WDVarNonAllouee vhRetourHTTP = WDVarNonAllouee.ref;
 			final WDObjet vContenuReponse = new WDBuffer();
 			final WDObjet vContenuImpression = new WDBuffer();
-			final WDVarNonAllouee vOrderReturnRef = WDVarNonAllouee.ref;
 			WDObjet vCallback = callbackParam;
 			vCallback = WDParametre.traiterParametre(vCallback, 1, false, 61);
 			try {
@@ -2702,7 +2676,6 @@ Paramètre(s) :
 		ms_instance.initExecProcGlobale("AddToBasket");
 		try {
 			final WDObjet vIdxPanier = new WDEntier4();
-			final WDVarNonAllouee vstProduits = WDVarNonAllouee.ref;
 			final WDObjet vnCount = new WDEntier4();
 			final WDObjet vnIdxProduit = new WDEntier4();
 			WDObjet vPrixUnitaire = moPrixParam;
@@ -2734,10 +2707,9 @@ Paramètre(s) :
 				vnCount.setValeur(vWD_gStPanier.checkType(GWDCSTCommande.class).mWD_tabPanier.getProp(EWDPropriete.PROP_OCCURRENCE));
 				final WDEntier4 vnMax = new WDEntier4(vnCount);
 				for (final WDObjet vIndice = new WDEntier4(1); vIndice.opInfEgal(vnMax); vIndice.opInc()) {
-					final WDVarNonAllouee vstLignePanier = WDVarNonAllouee.ref;
-					final WDObjet vstLignePanier_1 = new GWDCSTLignePanier();
-					vstLignePanier_1.setValeur(vWD_gStPanier.checkType(GWDCSTCommande.class).mWD_tabPanier.get(vIndice));
-					if (vstLignePanier_1.checkType(GWDCSTLignePanier.class).mWD_sRefProduit.opEgal(sRefProduit, 0))
+					final WDObjet vstLignePanier = new GWDCSTLignePanier();
+					vstLignePanier.setValeur(vWD_gStPanier.checkType(GWDCSTCommande.class).mWD_tabPanier.get(vIndice));
+					if (vstLignePanier.checkType(GWDCSTLignePanier.class).mWD_sRefProduit.opEgal(sRefProduit, 0))
 						vIdxPanier.setValeur(vIndice);
 				}
 				vnIdxProduit.setValeur(WDAPITableau.tableauCherche(vStProd, 2, new WDObjet[]{new WDChaineU("nStProd_ID"), sRefProduit}));
@@ -2757,28 +2729,27 @@ Paramètre(s) :
 							WDAPIAssert.dbgAssertion(false, "Le produit n'est pas associ\u00e9 \u00e0 un taux de taxe");
 						return new WDChaineU("");
 					}
-					final WDVarNonAllouee vstLignePanier_2 = WDVarNonAllouee.ref;
-					final WDObjet vstLignePanier_3 = new GWDCSTLignePanier();
+					final WDObjet vstLignePanier = new GWDCSTLignePanier();
 					// -1 means: use the catalogue price
 					if (vPrixUnitaire.opEgal(-1, 0))
-						vstLignePanier_3.checkType(GWDCSTLignePanier.class).mWD_moPrixUnitaireHT.setValeur(vStProd.get(vnIdxProduit).checkType(GWDCSTProducts.class).mWD_nStProd_Price);
+						vstLignePanier.checkType(GWDCSTLignePanier.class).mWD_moPrixUnitaireHT.setValeur(vStProd.get(vnIdxProduit).checkType(GWDCSTProducts.class).mWD_nStProd_Price);
 					else
-						vstLignePanier_3.checkType(GWDCSTLignePanier.class).mWD_moPrixUnitaireHT.setValeur(vPrixUnitaire);
+						vstLignePanier.checkType(GWDCSTLignePanier.class).mWD_moPrixUnitaireHT.setValeur(vPrixUnitaire);
 					// Unit tax is the pre-tax price times the rate divided by 100. A price of
 					// 10.00 at rate 20 gives 2.00 tax and 12.00 TTC.
-					vstLignePanier_3.checkType(GWDCSTLignePanier.class).mWD_moTaxeUnitaire.setValeur(vstLignePanier_3.checkType(GWDCSTLignePanier.class).mWD_moPrixUnitaireHT.opMult(vStProd.get(vnIdxProduit).checkType(GWDCSTProducts.class).mWD_nStProd_TaxRate).opDiv(100));
-					vstLignePanier_3.checkType(GWDCSTLignePanier.class).mWD_moPrixUnitaireTTC.setValeur(vstLignePanier_3.checkType(GWDCSTLignePanier.class).mWD_moPrixUnitaireHT.opPlus(vstLignePanier_3.checkType(GWDCSTLignePanier.class).mWD_moTaxeUnitaire));
-					vstLignePanier_3.checkType(GWDCSTLignePanier.class).mWD_nNbArticle.setValeur(nQuantite);
-					vstLignePanier_3.checkType(GWDCSTLignePanier.class).mWD_sLibArticle.setValeur(vStProd.get(vnIdxProduit).checkType(GWDCSTProducts.class).mWD_nStProd_NameEN);
-					vstLignePanier_3.checkType(GWDCSTLignePanier.class).mWD_nFoodPlanID.setValeur(vFoodPlanID);
-					vstLignePanier_3.checkType(GWDCSTLignePanier.class).mWD_sRefProduit.setValeur(sRefProduit);
-					vstLignePanier_3.checkType(GWDCSTLignePanier.class).mWD_moTaxRate.setValeur(vStProd.get(vnIdxProduit).checkType(GWDCSTProducts.class).mWD_nStProd_TaxRate);
-					vstLignePanier_3.checkType(GWDCSTLignePanier.class).mWD_sSKU.setValeur(vStProd.get(vnIdxProduit).checkType(GWDCSTProducts.class).mWD_nStProd_SKU);
-					vstLignePanier_3.checkType(GWDCSTLignePanier.class).mWD_sDescription.setValeur(vStProd.get(vnIdxProduit).checkType(GWDCSTProducts.class).mWD_nStProd_SummaryEN);
+					vstLignePanier.checkType(GWDCSTLignePanier.class).mWD_moTaxeUnitaire.setValeur(vstLignePanier.checkType(GWDCSTLignePanier.class).mWD_moPrixUnitaireHT.opMult(vStProd.get(vnIdxProduit).checkType(GWDCSTProducts.class).mWD_nStProd_TaxRate).opDiv(100));
+					vstLignePanier.checkType(GWDCSTLignePanier.class).mWD_moPrixUnitaireTTC.setValeur(vstLignePanier.checkType(GWDCSTLignePanier.class).mWD_moPrixUnitaireHT.opPlus(vstLignePanier.checkType(GWDCSTLignePanier.class).mWD_moTaxeUnitaire));
+					vstLignePanier.checkType(GWDCSTLignePanier.class).mWD_nNbArticle.setValeur(nQuantite);
+					vstLignePanier.checkType(GWDCSTLignePanier.class).mWD_sLibArticle.setValeur(vStProd.get(vnIdxProduit).checkType(GWDCSTProducts.class).mWD_nStProd_NameEN);
+					vstLignePanier.checkType(GWDCSTLignePanier.class).mWD_nFoodPlanID.setValeur(vFoodPlanID);
+					vstLignePanier.checkType(GWDCSTLignePanier.class).mWD_sRefProduit.setValeur(sRefProduit);
+					vstLignePanier.checkType(GWDCSTLignePanier.class).mWD_moTaxRate.setValeur(vStProd.get(vnIdxProduit).checkType(GWDCSTProducts.class).mWD_nStProd_TaxRate);
+					vstLignePanier.checkType(GWDCSTLignePanier.class).mWD_sSKU.setValeur(vStProd.get(vnIdxProduit).checkType(GWDCSTProducts.class).mWD_nStProd_SKU);
+					vstLignePanier.checkType(GWDCSTLignePanier.class).mWD_sDescription.setValeur(vStProd.get(vnIdxProduit).checkType(GWDCSTProducts.class).mWD_nStProd_SummaryEN);
 					// tableauAjouteLigne returns the index of the new line. It is stored in the
 					// map only when positive. Otherwise the procedure returns an empty string, and
 					// the order totals are left unchanged.
-					vIdxPanier.setValeur(WDAPITableau.tableauAjouteLigne(vWD_gStPanier.checkType(GWDCSTCommande.class).mWD_tabPanier, vstLignePanier_3));
+					vIdxPanier.setValeur(WDAPITableau.tableauAjouteLigne(vWD_gStPanier.checkType(GWDCSTCommande.class).mWD_tabPanier, vstLignePanier));
 					if (WDAssert.isAssertionActive())
 						WDAPIAssert.dbgAssertion(vIdxPanier.opDiff(-1), "Echec de l'ajout dans le tableau");
 					if (vIdxPanier.opSup(0))
@@ -2948,8 +2919,6 @@ Paramètre(s) :
 		WDAppelContexte.getContexte().activerGestionAutoErreurNonFatale(0, null);
 		try
 		{
-			WDVarNonAllouee callbackViaQueue = WDVarNonAllouee.ref;
-			WDVarNonAllouee resultatViaQueue = WDVarNonAllouee.ref;
 			WDObjet vWD_sResult = new WDBuffer();
 			WDObjet callback = WDParametre.traiterParametre(aPIGet_ClientOrders_wParamCallback, 1, false, 61);
 			try
@@ -3007,8 +2976,6 @@ Paramètre(s) :
 		WDAppelContexte.getContexte().activerGestionAutoErreurNonFatale(0, null);
 		try
 		{
-			WDVarNonAllouee callbackViaQueue = WDVarNonAllouee.ref;
-			WDVarNonAllouee resultatViaQueue = WDVarNonAllouee.ref;
 			WDObjet vWD_sResult = new WDChaineU();
 			WDObjet callback = WDParametre.traiterParametre(aPI_CancelOrder_wParamCallback, 1, false, 61);
 			WDObjet idOrder = WDParametre.traiterParametre(aPI_CancelOrder_wParamIDOrder, 2, false, 9);
@@ -3145,8 +3112,6 @@ Paramètre(s) :
 		{
 			WDObjet mediaPath = new WDChaineU();
 			WDObjet bRetour = new WDBooleen();
-			WDVarNonAllouee callbackViaQueue = WDVarNonAllouee.ref;
-			WDVarNonAllouee resultatViaQueue = WDVarNonAllouee.ref;
 			WDObjet dstPath = new WDChaineU();
 			WDObjet procRetour = WDParametre.traiterParametre(chargeMedia_wParamRetour, 1, false, 61);
 			WDObjet srcPath = WDParametre.traiterParametre(chargeMedia_wParamSrcPath, 2, true, 16);
@@ -3218,7 +3183,6 @@ Paramètre(s) :
 					}
 					else
 					{
-						WDVarNonAllouee avoid = WDVarNonAllouee.ref;
 						WDObjet img = new WDInstance(new WDImage());
 						img.setValeur(httpResponse.getProp(EWDPropriete.PROP_CONTENU));
 						if (img.getProp(EWDPropriete.PROP_VALIDE).getBoolean())
@@ -3304,10 +3268,6 @@ Paramètre(s) :
 
             WDObjet vWD_tNomFichier = new WDChaineU();
             WDObjet vWD_nFichierLocal = new WDBooleen();
-            WDObjet vWD_nReponse;
-            vWD_nReponse = WDVarNonAllouee.ref;
-            WDObjet vWD_nRequete;
-            vWD_nRequete = WDVarNonAllouee.ref;
             WDObjet vWD_tCheminLocal = new WDChaineU();
 
             /* RECUPERATION DES PARAMETRES : 3 */
@@ -3374,7 +3334,6 @@ Paramètre(s) :
                         vWD_nFichierLocal.setValeur(false);
                     } else {
                         WDObjet vWD_nImage;
-                        vWD_nImage = WDVarNonAllouee.ref;
                         vWD_nImage = new WDInstance(new WDImage());
                         vWD_nImage.setValeur(vWD_httpRep.getProp(EWDPropriete.PROP_CONTENU));
 
@@ -3499,8 +3458,6 @@ Paramètre(s) :
         try {
 
             WDObjet vl_bufProfile = new WDBuffer();
-            WDObjet vl_tRep1;
-            vl_tRep1 = WDVarNonAllouee.ref;
 
             try {
                 WDObjet vl_stProfile = new GWDCSTUserData();
@@ -3582,10 +3539,6 @@ Paramètre(s) :
     public static void fWD_aPI_GetFavorites_autoWX(WDObjet procRetour) {
         ms_instance.initExecProcGlobale("API_GetFavorites");
         try {
-            WDVarNonAllouee vl_tRep;
-            vl_tRep = WDVarNonAllouee.ref;
-            WDVarNonAllouee vl_tRep1;
-            vl_tRep1 = WDVarNonAllouee.ref;
             WDObjet vl_bufHTTPRep = new WDBuffer();
 
             /* RECUPERATION DES PARAMETRES : 1 */
@@ -3684,10 +3637,6 @@ Paramètre(s) :
         try {
 
             WDObjet vl_bufNews = new WDBuffer();
-            WDObjet vl_tRep1;
-            vl_tRep1 = WDVarNonAllouee.ref;
-            WDObjet vl_tRep2;
-            vl_tRep2 = WDVarNonAllouee.ref;
 
             try {
                 WDObjet vl_tNewsFeed, vl_tAttach;
@@ -3939,11 +3888,7 @@ Paramètre(s) :
 		ms_instance.initExecProcGlobale("API_QueryTopUp");
 		try
 		{
-			WDVarNonAllouee wl_vsURL = WDVarNonAllouee.ref;
-			WDVarNonAllouee wl_uRLWS_0 = WDVarNonAllouee.ref;
 			WDBuffer wl_bPayload = new WDBuffer();
-			WDVarNonAllouee wl_vResponse_0 = WDVarNonAllouee.ref;
-			WDBuffer wl_bSerialize = new WDBuffer();
 			WDObjet wl_bContent = new WDBuffer();
 			WDObjet wl_oCallback = WDParametre.traiterParametre(p_oCallback, 1, false, 61);
 			try
@@ -4151,8 +4096,6 @@ Paramètre(s) :
 		ms_instance.initExecProcGlobale("API_GetPOSButtons");
 		try
 		{
-			WDVarNonAllouee wl_uRLWS_0 = WDVarNonAllouee.ref;
-			WDVarNonAllouee wl_vsURL = WDVarNonAllouee.ref;
 			WDObjet wl_bSerialize = new WDBuffer();
 			WDObjet wl_oCallback = WDParametre.traiterParametre(p_oCallback, 1, false, 61);
 			try
