@@ -1445,15 +1445,12 @@ Paramètre(s) :
 				WDObjet HTTP_Reponse = new WDInstance(new  WDHTTPReponse());
 
 				HTTP.setProp(EWDPropriete.PROP_METHODE,1);
-				GWDPPUPILO.getInstance();
 				// The connection timeout comes from the global vWD_nRESTTimeout, so changing it
 				// there affects every request that reads it.
 				HTTP.setProp(EWDPropriete.PROP_TIMEOUTCONNEXION,GWDPPUPILO.vWD_nRESTTimeout);
-				GWDPPUPILO.getInstance();
 				// URL example: with user 42, feed 7 and broadcast 100 this gives fWD_uRL_WS()
 				// followed by "/broadcast/recover/42/7/100".
 				HTTP.setProp(EWDPropriete.PROP_URL,fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/")).opPlus("broadcast/recover/").opPlus(GWDPPUPILO.vWD_nUserID).opPlus("/").opPlus(nNewsfeedCode).opPlus("/").opPlus(pWD_nBroadcastCode));
-				GWDPPUPILO.getInstance();
 				// Traces the same expression as the URL above. Change both together or the trace
 				// no longer matches the request.
 				WDAPITrace.trace(fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/")).opPlus("broadcast/recover/").opPlus(GWDPPUPILO.vWD_nUserID).opPlus("/").opPlus(nNewsfeedCode).opPlus("/").opPlus(pWD_nBroadcastCode));
@@ -1520,13 +1517,10 @@ Paramètre(s) :
 	{
 		// Default broadcast code is 100. The feed code always comes from GWDPPUPILO.vWD_nFeedCode
 		// when not given.
-		WDEntier4 nBroadcastCode = new WDEntier4(100);
-		GWDPPUPILO.getInstance();
-		fWD_aPIREST_Broadcast(pWD_pCallback, nBroadcastCode,GWDPPUPILO.vWD_nFeedCode);
+		fWD_aPIREST_Broadcast(pWD_pCallback, new WDEntier4(100),GWDPPUPILO.vWD_nFeedCode);
 	}
 	public static void fWD_aPIREST_Broadcast(WDObjet pWD_pCallback, WDObjet pWD_nBroadcastCode)
 	{
-		GWDPPUPILO.getInstance();
 		fWD_aPIREST_Broadcast(pWD_pCallback, pWD_nBroadcastCode,GWDPPUPILO.vWD_nFeedCode);
 	}
 	public static void fWD_aPIREST_Broadcast(WDObjet pWD_pCallback, WDObjet pWD_nBroadcastCode, WDObjet pWD_nNewsfeedCode)
@@ -1641,17 +1635,13 @@ Paramètre(s) :
 				}else {
 					Favorite.checkType(GWDCSTFavorite.class).mWD_sFav_GlobalID.setValeur(pWD_GlobalID);
 				}
-				WDObjet mWD_sFav_UserID = Favorite.checkType(GWDCSTFavorite.class).mWD_sFav_UserID;
-				GWDPPUPILO.getInstance();
-				mWD_sFav_UserID.setValeur(GWDPPUPILO.vWD_nUserID);
+				Favorite.checkType(GWDCSTFavorite.class).mWD_sFav_UserID.setValeur(GWDPPUPILO.vWD_nUserID);
 				Favorite.checkType(GWDCSTFavorite.class).mWD_sFav_Type.setValeur(pWD_nType);
 				Favorite.checkType(GWDCSTFavorite.class).mWD_sFav_Mode.setValeur(pWD_nMode);
 				// GlobalID is set here for every type, so an unknown type only differs from the
 				// known ones by leaving the type-specific fields empty.
 				Favorite.checkType(GWDCSTFavorite.class).mWD_sFav_GlobalID.setValeur(pWD_GlobalID);
-				WDObjet mWD_sFav_AppID = Favorite.checkType(GWDCSTFavorite.class).mWD_sFav_AppID;
-				GWDPPUPILO.getInstance();
-				mWD_sFav_AppID.setValeur(GWDPPUPILO.vWD_nAppID);
+				Favorite.checkType(GWDCSTFavorite.class).mWD_sFav_AppID.setValeur(GWDPPUPILO.vWD_nAppID);
 				HTTP.setProp(EWDPropriete.PROP_METHODE,2);
 				HTTP.setProp(EWDPropriete.PROP_CONTENTTYPE,"application/json");
 				HTTP.setProp(EWDPropriete.PROP_URL,fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/")).opPlus("sm/addfavorite"));
