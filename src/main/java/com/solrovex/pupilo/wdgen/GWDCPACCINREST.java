@@ -230,7 +230,7 @@ public class GWDCPACCINREST extends WDCollProcAndroid {
    // file name is written here and is not derived from the variable name, so renaming a variable
    // leaves its file unchanged.
    vWD_sCache_FoodPlan=new WDChaineU();
-   vWD_sCache_FoodPlan.setValeur(((WDObjet) WDAPIFichier.fRepDonnees()).opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep())).opPlus("foodplan.raw"));
+   vWD_sCache_FoodPlan.setValeur(WDAPIFichier.fRepDonnees().opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep())).opPlus("foodplan.raw"));
    ms_instance.declarerVariableGlobale("sCache_FoodPlan",vWD_sCache_FoodPlan);
    // This array and the four STGlobal_ arrays further down share the same allocator pattern and
    // differ only in the element class. creerInstance() builds each new element, and getClasseWD()
@@ -293,19 +293,19 @@ public class GWDCPACCINREST extends WDCollProcAndroid {
    // name, whatever the Java field is called.
    ms_instance.declarerVariableGlobale("STGlobal_ClientInvoices",vWD_STGlobal_ClientInvoices);
    vWD_sCache_ClientInvoices=new WDChaineU();
-   vWD_sCache_ClientInvoices.setValeur(((WDObjet) WDAPIFichier.fRepDonnees()).opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep())).opPlus("clientinvoices.raw"));
+   vWD_sCache_ClientInvoices.setValeur(WDAPIFichier.fRepDonnees().opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep())).opPlus("clientinvoices.raw"));
    ms_instance.declarerVariableGlobale("sCache_ClientInvoices",vWD_sCache_ClientInvoices);
    vWD_sCache_ProfilesList=new WDChaineU();
-   vWD_sCache_ProfilesList.setValeur(((WDObjet) WDAPIFichier.fRepDonnees()).opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep())).opPlus("profileslist.raw"));
+   vWD_sCache_ProfilesList.setValeur(WDAPIFichier.fRepDonnees().opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep())).opPlus("profileslist.raw"));
    ms_instance.declarerVariableGlobale("sCache_ProfilesList",vWD_sCache_ProfilesList);
    vWD_sCache_Accesses=new WDChaineU();
-   vWD_sCache_Accesses.setValeur(((WDObjet) WDAPIFichier.fRepDonnees()).opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep())).opPlus("accesses.raw"));
+   vWD_sCache_Accesses.setValeur(WDAPIFichier.fRepDonnees().opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep())).opPlus("accesses.raw"));
    ms_instance.declarerVariableGlobale("sCache_Accesses",vWD_sCache_Accesses);
    vWD_sCache_Playlists=new WDChaineU();
-   vWD_sCache_Playlists.setValeur(((WDObjet) WDAPIFichier.fRepDonnees()).opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep())).opPlus("playlists.raw"));
+   vWD_sCache_Playlists.setValeur(WDAPIFichier.fRepDonnees().opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep())).opPlus("playlists.raw"));
    ms_instance.declarerVariableGlobale("sCache_Playlists",vWD_sCache_Playlists);
    vWD_sCache_Musics=new WDChaineU();
-   vWD_sCache_Musics.setValeur(((WDObjet) WDAPIFichier.fRepDonnees()).opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep())).opPlus("musics.raw"));
+   vWD_sCache_Musics.setValeur(WDAPIFichier.fRepDonnees().opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep())).opPlus("musics.raw"));
    ms_instance.declarerVariableGlobale("sCache_Musics",vWD_sCache_Musics);
    // This global and the next two are single structure values, not paths or arrays. Each one holds
    // a fresh, empty structure once init() has passed its line.
@@ -316,109 +316,109 @@ public class GWDCPACCINREST extends WDCollProcAndroid {
    vWD_gstUserPositions=new GWDCSTUserPOS();
    ms_instance.declarerVariableGlobale("gstUserPositions",vWD_gstUserPositions);
    vWD_sCache_Taxes=new WDChaineU();
-   vWD_sCache_Taxes.setValeur(((WDObjet) WDAPIFichier.fRepDonnees()).opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep())).opPlus("taxes.raw"));
+   vWD_sCache_Taxes.setValeur(WDAPIFichier.fRepDonnees().opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep())).opPlus("taxes.raw"));
    ms_instance.declarerVariableGlobale("sCache_Taxes",vWD_sCache_Taxes);
    vWD_sCache_Entities=new WDChaineU();
-   vWD_sCache_Entities.setValeur(((WDObjet) WDAPIFichier.fRepDonnees()).opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep())).opPlus("entities.raw"));
+   vWD_sCache_Entities.setValeur(WDAPIFichier.fRepDonnees().opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep())).opPlus("entities.raw"));
    ms_instance.declarerVariableGlobale("sCache_Entities",vWD_sCache_Entities);
    vWD_sCache_Assignments=new WDChaineU();
-   vWD_sCache_Assignments.setValeur(((WDObjet) WDAPIFichier.fRepDonnees()).opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep())).opPlus("assignments.raw"));
+   vWD_sCache_Assignments.setValeur(WDAPIFichier.fRepDonnees().opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep())).opPlus("assignments.raw"));
    ms_instance.declarerVariableGlobale("sCache_Assignments",vWD_sCache_Assignments);
    vWD_sCache_ClassComposition=new WDChaineU();
-   vWD_sCache_ClassComposition.setValeur(((WDObjet) WDAPIFichier.fRepDonnees()).opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep())).opPlus("classcomposition.raw"));
+   vWD_sCache_ClassComposition.setValeur(WDAPIFichier.fRepDonnees().opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep())).opPlus("classcomposition.raw"));
    ms_instance.declarerVariableGlobale("sCache_ClassComposition",vWD_sCache_ClassComposition);
    vWD_sCache_Attendances=new WDChaineU();
-   vWD_sCache_Attendances.setValeur(((WDObjet) WDAPIFichier.fRepDonnees()).opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep())).opPlus("attendances.raw"));
+   vWD_sCache_Attendances.setValeur(WDAPIFichier.fRepDonnees().opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep())).opPlus("attendances.raw"));
    ms_instance.declarerVariableGlobale("sCache_Attendances",vWD_sCache_Attendances);
    vWD_sCache_Grades=new WDChaineU();
-   vWD_sCache_Grades.setValeur(((WDObjet) WDAPIFichier.fRepDonnees()).opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep())).opPlus("grades.raw"));
+   vWD_sCache_Grades.setValeur(WDAPIFichier.fRepDonnees().opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep())).opPlus("grades.raw"));
    ms_instance.declarerVariableGlobale("sCache_Grades",vWD_sCache_Grades);
    vWD_sCache_MyClasses=new WDChaineU();
-   vWD_sCache_MyClasses.setValeur(((WDObjet) WDAPIFichier.fRepDonnees()).opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep())).opPlus("myclasses.raw"));
+   vWD_sCache_MyClasses.setValeur(WDAPIFichier.fRepDonnees().opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep())).opPlus("myclasses.raw"));
    ms_instance.declarerVariableGlobale("sCache_MyClasses",vWD_sCache_MyClasses);
    vWD_sCache_PaySlips=new WDChaineU();
-   vWD_sCache_PaySlips.setValeur(((WDObjet) WDAPIFichier.fRepDonnees()).opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep())).opPlus("payslips.raw"));
+   vWD_sCache_PaySlips.setValeur(WDAPIFichier.fRepDonnees().opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep())).opPlus("payslips.raw"));
    ms_instance.declarerVariableGlobale("sCache_PaySlips",vWD_sCache_PaySlips);
    vWD_sCache_LeaveRequests=new WDChaineU();
-   vWD_sCache_LeaveRequests.setValeur(((WDObjet) WDAPIFichier.fRepDonnees()).opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep())).opPlus("leaverequests.raw"));
+   vWD_sCache_LeaveRequests.setValeur(WDAPIFichier.fRepDonnees().opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep())).opPlus("leaverequests.raw"));
    ms_instance.declarerVariableGlobale("sCache_LeaveRequests",vWD_sCache_LeaveRequests);
    vWD_sCache_LeaveStats=new WDChaineU();
-   vWD_sCache_LeaveStats.setValeur(((WDObjet) WDAPIFichier.fRepDonnees()).opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep())).opPlus("leavestats.raw"));
+   vWD_sCache_LeaveStats.setValeur(WDAPIFichier.fRepDonnees().opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep())).opPlus("leavestats.raw"));
    ms_instance.declarerVariableGlobale("sCache_LeaveStats",vWD_sCache_LeaveStats);
    vWD_sCache_Reporting=new WDChaineU();
-   vWD_sCache_Reporting.setValeur(((WDObjet) WDAPIFichier.fRepDonnees()).opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep())).opPlus("reporting.raw"));
+   vWD_sCache_Reporting.setValeur(WDAPIFichier.fRepDonnees().opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep())).opPlus("reporting.raw"));
    ms_instance.declarerVariableGlobale("sCache_Reporting",vWD_sCache_Reporting);
    vWD_sCache_TimeTable=new WDChaineU();
-   vWD_sCache_TimeTable.setValeur(((WDObjet) WDAPIFichier.fRepDonnees()).opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep())).opPlus("timetable.raw"));
+   vWD_sCache_TimeTable.setValeur(WDAPIFichier.fRepDonnees().opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep())).opPlus("timetable.raw"));
    ms_instance.declarerVariableGlobale("sCache_TimeTable",vWD_sCache_TimeTable);
    vWD_sCache_Courses=new WDChaineU();
-   vWD_sCache_Courses.setValeur(((WDObjet) WDAPIFichier.fRepDonnees()).opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep())).opPlus("courses.raw"));
+   vWD_sCache_Courses.setValeur(WDAPIFichier.fRepDonnees().opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep())).opPlus("courses.raw"));
    ms_instance.declarerVariableGlobale("sCache_Courses",vWD_sCache_Courses);
    vWD_sCache_Classes=new WDChaineU();
-   vWD_sCache_Classes.setValeur(((WDObjet) WDAPIFichier.fRepDonnees()).opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep())).opPlus("classes.raw"));
+   vWD_sCache_Classes.setValeur(WDAPIFichier.fRepDonnees().opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep())).opPlus("classes.raw"));
    ms_instance.declarerVariableGlobale("sCache_Classes",vWD_sCache_Classes);
    vWD_sCache_Subjects=new WDChaineU();
-   vWD_sCache_Subjects.setValeur(((WDObjet) WDAPIFichier.fRepDonnees()).opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep())).opPlus("subjects.raw"));
+   vWD_sCache_Subjects.setValeur(WDAPIFichier.fRepDonnees().opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep())).opPlus("subjects.raw"));
    ms_instance.declarerVariableGlobale("sCache_Subjects",vWD_sCache_Subjects);
    vWD_sCache_AbuseCategories=new WDChaineU();
-   vWD_sCache_AbuseCategories.setValeur(((WDObjet) WDAPIFichier.fRepDonnees()).opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep())).opPlus("abusecategories.raw"));
+   vWD_sCache_AbuseCategories.setValeur(WDAPIFichier.fRepDonnees().opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep())).opPlus("abusecategories.raw"));
    ms_instance.declarerVariableGlobale("sCache_AbuseCategories",vWD_sCache_AbuseCategories);
    vWD_sCache_Modules=new WDChaineU();
-   vWD_sCache_Modules.setValeur(((WDObjet) WDAPIFichier.fRepDonnees()).opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep())).opPlus("modules.raw"));
+   vWD_sCache_Modules.setValeur(WDAPIFichier.fRepDonnees().opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep())).opPlus("modules.raw"));
    ms_instance.declarerVariableGlobale("sCache_Modules",vWD_sCache_Modules);
    vWD_sCache_UserProfile=new WDChaineU();
-   vWD_sCache_UserProfile.setValeur(((WDObjet) WDAPIFichier.fRepDonnees()).opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep())).opPlus("userprofile.raw"));
+   vWD_sCache_UserProfile.setValeur(WDAPIFichier.fRepDonnees().opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep())).opPlus("userprofile.raw"));
    ms_instance.declarerVariableGlobale("sCache_UserProfile",vWD_sCache_UserProfile);
    vWD_sCache_Notifications=new WDChaineU();
-   vWD_sCache_Notifications.setValeur(((WDObjet) WDAPIFichier.fRepDonnees()).opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep())).opPlus("notifications.raw"));
+   vWD_sCache_Notifications.setValeur(WDAPIFichier.fRepDonnees().opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep())).opPlus("notifications.raw"));
    ms_instance.declarerVariableGlobale("sCache_Notifications",vWD_sCache_Notifications);
    vWD_sCache_Newsfeed=new WDChaineU();
-   vWD_sCache_Newsfeed.setValeur(((WDObjet) WDAPIFichier.fRepDonnees()).opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep())).opPlus("newsfeed.raw"));
+   vWD_sCache_Newsfeed.setValeur(WDAPIFichier.fRepDonnees().opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep())).opPlus("newsfeed.raw"));
    ms_instance.declarerVariableGlobale("sCache_Newsfeed",vWD_sCache_Newsfeed);
    vWD_sCache_FeedItem_Likes=new WDChaineU();
    // The file name here differs from the variable name: sCache_FeedItem_Likes is stored in
    // feeditems.raw.
-   vWD_sCache_FeedItem_Likes.setValeur(((WDObjet) WDAPIFichier.fRepDonnees()).opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep())).opPlus("feeditems.raw"));
+   vWD_sCache_FeedItem_Likes.setValeur(WDAPIFichier.fRepDonnees().opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep())).opPlus("feeditems.raw"));
    ms_instance.declarerVariableGlobale("sCache_FeedItem_Likes",vWD_sCache_FeedItem_Likes);
    vWD_sCache_FeedComment_Likes=new WDChaineU();
    // The file name here differs from the variable name: sCache_FeedComment_Likes is stored in
    // feedcomments.raw.
-   vWD_sCache_FeedComment_Likes.setValeur(((WDObjet) WDAPIFichier.fRepDonnees()).opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep())).opPlus("feedcomments.raw"));
+   vWD_sCache_FeedComment_Likes.setValeur(WDAPIFichier.fRepDonnees().opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep())).opPlus("feedcomments.raw"));
    ms_instance.declarerVariableGlobale("sCache_FeedComment_Likes",vWD_sCache_FeedComment_Likes);
    vWD_sCache_BusinessUnits=new WDChaineU();
    // This file name is the short form bu.raw, not businessunits.raw. Any other code that reads the
    // file directly has to use the same short name.
-   vWD_sCache_BusinessUnits.setValeur(((WDObjet) WDAPIFichier.fRepDonnees()).opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep())).opPlus("bu.raw"));
+   vWD_sCache_BusinessUnits.setValeur(WDAPIFichier.fRepDonnees().opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep())).opPlus("bu.raw"));
    ms_instance.declarerVariableGlobale("sCache_BusinessUnits",vWD_sCache_BusinessUnits);
    vWD_sCache_ClientOrders=new WDChaineU();
-   vWD_sCache_ClientOrders.setValeur(((WDObjet) WDAPIFichier.fRepDonnees()).opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep())).opPlus("clientorders.raw"));
+   vWD_sCache_ClientOrders.setValeur(WDAPIFichier.fRepDonnees().opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep())).opPlus("clientorders.raw"));
    ms_instance.declarerVariableGlobale("sCache_ClientOrders",vWD_sCache_ClientOrders);
    vWD_sCache_Gallery=new WDChaineU();
-   vWD_sCache_Gallery.setValeur(((WDObjet) WDAPIFichier.fRepDonnees()).opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep())).opPlus("gallery.raw"));
+   vWD_sCache_Gallery.setValeur(WDAPIFichier.fRepDonnees().opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep())).opPlus("gallery.raw"));
    ms_instance.declarerVariableGlobale("sCache_Gallery",vWD_sCache_Gallery);
    vWD_sCache_UserFavorites=new WDChaineU();
-   vWD_sCache_UserFavorites.setValeur(((WDObjet) WDAPIFichier.fRepDonnees()).opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep())).opPlus("userfavorites.raw"));
+   vWD_sCache_UserFavorites.setValeur(WDAPIFichier.fRepDonnees().opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep())).opPlus("userfavorites.raw"));
    ms_instance.declarerVariableGlobale("sCache_UserFavorites",vWD_sCache_UserFavorites);
    vWD_sCache_UserContacts=new WDChaineU();
-   vWD_sCache_UserContacts.setValeur(((WDObjet) WDAPIFichier.fRepDonnees()).opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep())).opPlus("usercontacts.raw"));
+   vWD_sCache_UserContacts.setValeur(WDAPIFichier.fRepDonnees().opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep())).opPlus("usercontacts.raw"));
    ms_instance.declarerVariableGlobale("sCache_UserContacts",vWD_sCache_UserContacts);
    vWD_sCache_Institution=new WDChaineU();
-   vWD_sCache_Institution.setValeur(((WDObjet) WDAPIFichier.fRepDonnees()).opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep())).opPlus("institution.raw"));
+   vWD_sCache_Institution.setValeur(WDAPIFichier.fRepDonnees().opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep())).opPlus("institution.raw"));
    ms_instance.declarerVariableGlobale("sCache_Institution",vWD_sCache_Institution);
    vWD_sCache_AllInstitutions=new WDChaineU();
-   vWD_sCache_AllInstitutions.setValeur(((WDObjet) WDAPIFichier.fRepDonnees()).opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep())).opPlus("allinstitutions.raw"));
+   vWD_sCache_AllInstitutions.setValeur(WDAPIFichier.fRepDonnees().opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep())).opPlus("allinstitutions.raw"));
    ms_instance.declarerVariableGlobale("sCache_AllInstitutions",vWD_sCache_AllInstitutions);
    vWD_sCache_Sales=new WDChaineU();
-   vWD_sCache_Sales.setValeur(((WDObjet) WDAPIFichier.fRepDonnees()).opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep())).opPlus("sales.raw"));
+   vWD_sCache_Sales.setValeur(WDAPIFichier.fRepDonnees().opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep())).opPlus("sales.raw"));
    ms_instance.declarerVariableGlobale("sCache_Sales",vWD_sCache_Sales);
    vWD_sCache_PublicHolidays=new WDChaineU();
-   vWD_sCache_PublicHolidays.setValeur(((WDObjet) WDAPIFichier.fRepDonnees()).opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep())).opPlus("publicholidays.raw"));
+   vWD_sCache_PublicHolidays.setValeur(WDAPIFichier.fRepDonnees().opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep())).opPlus("publicholidays.raw"));
    ms_instance.declarerVariableGlobale("sCache_PublicHolidays",vWD_sCache_PublicHolidays);
    vWD_sCache_Holidays=new WDChaineU();
-   vWD_sCache_Holidays.setValeur(((WDObjet) WDAPIFichier.fRepDonnees()).opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep())).opPlus("holidays.raw"));
+   vWD_sCache_Holidays.setValeur(WDAPIFichier.fRepDonnees().opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep())).opPlus("holidays.raw"));
    ms_instance.declarerVariableGlobale("sCache_Holidays",vWD_sCache_Holidays);
    vWD_sCache_UserInContactsFor=new WDChaineU();
-   vWD_sCache_UserInContactsFor.setValeur(((WDObjet) WDAPIFichier.fRepDonnees()).opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep())).opPlus("usercontactsfor.raw"));
+   vWD_sCache_UserInContactsFor.setValeur(WDAPIFichier.fRepDonnees().opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep())).opPlus("usercontactsfor.raw"));
    ms_instance.declarerVariableGlobale("sCache_UserInContactsFor",vWD_sCache_UserInContactsFor);
    // Same allocator pattern as the ClientOrders array, with GWDCSTBU elements.
    vWD_STGlobal_BU=new WDTableauSimple(1, new int[]{0}, 0, new IWDAllocateur()
@@ -574,7 +574,7 @@ public class GWDCPACCINREST extends WDCollProcAndroid {
    ms_instance.declarerVariableGlobale("gStClient",vWD_gStClient);
    // Declared last, so it is the first one left as WDVarNonAllouee.ref if an earlier line throws.
    vWD_sCache_Products=new WDChaineU();
-   vWD_sCache_Products.setValeur(((WDObjet) WDAPIFichier.fRepDonnees()).opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep())).opPlus("products.raw"));
+   vWD_sCache_Products.setValeur(WDAPIFichier.fRepDonnees().opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep())).opPlus("products.raw"));
    ms_instance.declarerVariableGlobale("sCache_Products",vWD_sCache_Products);
   }
   catch (WDErreurNonFatale e)
@@ -624,8 +624,8 @@ public class GWDCPACCINREST extends WDCollProcAndroid {
 				{
 
 					// -- Rep de données communes
-					GWDPPUPILO.getInstance().vWD_DATA_PATH.setValeur(((WDObjet) WDAPIFichier.fRepDonnees()).opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep())).opPlus("data"));
-					GWDPPUPILO.getInstance().vWD_DATA_CACHE.setValeur((((WDObjet) WDAPIFichier.fRepDonnees()).opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep()))).opPlus("cache"));
+					GWDPPUPILO.getInstance().vWD_DATA_PATH.setValeur(WDAPIFichier.fRepDonnees().opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep())).opPlus("data"));
+					GWDPPUPILO.getInstance().vWD_DATA_CACHE.setValeur((WDAPIFichier.fRepDonnees().opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep()))).opPlus("cache"));
 
 					// -- Reps de stockage annexes
 					GWDPPUPILO.getInstance().vWD_nFolder_Broadcats.setValeur(WDAPIFichier.fSeparateur(((((GWDPPUPILO.getInstance().vWD_DATA_PATH.opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep()))).opPlus("broadcasts")).opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep()))).getString())));
@@ -808,7 +808,7 @@ public class GWDCPACCINREST extends WDCollProcAndroid {
 
 					if (!WDAPINotification.notifAjoute(local$notifManuelle_l).getBoolean())
 					{
-						WDAPITrace.trace(((WDObjet) new WDChaineU("Erreur de notif manuelle : ")).opPlus(WDAPIVM.erreurInfo()));
+						WDAPITrace.trace(new WDChaineU("Erreur de notif manuelle : ").opPlus(WDAPIVM.erreurInfo()));
 					}
 					else
 					{
@@ -825,7 +825,7 @@ public class GWDCPACCINREST extends WDCollProcAndroid {
 			{
 				if (e.catch_GEN())
 				{
-					WDAPITrace.trace(((WDObjet) new WDChaineU("Exception dans ProcPUSH :")).opPlus(WDAPIVM.exceptionInfo()));
+					WDAPITrace.trace(new WDChaineU("Exception dans ProcPUSH :").opPlus(WDAPIVM.exceptionInfo()));
 
 				}
 			}
@@ -868,8 +868,8 @@ public class GWDCPACCINREST extends WDCollProcAndroid {
 
 				if (WDObjet.ErreurDetectee.getBoolean() || ((local$retour_l.getProp(EWDPropriete.PROP_CODEETAT)).opDiff(200)))
 				{
-					WDAPITrace.trace(((WDObjet) new WDChaineU("Error: ")).opPlus(local$retour_l.getProp(EWDPropriete.PROP_CODEETAT)));
-					WDAPIVM.executeThreadPrincipal(local$procr_l, new WDObjet[]{new WDBooleen(false), ((WDObjet) new WDChaineU("Error ")).opPlus(local$retour_l.getProp(EWDPropriete.PROP_CODEETAT))});
+					WDAPITrace.trace(new WDChaineU("Error: ").opPlus(local$retour_l.getProp(EWDPropriete.PROP_CODEETAT)));
+					WDAPIVM.executeThreadPrincipal(local$procr_l, new WDObjet[]{new WDBooleen(false), new WDChaineU("Error ").opPlus(local$retour_l.getProp(EWDPropriete.PROP_CODEETAT))});
 
 				}
 				else if (!(local$retour_l.getProp(EWDPropriete.PROP_CONTENU)).opDiff(""))
@@ -1060,7 +1060,7 @@ public class GWDCPACCINREST extends WDCollProcAndroid {
 				{
 					if (pWD_sErrorMessage_.opDiff(""))
 					{
-						WDAPITrace.trace((WDObjet) new WDChaineU("PUSH Erreur d’enregistrement : ").opPlus(pWD_sErrorMessage_));
+						WDAPITrace.trace(new WDChaineU("PUSH Erreur d’enregistrement : ").opPlus(pWD_sErrorMessage_));
 
 					}
 
@@ -1121,7 +1121,7 @@ public class GWDCPACCINREST extends WDCollProcAndroid {
 			catch (WDException e) {
 				if (e.catch_GEN())
 				{
-					WDAPITrace.trace(((WDObjet) new WDChaineU("Exception PUSHEnvoieIDSurServeur : ")).opPlus(WDAPIVM.exceptionInfo()));
+					WDAPITrace.trace(new WDChaineU("Exception PUSHEnvoieIDSurServeur : ").opPlus(WDAPIVM.exceptionInfo()));
 				}
 			}
 			catch (WDErreurNonFatale e) {
@@ -1226,12 +1226,12 @@ public class GWDCPACCINREST extends WDCollProcAndroid {
 				wD_stTelemetric.checkType(GWDCSTArtistTelemetrics.class).mWD_sIMEI.setValeur(WDAPISys.sysIMEI("Cellular Line"));
 				if (pWD_dtStartTime.opEgal("", 0))
 				{
-					pWD_dtStartTime.setValeur(((WDObjet) WDAPIDate.dateSys()).opPlus(WDAPIDate.heureSys()));
+					pWD_dtStartTime.setValeur(WDAPIDate.dateSys().opPlus(WDAPIDate.heureSys()));
 				}
 				wD_stTelemetric.checkType(GWDCSTArtistTelemetrics.class).mWD_sStartDateTime.setValeur(pWD_dtStartTime);
 				if (pWD_dtEndTime.opEgal("", 0))
 				{
-					pWD_dtEndTime.setValeur(((WDObjet) WDAPIDate.dateSys()).opPlus(WDAPIDate.heureSys()));
+					pWD_dtEndTime.setValeur(WDAPIDate.dateSys().opPlus(WDAPIDate.heureSys()));
 				}
 				wD_stTelemetric.checkType(GWDCSTArtistTelemetrics.class).mWD_sEndDateTime.setValeur(pWD_dtEndTime);
 				wD_stTelemetric.checkType(GWDCSTArtistTelemetrics.class).mWD_sLength.setValeur(0);
@@ -1475,19 +1475,19 @@ Paramètre(s) :
 				{
 
 					// Save the file
-					WDAPIFichier.fSauveBuffer(((WDObjet) WDAPIFichier.fRepDonnees()).opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep())).opPlus("newsfeed_").opPlus(nNewsfeedCode).opPlus(".raw").getString(),Texte);
+					WDAPIFichier.fSauveBuffer(WDAPIFichier.fRepDonnees().opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep())).opPlus("newsfeed_").opPlus(nNewsfeedCode).opPlus(".raw").getString(),Texte);
 
 					WDAPIVM.executeThreadPrincipal(pCallback,new WDObjet[]{new WDBooleen(false), new WDChaineU("")});
 				}else{
 
 					// Save the file
-					WDAPIFichier.fSauveBuffer(((WDObjet) WDAPIFichier.fRepDonnees()).opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep())).opPlus("newsfeed_").opPlus(nNewsfeedCode).opPlus(".raw").getString(),Texte);
+					WDAPIFichier.fSauveBuffer(WDAPIFichier.fRepDonnees().opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep())).opPlus("newsfeed_").opPlus(nNewsfeedCode).opPlus(".raw").getString(),Texte);
 
 					// The path passed to the callback is built the same way as the one given to
 					// fSauveBuffer: data directory, separator, "newsfeed_", feed code, ".raw".
 					// With feed code 7 that ends in "newsfeed_7.raw". Keep both expressions in
 					// step.
-					WDAPIVM.executeThreadPrincipal(pCallback,new WDObjet[]{new WDBooleen(true), ((WDObjet) WDAPIFichier.fRepDonnees()).opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep())).opPlus("newsfeed_").opPlus(nNewsfeedCode).opPlus(".raw")});
+					WDAPIVM.executeThreadPrincipal(pCallback,new WDObjet[]{new WDBooleen(true), WDAPIFichier.fRepDonnees().opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep())).opPlus("newsfeed_").opPlus(nNewsfeedCode).opPlus(".raw")});
 				}
 			}
 			catch(WDErreurNonFatale e)
@@ -1653,7 +1653,7 @@ Paramètre(s) :
 				HTTP_Reponse.setValeur(WDAPIHttp.HTTPEnvoie(HTTP));
 				if(WDObjet.ErreurDetectee.getBoolean() || (HTTP_Reponse.getProp(EWDPropriete.PROP_CODEETAT).opDiff(200)))
 				{
-					WDAPITrace.trace(((WDObjet) new WDChaineU("REST API defaulted. Check your internet connection ")).opPlus(HTTP_Reponse.getProp(EWDPropriete.PROP_CODEETAT)));
+					WDAPITrace.trace(new WDChaineU("REST API defaulted. Check your internet connection ").opPlus(HTTP_Reponse.getProp(EWDPropriete.PROP_CODEETAT)));
 				}else{
 					// The response body is decoded from UTF-8 into an integer. Only 1 counts as
 					// added. The outcome is traced and never returned to the caller.
@@ -2063,10 +2063,10 @@ Paramètre(s) :
 														    // FOODDET_<id>.png with ACCINREST.RefreshEmpty as
 														    // the callback; a plan with two details causes two
 														    // requests.
-														    WDAPITrace.trace(((WDObjet)new WDChaineU("GET PICTURE FOR ")).opPlus(parcoursDetails.getVariableParcours().checkType(GWDCnFoodPlanDetails.class).mWD_nFPDetID));
+														    WDAPITrace.trace(new WDChaineU("GET PICTURE FOR ").opPlus(parcoursDetails.getVariableParcours().checkType(GWDCnFoodPlanDetails.class).mWD_nFPDetID));
 
 															// Get picture for food detail
-															fWD_chargeMedia(new WDProcedure(new WDChaineU("ACCINREST.RefreshEmpty")), ((WDObjet)new WDChaineU("FOODDET_")).opPlus(parcoursDetails.getVariableParcours().checkType(GWDCnFoodPlanDetails.class).mWD_nFPDetID).opPlus(".png"), new WDBooleen(false), new WDChaineU(""));
+															fWD_chargeMedia(new WDProcedure(new WDChaineU("ACCINREST.RefreshEmpty")), new WDChaineU("FOODDET_").opPlus(parcoursDetails.getVariableParcours().checkType(GWDCnFoodPlanDetails.class).mWD_nFPDetID).opPlus(".png"), new WDBooleen(false), new WDChaineU(""));
 														}
 
 													}
@@ -2174,7 +2174,7 @@ Paramètre(s) :
 			
 			try {
 	vLImage=new WDInstance(new WDImage());
-	vLFichierExif.setValeur(((WDObjet)WDAPIFichier.fRepCache()).opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep())));
+	vLFichierExif.setValeur(WDAPIFichier.fRepCache().opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep())));
 	vLFichierExif.setValeur(vLFichierExif.opPlus("avatarexif.jpg"));
 	// When the turned copy is written it is loaded and then deleted; otherwise the original file
 	// is loaded as it is. The copy always uses the same name in the cache folder, so each call
@@ -2359,7 +2359,7 @@ Paramètre(s) :
 	vLREST.setProp(EWDPropriete.PROP_METHODE,1);
 	vLREST.setProp(EWDPropriete.PROP_TIMEOUTCONNEXION,new WDDuree("0000100000"));
 	// The URL has the form ws/ecom/clientconnect/c/s/entity.
-	vLREST.setProp(EWDPropriete.PROP_URL,(WDObjet)fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/")).opPlus("ecom/clientconnect/").opPlus(vD_lC).opPlus("/").opPlus(vD_lS).opPlus("/").opPlus(GWDPPUPILO.getInstance().vWD_nEntityID));
+	vLREST.setProp(EWDPropriete.PROP_URL,fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/")).opPlus("ecom/clientconnect/").opPlus(vD_lC).opPlus("/").opPlus(vD_lS).opPlus("/").opPlus(GWDPPUPILO.getInstance().vWD_nEntityID));
 	vLRetour.setValeur(WDAPIHttp.HTTPEnvoie(vLREST));
 	// ErreurDetectee is tested first, so a failed send or any status other than 200 returns false
 	// without reading the body.
@@ -2400,7 +2400,7 @@ Paramètre(s) :
 	vLRetour=new WDInstance(new WDHTTPReponse());
 	vLREST.setProp(EWDPropriete.PROP_METHODE,1);
 	vLREST.setProp(EWDPropriete.PROP_TIMEOUTCONNEXION,GWDPPUPILO.getInstance().vWD_nRESTTimeout);
-	vLREST.setProp(EWDPropriete.PROP_URL,(WDObjet)fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/")).opPlus("bu/list/").opPlus(GWDPPUPILO.getInstance().vWD_nEntityID));
+	vLREST.setProp(EWDPropriete.PROP_URL,fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/")).opPlus("bu/list/").opPlus(GWDPPUPILO.getInstance().vWD_nEntityID));
 	vLRetour.setValeur(WDAPIHttp.HTTPEnvoie(vLREST));
 	if(!WDObjet.ErreurDetectee.getBoolean()&&!vLRetour.getProp(EWDPropriete.PROP_CODEETAT).opDiff(200))
 	{
@@ -2461,7 +2461,7 @@ Paramètre(s) :
 	while(vLParcours.testParcours()){
 	vLCompteur.opInc();
 	// Each product gives a file name built from its ID, so ID 17 gives "PROD_17.png".
-	fWD_chargePicture(new WDProcedure(new WDChaineU("ACCINREST.RefreshEmpty")),((WDObjet)new WDChaineU("PROD_")).opPlus(vLParcours.getVariableParcours().checkType(GWDCSTProducts.class).mWD_nStProd_ID).opPlus(".png"),(WDObjet)new WDChaineU("PRODUCT100"));
+	fWD_chargePicture(new WDProcedure(new WDChaineU("ACCINREST.RefreshEmpty")),new WDChaineU("PROD_").opPlus(vLParcours.getVariableParcours().checkType(GWDCSTProducts.class).mWD_nStProd_ID).opPlus(".png"),new WDChaineU("PRODUCT100"));
 	}
 	} finally {
 	// The traversal is ended in finally so it is released even when loading a picture throws.
@@ -2520,8 +2520,8 @@ Paramètre(s) :
 	// The date in the URL is the first day of the week that contains today, giving
 	// ws/ecom/foodplan/entity/date.
 	vLDMonday.setValeur(WDAPIDate.premierJourDeLaSemaine(WDAPIDate.dateSys()));
-	vLREST.setProp(EWDPropriete.PROP_URL,(WDObjet)fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/")).opPlus("ecom/foodplan/").opPlus(vD_lEntityID).opPlus(new WDChaineOptionnelle("/")).opPlus(vLDMonday));
-	WDAPITrace.trace(((WDObjet)new WDChaineU("ENTITY PRODUCTS ")).opPlus(fWD_uRL_WS()).opPlus(new WDChaineOptionnelle("/")).opPlus("ecom/foodplan/").opPlus(vD_lEntityID).opPlus(new WDChaineOptionnelle("/")).opPlus(vLDMonday));
+	vLREST.setProp(EWDPropriete.PROP_URL,fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/")).opPlus("ecom/foodplan/").opPlus(vD_lEntityID).opPlus(new WDChaineOptionnelle("/")).opPlus(vLDMonday));
+	WDAPITrace.trace(new WDChaineU("ENTITY PRODUCTS ").opPlus(fWD_uRL_WS()).opPlus(new WDChaineOptionnelle("/")).opPlus("ecom/foodplan/").opPlus(vD_lEntityID).opPlus(new WDChaineOptionnelle("/")).opPlus(vLDMonday));
 	vLReponse.setValeur(WDAPIHttp.HTTPEnvoie(vLREST));
 	if(!WDObjet.ErreurDetectee.getBoolean()&&!vLReponse.getProp(EWDPropriete.PROP_CODEETAT).opDiff(200))
 	{
@@ -2530,7 +2530,7 @@ Paramètre(s) :
 	// untouched.
 	if(vLBRet.opEgal("",0))
 	{
-	WDAPITrace.trace(((WDObjet)new WDChaineU(">>>>>>>>>> No product found ")).opPlus(vLBRet));
+	WDAPITrace.trace(new WDChaineU(">>>>>>>>>> No product found ").opPlus(vLBRet));
 	// The callback always runs on the main thread and always takes two values, a success flag and
 	// a message.
 	WDAPIVM.executeThreadPrincipal(vD_lProductCallback,new WDObjet[]{new WDBooleen(false),new WDChaineU("No product found")});
@@ -2547,7 +2547,7 @@ Paramètre(s) :
 	else
 	{
 	// Both a detected error and a status other than 200 end up here with a false flag.
-	WDAPITrace.trace(((WDObjet)new WDChaineU(">>>>>>>>>> Error on product listing code ")).opPlus(vLReponse.getProp(EWDPropriete.PROP_CODEETAT)));
+	WDAPITrace.trace(new WDChaineU(">>>>>>>>>> Error on product listing code ").opPlus(vLReponse.getProp(EWDPropriete.PROP_CODEETAT)));
 	WDAPIVM.executeThreadPrincipal(vD_lProductCallback,new WDObjet[]{new WDBooleen(false),new WDChaineU("Error on product listing")});
 	}
 	} catch (WDException e) { e.catch_GEN(); return; } catch (WDErreurNonFatale e) { e.catch_GEN(); return; }
@@ -3826,7 +3826,7 @@ Paramètre(s) :
 			WDObjet wl_dFromDate = new WDDate();
 			try
 			{
-				((WDDate)wl_dFromDate).setValeur(WDAPIDate.dateSys());
+				wl_dFromDate.setValeur(WDAPIDate.dateSys());
 				(wl_dFromDate).opDecProp(EWDPropriete.PROP_MOIS, new WDEntier4(1));
 				fWD_initSettings(new WDProcedure(new WDChaineU("ACCINREST.InitSettingsLoad")));
 				fWD_aPIGet_BusinessUnits();
@@ -3836,7 +3836,7 @@ Paramètre(s) :
 				fWD_aPIGet_ProductsAll(new WDProcedure(new WDChaineU("ACCINREST.RefreshEmpty")), (GWDPPUPILO.getInstance().vWD_nEntityID));
 				// Profile file path: data folder, separator, "userprofile_", user ID and ".raw".
 				// For example, user 42 gives "<data folder>/userprofile_42.raw".
-				fWD_aPI_Download_ProfilePage(new WDBooleen(true), ((((WDObjet)WDAPIFichier.fRepDonnees()).opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep()))).opPlus("userprofile_")).opPlus(GWDPPUPILO.getInstance().vWD_nUserID).opPlus(".raw"));
+				fWD_aPI_Download_ProfilePage(new WDBooleen(true), ((WDAPIFichier.fRepDonnees().opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep()))).opPlus("userprofile_")).opPlus(GWDPPUPILO.getInstance().vWD_nUserID).opPlus(".raw"));
 				fWD_aPI_GetFavorites(new WDProcedure(new WDChaineU("ACCINREST.API_Empty")));
 				fWD_aPIGet_ClientOrders(new WDProcedure(new WDChaineU("ACCINREST.API_Empty")));
 				fWD_aPI_GetAttendances(new WDProcedure(new WDChaineU("ACCINREST.API_Empty")));
@@ -3935,7 +3935,7 @@ Paramètre(s) :
 				if ((WDObjet.ErreurDetectee.getBoolean())
 				|| ((wl_oResponse).getProp(EWDPropriete.PROP_CODEETAT)).opDiff(200))
 				{
-					WDAPIVM.executeThreadPrincipal(wl_oCallback, new WDObjet[]{new WDBooleen(false), (((WDObjet)new WDChaineU("Error code ")).opPlus((wl_oResponse).getProp(EWDPropriete.PROP_CODEETAT)))});
+					WDAPIVM.executeThreadPrincipal(wl_oCallback, new WDObjet[]{new WDBooleen(false), (new WDChaineU("Error code ").opPlus((wl_oResponse).getProp(EWDPropriete.PROP_CODEETAT)))});
 					// Returning here still runs the finally block, so finExecProcGlobale is always
 					// paired with initExecProcGlobale.
 					return;
@@ -4032,7 +4032,7 @@ Paramètre(s) :
 									(wl_nMediaDownloaded).opInc();
 									// Each module's image is named from its ID. For example, ModID
 									// 12 gives "POS_12.png".
-									fWD_chargeMedia(new WDProcedure(new WDChaineU("ACCINREST.RefreshEmpty")), (((((WDObjet)new WDChaineU("POS_")).opPlus(wl_oParcours.getVariableParcours().checkType(GWDCSTModules.class).mWD_sModID))).opPlus(".png")), new WDBooleen(false), new WDChaineU(""));
+									fWD_chargeMedia(new WDProcedure(new WDChaineU("ACCINREST.RefreshEmpty")), (((new WDChaineU("POS_").opPlus(wl_oParcours.getVariableParcours().checkType(GWDCSTModules.class).mWD_sModID))).opPlus(".png")), new WDBooleen(false), new WDChaineU(""));
 								}
 							}
 							finally
