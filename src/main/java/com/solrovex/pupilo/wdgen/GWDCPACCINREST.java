@@ -2476,7 +2476,7 @@ Paramètre(s) :
 	else {
 	WDAPITrace.trace(vD_lTraceKO);
 	}
-	} catch (WDErreurNonFatale e) { e.catch_GEN(); return; } catch (WDException e) { if(e.catch_GEN()) { WDAPIVM.exceptionInfo(19);; }; return; }
+	} catch (WDErreurNonFatale e) { e.catch_GEN(); return; } catch (WDException e) { if(e.catch_GEN()) { WDAPIVM.exceptionInfo(19); } return; }
 		} finally {
 			finExecProcGlobale();
 		}
@@ -4169,7 +4169,7 @@ Paramètre(s) :
 												GWDPPUPILO.getInstance().vWD_nUserID));
 
 				vWD_sResponse.setValeur(
-						fr.pcsoft.wdjava.api.WDAPIHttp.HTTPEnvoie(vWD_sRequest));
+						WDAPIHttp.HTTPEnvoie(vWD_sRequest));
 
 				// A transport error or any status other than 200 reports (false, ""), and nothing
 				// is cached.
@@ -4195,14 +4195,14 @@ Paramètre(s) :
 				} else {
 					// The cache file is written only after deserialisation succeeds. If
 					// deserialisation throws, the catch returns without calling the callback.
-					fr.pcsoft.wdjava.api.WDAPISerialise.deserialise(
+					WDAPISerialise.deserialise(
 							GWDPPUPILO.getInstance().vWD_nUserContacts,
 							vWD_sData_Binary,
 							1024);
 
 					// vWD_sCache_UserContacts must hold a file path before this call, because its
 					// string value is used as the target path.
-					fr.pcsoft.wdjava.api.WDAPIFichier.fSauveBuffer(
+					WDAPIFichier.fSauveBuffer(
 							vWD_sCache_UserContacts.getString(),
 							vWD_sData_Binary);
 
