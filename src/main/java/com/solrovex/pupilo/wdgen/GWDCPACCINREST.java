@@ -4148,8 +4148,8 @@ Paramètre(s) :
 		ms_instance.initExecProcGlobale("API_GetUserContacts");
 		try {
 			// Déclaration et mise à Null des variables de la procédure
-			WDObjet vWD_sRequest = WDVarNonAllouee.ref;
-			WDObjet vWD_sResponse = WDVarNonAllouee.ref;
+			WDObjet vWD_oRequest = WDVarNonAllouee.ref;
+			WDObjet vWD_oResponse = WDVarNonAllouee.ref;
 			WDObjet vWD_sData_Binary = new WDBuffer();
 
 			// Traitement des paramètres de la procédure stockée'
@@ -4157,23 +4157,23 @@ Paramètre(s) :
 
 			// Code de la procédure
 			try {
-				vWD_sRequest = new WDInstance(new WDHTTPRequete());
-				vWD_sResponse = new WDInstance(new WDHTTPReponse());
+				vWD_oRequest = new WDInstance(new WDHTTPRequete());
+				vWD_oResponse = new WDInstance(new WDHTTPReponse());
 
-				vWD_sRequest.setProp(EWDPropriete.PROP_METHODE, 1);
+				vWD_oRequest.setProp(EWDPropriete.PROP_METHODE, 1);
 
-				vWD_sRequest.setProp(EWDPropriete.PROP_URL,
+				vWD_oRequest.setProp(EWDPropriete.PROP_URL,
 						fWD_uRL_WS().opPlus(
 								new WDChaineOptionnelle("/")).opPlus(
 										"user/contacts/").opPlus(
 												GWDPPUPILO.getInstance().vWD_nUserID));
 
-				vWD_sResponse.setValeur(
-						WDAPIHttp.HTTPEnvoie(vWD_sRequest));
+				vWD_oResponse.setValeur(
+						WDAPIHttp.HTTPEnvoie(vWD_oRequest));
 
 				// A transport error or any status other than 200 reports (false, ""), and nothing
 				// is cached.
-				if (WDObjet.ErreurDetectee.getBoolean() || vWD_sResponse.getProp(EWDPropriete.PROP_CODEETAT).opDiff(
+				if (WDObjet.ErreurDetectee.getBoolean() || vWD_oResponse.getProp(EWDPropriete.PROP_CODEETAT).opDiff(
 						200)) {
 					WDAPIVM.executeThreadPrincipal(pWD_sCallbackFunction,
 							new WDObjet[] {
@@ -4183,7 +4183,7 @@ Paramètre(s) :
 				}
 
 				vWD_sData_Binary.setValeur(
-						vWD_sResponse.getProp(EWDPropriete.PROP_CONTENU).getDonneeBinaire());
+						vWD_oResponse.getProp(EWDPropriete.PROP_CONTENU).getDonneeBinaire());
 
 				// An empty body is reported as a failure with a message, not as an empty contact
 				// list.
