@@ -4296,7 +4296,7 @@ Paramètre(s) :
 				);
 	}
 
-	public static void fWD_updateCounter(WDObjet pWD_sAction, WDObjet pWD_sAttachmentRaw, WDObjet pWD_sCounterAction, WDObjet pWD_sFeedRaw, WDObjet pWD_sUserID)
+	public static void fWD_updateCounter(WDObjet pWD_sAction, WDObjet pWD_sAttachmentRaw, WDObjet pWD_sCounterAction, WDObjet pWD_sFeedRaw, WDObjet pWD_sFeedItemID)
 	{
 		ms_instance.initExecProcGlobale("UpdateCounter");
 		WDAppelContexte.getContexte().activerGestionAutoException(0,null);
@@ -4315,7 +4315,7 @@ Paramètre(s) :
 			pWD_sAttachmentRaw = WDParametre.traiterParametre(pWD_sAttachmentRaw, 2, false, 9);
 			pWD_sCounterAction = WDParametre.traiterParametre(pWD_sCounterAction, 3, false, 16);
 			pWD_sFeedRaw = WDParametre.traiterParametre(pWD_sFeedRaw, 4, false, 9);
-			pWD_sUserID = WDParametre.traiterParametre(pWD_sUserID, 5, false, 9);
+			pWD_sFeedItemID = WDParametre.traiterParametre(pWD_sFeedItemID, 5, false, 9);
 
 			// Code de la procédure
 			try {
@@ -4413,7 +4413,7 @@ Paramètre(s) :
 				// nothing more.
 				if (pWD_sAction.opEgal(9,0)) {
 
-					// The feed entry is found by matching its sID member against the user ID
+					// The feed entry is found by matching its sID member against the feed item ID
 					// parameter.
 					vWD_iPos.setValeur(
 							WDAPITableau.tableauCherche(
@@ -4421,7 +4421,7 @@ Paramètre(s) :
 									2,
 									new WDObjet[] {
 								new WDChaineU("sID"),
-								pWD_sUserID}));
+								pWD_sFeedItemID}));
 
 					if (vWD_iPos.opSup(0)) {
 						fr.pcsoft.wdjava.api.WDAPITrace.trace(
@@ -4462,12 +4462,12 @@ Paramètre(s) :
 
 							// The wall item is reloaded only after the save, so it shows the
 							// updated entry.
-							GWDPPUPILO.getInstance().getFI_Wall().fWD_initLoadWallItem(pWD_sUserID, new WDChaineU(""), vWD_sNewsFeedCol.get(vWD_iPos));
+							GWDPPUPILO.getInstance().getFI_Wall().fWD_initLoadWallItem(pWD_sFeedItemID, new WDChaineU(""), vWD_sNewsFeedCol.get(vWD_iPos));
 						}
 
 					} else {
 						fr.pcsoft.wdjava.api.WDAPITrace.trace(
-								((WDObjet) new WDChaineU("DATAIN: No FeedID > ")).opPlus(pWD_sUserID).opPlus(" | ").opPlus(pWD_sUserID).opPlus(" | ").opPlus(vWD_sFilePath));
+								((WDObjet) new WDChaineU("DATAIN: No FeedID > ")).opPlus(pWD_sFeedItemID).opPlus(" | ").opPlus(pWD_sFeedItemID).opPlus(" | ").opPlus(vWD_sFilePath));
 					}
 				}
 			} catch (WDException e) {
