@@ -4880,20 +4880,20 @@ Paramètre(s) :
         try {
             WDVarNonAllouee jWDVAR_wL_CallEnd=WDVarNonAllouee.ref;
             WDVarNonAllouee jWDVAR_wL_Url=WDVarNonAllouee.ref;
-            WDObjet jWDVAR_vResponse=new WDEntier4();
+            WDObjet jWDVAR_vResult=new WDEntier4();
             // Only the callback is normalised here. The content is posted exactly as received.
             pWD_aParamCallBack=WDParametre.traiterParametre(pWD_aParamCallBack,1, false,61) ;
             try {
                 WDObjet jWDVAR_vRequest = new WDInstance(new WDHTTPRequete());
-                WDObjet jWDVAR_vResponse2 = new WDInstance(new WDHTTPReponse());
+                WDObjet jWDVAR_vResponse = new WDInstance(new WDHTTPReponse());
                 jWDVAR_vRequest.setProp(EWDPropriete.PROP_METHODE, 2);
                 jWDVAR_vRequest.setProp(EWDPropriete.PROP_CONTENTTYPE, "application/json");
                 jWDVAR_vRequest.setProp(EWDPropriete.PROP_URL, fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/")).opPlus("swipe/addabuse"));
                 jWDVAR_vRequest.setProp(EWDPropriete.PROP_CONTENU, pWD_aParamContent);
-                jWDVAR_vResponse2.setValeur(WDAPIHttp.HTTPEnvoie(jWDVAR_vRequest));
+                jWDVAR_vResponse.setValeur(WDAPIHttp.HTTPEnvoie(jWDVAR_vRequest));
                 // Any status other than exactly 200 counts as failure, including other 2xx codes,
                 // as does a transport error flagged in ErreurDetectee.
-                if((WDObjet.ErreurDetectee.getBoolean() || (jWDVAR_vResponse2.getProp(EWDPropriete.PROP_CODEETAT).opDiff(200)))) {
+                if((WDObjet.ErreurDetectee.getBoolean() || (jWDVAR_vResponse.getProp(EWDPropriete.PROP_CODEETAT).opDiff(200)))) {
                     WDAPITrace.trace("REST API defaulted. Check your internet connection") ;
                     // The callback always takes (success flag, message). Here the message carries
                     // the error information, and on the other paths it is an empty string.
@@ -4902,9 +4902,9 @@ Paramètre(s) :
                 }
                 // The UTF-8 body is assigned to a 4-byte integer, so the service is expected to
                 // answer with a number. Only a value above 0 reports success.
-                jWDVAR_vResponse.setValeur(WDAPIChaine.UTF8VersChaine(jWDVAR_vResponse2.getProp(EWDPropriete.PROP_CONTENU)));
-                WDAPITrace.trace(new WDChaineU("Abuse >>> ").opPlus(jWDVAR_vResponse));
-                if(jWDVAR_vResponse.opSup(0)) {
+                jWDVAR_vResult.setValeur(WDAPIChaine.UTF8VersChaine(jWDVAR_vResponse.getProp(EWDPropriete.PROP_CONTENU)));
+                WDAPITrace.trace(new WDChaineU("Abuse >>> ").opPlus(jWDVAR_vResult));
+                if(jWDVAR_vResult.opSup(0)) {
                     WDAPIVM.executeThreadPrincipal(pWD_aParamCallBack,new WDObjet[]{new WDBooleen(true),new WDChaineU("")})  ;
                 }
                 else {
@@ -4956,7 +4956,7 @@ Paramètre(s) :
             WDVarNonAllouee jWDVAR_wL_Url=WDVarNonAllouee.ref;
             // An 8-byte integer holds the number the service returns. A reply of 0 is passed to
             // the callback with the flag set to false.
-            WDObjet jWDVAR_vResponse=new WDEntier8();
+            WDObjet jWDVAR_vResult=new WDEntier8();
             pWD_aParamCallBack=WDParametre.traiterParametre(pWD_aParamCallBack,1, false,61) ;
             pWD_aParamContent=WDParametre.traiterParametre(pWD_aParamContent,2, false,28) ;
             // The news-feed object must be a GWDCSTNewsFeed. It is passed back unchanged as the
@@ -4964,26 +4964,26 @@ Paramètre(s) :
             pWD_aParamNewsFeed=WDParametre.traiterParametreClasse(pWD_aParamNewsFeed,3, false,GWDCSTNewsFeed.class,36) ;
             try {
                 WDObjet jWDVAR_vRequest = new WDInstance(new WDHTTPRequete());
-                WDObjet jWDVAR_vResponse2 = new WDInstance(new WDHTTPReponse());
+                WDObjet jWDVAR_vResponse = new WDInstance(new WDHTTPReponse());
                 jWDVAR_vRequest.setProp(EWDPropriete.PROP_METHODE, 2);
                 jWDVAR_vRequest.setProp(EWDPropriete.PROP_CONTENTTYPE, "application/json");
                 jWDVAR_vRequest.setProp(EWDPropriete.PROP_URL, fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/")).opPlus("broadcast/addfeed"));
                 jWDVAR_vRequest.setProp(EWDPropriete.PROP_CONTENU, pWD_aParamContent);
-                jWDVAR_vResponse2.setValeur(WDAPIHttp.HTTPEnvoie(jWDVAR_vRequest));
-                if((WDObjet.ErreurDetectee.getBoolean() || (jWDVAR_vResponse2.getProp(EWDPropriete.PROP_CODEETAT).opDiff(200)))) {
-                    WDAPITrace.trace(new WDChaineU("Error Item").opPlus(jWDVAR_vResponse2.getProp(EWDPropriete.PROP_CODEETAT)));
+                jWDVAR_vResponse.setValeur(WDAPIHttp.HTTPEnvoie(jWDVAR_vRequest));
+                if((WDObjet.ErreurDetectee.getBoolean() || (jWDVAR_vResponse.getProp(EWDPropriete.PROP_CODEETAT).opDiff(200)))) {
+                    WDAPITrace.trace(new WDChaineU("Error Item").opPlus(jWDVAR_vResponse.getProp(EWDPropriete.PROP_CODEETAT)));
                     // A failed request also reports 0 as the third argument, so the callback has
                     // to rely on the flag and cannot tell this case from a zero reply by the
                     // number alone.
                     WDAPIVM.executeThreadPrincipal(pWD_aParamCallBack,new WDObjet[]{new WDBooleen(false),pWD_aParamNewsFeed,new WDEntier4(0)});
                     return;
                 }
-                jWDVAR_vResponse.setValeur(WDAPIChaine.UTF8VersChaine(jWDVAR_vResponse2.getProp(EWDPropriete.PROP_CONTENU)));
-                if(jWDVAR_vResponse.opEgal(0,0)) {
-                    WDAPIVM.executeThreadPrincipal(pWD_aParamCallBack,new WDObjet[]{new WDBooleen(false),pWD_aParamNewsFeed,jWDVAR_vResponse});
+                jWDVAR_vResult.setValeur(WDAPIChaine.UTF8VersChaine(jWDVAR_vResponse.getProp(EWDPropriete.PROP_CONTENU)));
+                if(jWDVAR_vResult.opEgal(0,0)) {
+                    WDAPIVM.executeThreadPrincipal(pWD_aParamCallBack,new WDObjet[]{new WDBooleen(false),pWD_aParamNewsFeed,jWDVAR_vResult});
                 }
                 else {
-                    WDAPIVM.executeThreadPrincipal(pWD_aParamCallBack,new WDObjet[]{new WDBooleen(true),pWD_aParamNewsFeed,jWDVAR_vResponse});
+                    WDAPIVM.executeThreadPrincipal(pWD_aParamCallBack,new WDObjet[]{new WDBooleen(true),pWD_aParamNewsFeed,jWDVAR_vResult});
                 }
             }
             catch(final WDErreurNonFatale | WDException e) {
@@ -5039,13 +5039,13 @@ Paramètre(s) :
         try {
             WDVarNonAllouee jWDVAR_wL_CallEnd=WDVarNonAllouee.ref;
             WDVarNonAllouee jWDVAR_wL_Url=WDVarNonAllouee.ref;
-            WDObjet jWDVAR_vResponse=new WDBuffer();
+            WDObjet jWDVAR_vBody=new WDBuffer();
             pWD_aParamCallBack=WDParametre.traiterParametre(pWD_aParamCallBack,1, false,61) ;
             pWD_aParamInstitutionName=WDParametre.traiterParametre(pWD_aParamInstitutionName,2, false,16) ;
             pWD_aParamInstitutionCode=WDParametre.traiterParametre(pWD_aParamInstitutionCode,3, false,9) ;
             try {
                 WDObjet jWDVAR_vRequest = new WDInstance(new WDHTTPRequete());
-                WDObjet jWDVAR_vResponse2 = new WDInstance(new WDHTTPReponse());
+                WDObjet jWDVAR_vResponse = new WDInstance(new WDHTTPReponse());
                 jWDVAR_vRequest.setProp(EWDPropriete.PROP_METHODE, 1);
                 // Name and code are appended as raw path segments. With the one-argument overload
                 // the name is empty, so code 42 gives ".../pupilo/findinstitution//42".
@@ -5053,22 +5053,22 @@ Paramètre(s) :
                 // This repeats the URL expression from the line above. Change both together or the
                 // trace will log a different address from the one requested.
                 WDAPITrace.trace(fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/")).opPlus("pupilo/findinstitution/").opPlus(pWD_aParamInstitutionName).opPlus(new WDChaineOptionnelle("/")).opPlus(pWD_aParamInstitutionCode));
-                jWDVAR_vResponse2.setValeur(WDAPIHttp.HTTPEnvoie(jWDVAR_vRequest));
-                if(WDObjet.ErreurDetectee.getBoolean() || (jWDVAR_vResponse2.getProp(EWDPropriete.PROP_CODEETAT).opDiff(200))) {
+                jWDVAR_vResponse.setValeur(WDAPIHttp.HTTPEnvoie(jWDVAR_vRequest));
+                if(WDObjet.ErreurDetectee.getBoolean() || (jWDVAR_vResponse.getProp(EWDPropriete.PROP_CODEETAT).opDiff(200))) {
                     WDAPIVM.executeThreadPrincipal(pWD_aParamCallBack,new WDObjet[]{new WDBooleen(false),new WDChaineU("")})  ;
                     return;
                 }
                 // The body is kept as raw bytes, not converted from UTF-8, because the same buffer
                 // is both deserialised and written verbatim to the cache file.
-                jWDVAR_vResponse.setValeur(jWDVAR_vResponse2.getProp(EWDPropriete.PROP_CONTENU).getDonneeBinaire());
+                jWDVAR_vBody.setValeur(jWDVAR_vResponse.getProp(EWDPropriete.PROP_CONTENU).getDonneeBinaire());
                 // An empty body counts as failure. The global and the cache file are then left as
                 // they were.
-                if(jWDVAR_vResponse.opDiff("")) {
+                if(jWDVAR_vBody.opDiff("")) {
                     // Order matters: the global is filled, then the cache file is written, and
                     // only then is the callback queued, so the callback already sees the new data
                     // and the saved file.
-                    WDAPISerialise.deserialise(GWDPPUPILO.getInstance().vWD_nInstitutionsItem,jWDVAR_vResponse,1024)  ;
-                    WDAPIFichier.fSauveBuffer(vWD_sCache_Institution.getString(),jWDVAR_vResponse);
+                    WDAPISerialise.deserialise(GWDPPUPILO.getInstance().vWD_nInstitutionsItem,jWDVAR_vBody,1024)  ;
+                    WDAPIFichier.fSauveBuffer(vWD_sCache_Institution.getString(),jWDVAR_vBody);
                     WDAPIVM.executeThreadPrincipal(pWD_aParamCallBack,new WDObjet[]{new WDBooleen(true),new WDChaineU("")})  ;
 
                 }
@@ -5120,12 +5120,12 @@ Paramètre(s) :
         try {
             WDVarNonAllouee jWDVAR_wL_CallEnd=WDVarNonAllouee.ref;
             WDVarNonAllouee jWDVAR_wL_Url=WDVarNonAllouee.ref;
-            WDObjet jWDVAR_vResponse=new WDBuffer();
+            WDObjet jWDVAR_vBody=new WDBuffer();
             pWD_aParamCallBack=WDParametre.traiterParametre(pWD_aParamCallBack,1, false,61) ;
             pWD_aParamInstitutionCode=WDParametre.traiterParametre(pWD_aParamInstitutionCode,2, false,9) ;
             try {
                 WDObjet jWDVAR_vRequest = new WDInstance(new WDHTTPRequete());
-                WDObjet jWDVAR_vResponse2 = new WDInstance(new WDHTTPReponse());
+                WDObjet jWDVAR_vResponse = new WDInstance(new WDHTTPReponse());
                 jWDVAR_vRequest.setProp(EWDPropriete.PROP_METHODE, 1);
                 // The list requests take their connection timeout from the global
                 // vWD_nRESTTimeout. The institution lookup and the POST procedures set no timeout
@@ -5133,17 +5133,17 @@ Paramètre(s) :
                 jWDVAR_vRequest.setProp(EWDPropriete.PROP_TIMEOUTCONNEXION, GWDPPUPILO.getInstance().vWD_nRESTTimeout);
                 jWDVAR_vRequest.setProp(EWDPropriete.PROP_URL, fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/")).opPlus("pupilo/listcourses/").opPlus(pWD_aParamInstitutionCode));
                 WDAPITrace.trace(fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/")).opPlus("pupilo/listcourses/").opPlus(pWD_aParamInstitutionCode));
-                jWDVAR_vResponse2.setValeur(WDAPIHttp.HTTPEnvoie(jWDVAR_vRequest));
-                if(WDObjet.ErreurDetectee.getBoolean() || (jWDVAR_vResponse2.getProp(EWDPropriete.PROP_CODEETAT).opDiff(200))) {
+                jWDVAR_vResponse.setValeur(WDAPIHttp.HTTPEnvoie(jWDVAR_vRequest));
+                if(WDObjet.ErreurDetectee.getBoolean() || (jWDVAR_vResponse.getProp(EWDPropriete.PROP_CODEETAT).opDiff(200))) {
                     WDAPIVM.executeThreadPrincipal(pWD_aParamCallBack,new WDObjet[]{new WDBooleen(false),new WDChaineU("")})  ;
                     return;
                 }
-                jWDVAR_vResponse.setValeur(jWDVAR_vResponse2.getProp(EWDPropriete.PROP_CONTENU).getDonneeBinaire());
-                if(jWDVAR_vResponse.opDiff("")) {
+                jWDVAR_vBody.setValeur(jWDVAR_vResponse.getProp(EWDPropriete.PROP_CONTENU).getDonneeBinaire());
+                if(jWDVAR_vBody.opDiff("")) {
                     // The course list replaces vWD_nSchoolCoursesArray only when the body is
                     // non-empty. A failed call keeps the previous contents.
-                    WDAPISerialise.deserialise(GWDPPUPILO.getInstance().vWD_nSchoolCoursesArray,jWDVAR_vResponse,1024)  ;
-                    WDAPIFichier.fSauveBuffer(vWD_sCache_Courses.getString(),jWDVAR_vResponse);
+                    WDAPISerialise.deserialise(GWDPPUPILO.getInstance().vWD_nSchoolCoursesArray,jWDVAR_vBody,1024)  ;
+                    WDAPIFichier.fSauveBuffer(vWD_sCache_Courses.getString(),jWDVAR_vBody);
                     WDAPIVM.executeThreadPrincipal(pWD_aParamCallBack,new WDObjet[]{new WDBooleen(true),new WDChaineU("")})  ;
                 }
                 else {
@@ -5184,27 +5184,27 @@ Paramètre(s) :
         try {
             WDVarNonAllouee jWDVAR_wL_CallEnd=WDVarNonAllouee.ref;
             WDVarNonAllouee jWDVAR_wL_Url=WDVarNonAllouee.ref;
-            WDObjet jWDVAR_vResponse=new WDBuffer();
+            WDObjet jWDVAR_vBody=new WDBuffer();
             pWD_aParamCallBack=WDParametre.traiterParametre(pWD_aParamCallBack,1, false,61) ;
             pWD_aParamInstitutionCode=WDParametre.traiterParametre(pWD_aParamInstitutionCode,2, false,9) ;
             try {
                 WDObjet jWDVAR_vRequest = new WDInstance(new WDHTTPRequete());
-                WDObjet jWDVAR_vResponse2 = new WDInstance(new WDHTTPReponse());
+                WDObjet jWDVAR_vResponse = new WDInstance(new WDHTTPReponse());
                 jWDVAR_vRequest.setProp(EWDPropriete.PROP_METHODE, 1);
                 jWDVAR_vRequest.setProp(EWDPropriete.PROP_TIMEOUTCONNEXION, GWDPPUPILO.getInstance().vWD_nRESTTimeout);
                 jWDVAR_vRequest.setProp(EWDPropriete.PROP_URL, fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/")).opPlus("pupilo/listclasses/").opPlus(pWD_aParamInstitutionCode));
                 WDAPITrace.trace(fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/")).opPlus("pupilo/listclasses/").opPlus(pWD_aParamInstitutionCode));
-                jWDVAR_vResponse2.setValeur(WDAPIHttp.HTTPEnvoie(jWDVAR_vRequest));
-                if(WDObjet.ErreurDetectee.getBoolean() || (jWDVAR_vResponse2.getProp(EWDPropriete.PROP_CODEETAT).opDiff(200))) {
+                jWDVAR_vResponse.setValeur(WDAPIHttp.HTTPEnvoie(jWDVAR_vRequest));
+                if(WDObjet.ErreurDetectee.getBoolean() || (jWDVAR_vResponse.getProp(EWDPropriete.PROP_CODEETAT).opDiff(200))) {
                     WDAPIVM.executeThreadPrincipal(pWD_aParamCallBack,new WDObjet[]{new WDBooleen(false),new WDChaineU("")})  ;
                     return;
                 }
-                jWDVAR_vResponse.setValeur(jWDVAR_vResponse2.getProp(EWDPropriete.PROP_CONTENU).getDonneeBinaire());
-                if(jWDVAR_vResponse.opDiff("")) {
+                jWDVAR_vBody.setValeur(jWDVAR_vResponse.getProp(EWDPropriete.PROP_CONTENU).getDonneeBinaire());
+                if(jWDVAR_vBody.opDiff("")) {
                     // The class list follows the same rule: the global and the cache file change
                     // only on a non-empty 200 reply.
-                    WDAPISerialise.deserialise(GWDPPUPILO.getInstance().vWD_nSchoolClassesArray,jWDVAR_vResponse,1024)  ;
-                    WDAPIFichier.fSauveBuffer(vWD_sCache_Classes.getString(),jWDVAR_vResponse);
+                    WDAPISerialise.deserialise(GWDPPUPILO.getInstance().vWD_nSchoolClassesArray,jWDVAR_vBody,1024)  ;
+                    WDAPIFichier.fSauveBuffer(vWD_sCache_Classes.getString(),jWDVAR_vBody);
                     WDAPIVM.executeThreadPrincipal(pWD_aParamCallBack,new WDObjet[]{new WDBooleen(true),new WDChaineU("")})  ;
                 }
                 else {
@@ -5245,26 +5245,26 @@ Paramètre(s) :
         try {
             WDVarNonAllouee jWDVAR_wL_CallEnd=WDVarNonAllouee.ref;
             WDVarNonAllouee jWDVAR_wL_Url=WDVarNonAllouee.ref;
-            WDObjet jWDVAR_vResponse=new WDBuffer();
+            WDObjet jWDVAR_vBody=new WDBuffer();
             pWD_aParamCallBack=WDParametre.traiterParametre(pWD_aParamCallBack,1, false,61) ;
             pWD_aParamInstitutionCode=WDParametre.traiterParametre(pWD_aParamInstitutionCode,2, false,9) ;
             try {
                 WDObjet jWDVAR_vRequest = new WDInstance(new WDHTTPRequete());
-                WDObjet jWDVAR_vResponse2 = new WDInstance(new WDHTTPReponse());
+                WDObjet jWDVAR_vResponse = new WDInstance(new WDHTTPReponse());
                 jWDVAR_vRequest.setProp(EWDPropriete.PROP_METHODE, 1);
                 jWDVAR_vRequest.setProp(EWDPropriete.PROP_TIMEOUTCONNEXION, GWDPPUPILO.getInstance().vWD_nRESTTimeout);
                 jWDVAR_vRequest.setProp(EWDPropriete.PROP_URL, fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/")).opPlus("pupilo/listsubjects/").opPlus(pWD_aParamInstitutionCode));
                 WDAPITrace.trace(fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/")).opPlus("pupilo/listsubjects/").opPlus(pWD_aParamInstitutionCode));
-                jWDVAR_vResponse2.setValeur(WDAPIHttp.HTTPEnvoie(jWDVAR_vRequest));
-                if(WDObjet.ErreurDetectee.getBoolean() || (jWDVAR_vResponse2.getProp(EWDPropriete.PROP_CODEETAT).opDiff(200))) {
+                jWDVAR_vResponse.setValeur(WDAPIHttp.HTTPEnvoie(jWDVAR_vRequest));
+                if(WDObjet.ErreurDetectee.getBoolean() || (jWDVAR_vResponse.getProp(EWDPropriete.PROP_CODEETAT).opDiff(200))) {
                     WDAPIVM.executeThreadPrincipal(pWD_aParamCallBack,new WDObjet[]{new WDBooleen(false),new WDChaineU("")})  ;
                     return;
                 }
-                jWDVAR_vResponse.setValeur(jWDVAR_vResponse2.getProp(EWDPropriete.PROP_CONTENU).getDonneeBinaire());
-                if(jWDVAR_vResponse.opDiff("")) {
+                jWDVAR_vBody.setValeur(jWDVAR_vResponse.getProp(EWDPropriete.PROP_CONTENU).getDonneeBinaire());
+                if(jWDVAR_vBody.opDiff("")) {
                     // The subjects follow the same rule as courses and classes.
-                    WDAPISerialise.deserialise(GWDPPUPILO.getInstance().vWD_nSchoolSubjects,jWDVAR_vResponse,1024)  ;
-                    WDAPIFichier.fSauveBuffer(vWD_sCache_Subjects.getString(),jWDVAR_vResponse);
+                    WDAPISerialise.deserialise(GWDPPUPILO.getInstance().vWD_nSchoolSubjects,jWDVAR_vBody,1024)  ;
+                    WDAPIFichier.fSauveBuffer(vWD_sCache_Subjects.getString(),jWDVAR_vBody);
                     WDAPIVM.executeThreadPrincipal(pWD_aParamCallBack,new WDObjet[]{new WDBooleen(true),new WDChaineU("")});
                 }
                 else {
