@@ -5359,7 +5359,7 @@ Paramètre(s) :
 	/**
 	 * Corps de API_GetStudentClasses, exécuté en tâche de fond.
 	 */
-	public static void fWD_aPI_GetStudentClasses_autoWX(WDObjet pWD_fVwDTask, WDObjet pWD_nUserID)
+	public static void fWD_aPI_GetStudentClasses_autoWX(WDObjet pWD_fCallback, WDObjet pWD_nUserID)
 	{
 		// Must stay paired with finExecProcGlobale in the outer finally. The early returns below
 		// still pass through it.
@@ -5369,40 +5369,40 @@ Paramètre(s) :
 		WDAppelContexte.getContexte().activerGestionAutoErreurNonFatale(0, null);
 		try
 		{
-			WDObjet local_vWD_sReturn = WDVarNonAllouee.ref;
-			WDObjet local_vWD_oResponse = WDVarNonAllouee.ref;
+			WDObjet vWD_sReturn = WDVarNonAllouee.ref;
+			WDObjet vWD_oResponse = WDVarNonAllouee.ref;
 			WDObjet vWD_nClassID = new WDEntier8();
 			// Parameters are taken by position: the callback is argument 1 and the user ID is
 			// argument 2. This must match the array order in the queuing overloads.
-			WDObjet vWD_fVwDTask = WDParametre.traiterParametre(pWD_fVwDTask, 1, false, 61);
+			WDObjet vWD_fCallback = WDParametre.traiterParametre(pWD_fCallback, 1, false, 61);
 			WDObjet vWD_nUserID = WDParametre.traiterParametre(pWD_nUserID, 2, false, 9);
 			try
 			{
-				WDObjet local_vWD_oRequest = new WDInstance(new WDHTTPRequete());
-				local_vWD_oResponse = new WDInstance(new WDHTTPReponse());
-				local_vWD_oRequest.setProp(EWDPropriete.PROP_METHODE,1);
+				WDObjet vWD_oRequest = new WDInstance(new WDHTTPRequete());
+				vWD_oResponse = new WDInstance(new WDHTTPReponse());
+				vWD_oRequest.setProp(EWDPropriete.PROP_METHODE,1);
 				GWDPPUPILO.getInstance();
-				local_vWD_oRequest.setProp(EWDPropriete.PROP_TIMEOUTCONNEXION,GWDPPUPILO.vWD_nRESTTimeout);
+				vWD_oRequest.setProp(EWDPropriete.PROP_TIMEOUTCONNEXION,GWDPPUPILO.vWD_nRESTTimeout);
 				GWDPPUPILO.getInstance();
 				GWDPPUPILO.getInstance();
 				// Builds base/pupilo/findstudentclass/<user>/<institution>/<year>. For example,
 				// user 42, institution 7 and year 3 give ".../findstudentclass/42/7/3".
-				local_vWD_oRequest.setProp(EWDPropriete.PROP_URL,fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/")).opPlus("pupilo/findstudentclass/").opPlus(vWD_nUserID).opPlus(new WDChaineOptionnelle("/")).opPlus(GWDPPUPILO.vWD_nInstitutionCode).opPlus(new WDChaineOptionnelle("/")).opPlus(GWDPPUPILO.vWD_nSchoolDefaultYear));
+				vWD_oRequest.setProp(EWDPropriete.PROP_URL,fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/")).opPlus("pupilo/findstudentclass/").opPlus(vWD_nUserID).opPlus(new WDChaineOptionnelle("/")).opPlus(GWDPPUPILO.vWD_nInstitutionCode).opPlus(new WDChaineOptionnelle("/")).opPlus(GWDPPUPILO.vWD_nSchoolDefaultYear));
 				GWDPPUPILO.getInstance();
 				GWDPPUPILO.getInstance();
 				// Repeats the URL expression for the trace. Any change to the request URL has to
 				// be made here too, or the trace will show a different address.
 				WDAPITrace.trace(fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/")).opPlus("pupilo/findstudentclass/").opPlus(vWD_nUserID).opPlus(new WDChaineOptionnelle("/")).opPlus(GWDPPUPILO.vWD_nInstitutionCode).opPlus(new WDChaineOptionnelle("/")).opPlus(GWDPPUPILO.vWD_nSchoolDefaultYear));
-				local_vWD_oResponse.setValeur(WDAPIHttp.HTTPEnvoie(local_vWD_oRequest));
+				vWD_oResponse.setValeur(WDAPIHttp.HTTPEnvoie(vWD_oRequest));
 				// A transport error or any status other than 200 is a failure. The callback then
 				// gets (false, "") on the main thread, and nothing global changes.
-				if (((WDObjet.ErreurDetectee.getBoolean())||(local_vWD_oResponse.getProp(EWDPropriete.PROP_CODEETAT).opDiff(200))))
+				if (((WDObjet.ErreurDetectee.getBoolean())||(vWD_oResponse.getProp(EWDPropriete.PROP_CODEETAT).opDiff(200))))
 				{
-					WDAPIVM.executeThreadPrincipal(vWD_fVwDTask, new WDObjet[]{new WDBooleen(false), new WDChaineU("") });
+					WDAPIVM.executeThreadPrincipal(vWD_fCallback, new WDObjet[]{new WDBooleen(false), new WDChaineU("") });
 					return;
 				}
 				// The body is read as UTF-8 text and stored in an 8-byte integer variable.
-				vWD_nClassID.setValeur(WDAPIChaine.UTF8VersChaine(local_vWD_oResponse.getProp(EWDPropriete.PROP_CONTENU)));
+				vWD_nClassID.setValeur(WDAPIChaine.UTF8VersChaine(vWD_oResponse.getProp(EWDPropriete.PROP_CONTENU)));
 				// An empty body counts as a failure. The stored class and the preference are left
 				// untouched.
 				if (vWD_nClassID.opDiff(""))
@@ -5414,11 +5414,11 @@ Paramètre(s) :
 					GWDPPUPILO.getInstance();
 					// Saved as text under PREF_STUDENTCLASS.
 					WDAPIPersist.sauveParametre("PREF_STUDENTCLASS",GWDPPUPILO.vWD_nSchoolStudentClass.getString());
-					 WDAPIVM.executeThreadPrincipal(vWD_fVwDTask, new WDObjet[]{new WDBooleen(true), new WDChaineU("")});
+					 WDAPIVM.executeThreadPrincipal(vWD_fCallback, new WDObjet[]{new WDBooleen(true), new WDChaineU("")});
 				}
 				else
 				{
-					WDAPIVM.executeThreadPrincipal(vWD_fVwDTask, new WDObjet[]{new WDBooleen(false), new WDChaineU("")});
+					WDAPIVM.executeThreadPrincipal(vWD_fCallback, new WDObjet[]{new WDBooleen(false), new WDChaineU("")});
 				}
 			}
 			catch(WDErreurNonFatale e)
@@ -5445,29 +5445,29 @@ Paramètre(s) :
 
 	/**
 	 * Recherche des classes d'un étudiant
-	 * @param vWD_fVwDTask procédure globale ou varprocedure de WX à exécuter
+	 * @param pWD_fCallback procédure globale ou varprocedure de WX à exécuter
 	 */
-	public static void fWD_aPI_GetStudentClasses(WDObjet vWD_fVwDTask)
+	public static void fWD_aPI_GetStudentClasses(WDObjet pWD_fCallback)
 	{
 		GWDPPUPILO.getInstance();
 		// Uses the user ID from GWDPPUPILO as it is at queue time.
-		WDProcExecutorThread.getInstance().initExecAutoProcedure_GEN("API_GetStudentClasses",1,100L,0,0,new WDObjet[]{vWD_fVwDTask, GWDPPUPILO.vWD_nUserID});
+		WDProcExecutorThread.getInstance().initExecAutoProcedure_GEN("API_GetStudentClasses",1,100L,0,0,new WDObjet[]{pWD_fCallback, GWDPPUPILO.vWD_nUserID});
 	}
 
 	/**
 	 * Recherche des classes d'un étudiant
-	 * @param vWD_fVwDTask procédure globale ou varprocedure de WX à exécuter
-	 * @param vWD_nUserID identifiant de l'élève
+	 * @param pWD_fCallback procédure globale ou varprocedure de WX à exécuter
+	 * @param pWD_nUserID identifiant de l'élève
 	 */
-	public static void fWD_aPI_GetStudentClasses(WDObjet vWD_fVwDTask, WDObjet vWD_nUserID)
+	public static void fWD_aPI_GetStudentClasses(WDObjet pWD_fCallback, WDObjet pWD_nUserID)
 	{
-		WDProcExecutorThread.getInstance().initExecAutoProcedure_GEN("API_GetStudentClasses",1,100L,0,0,new WDObjet[]{vWD_fVwDTask, vWD_nUserID});
+		WDProcExecutorThread.getInstance().initExecAutoProcedure_GEN("API_GetStudentClasses",1,100L,0,0,new WDObjet[]{pWD_fCallback, pWD_nUserID});
 	}
 
 	/**
 	 * Corps de API_GetTimetable, exécuté en tâche de fond.
 	 */
-	public static void fWD_aPI_GetTimetable_autoWX(WDObjet pWD_fVwDTask, WDObjet pWD_nSchoolStudentClass)
+	public static void fWD_aPI_GetTimetable_autoWX(WDObjet pWD_fCallback, WDObjet pWD_nSchoolStudentClass)
 	{
 		ms_instance.initExecProcGlobale("API_GetTimetable");
 
@@ -5475,33 +5475,33 @@ Paramètre(s) :
 		WDAppelContexte.getContexte().activerGestionAutoErreurNonFatale(0, null);
 		try
 		{
-			WDObjet local_vWD_sReturn = WDVarNonAllouee.ref;
-			WDObjet local_vWD_oResponse = WDVarNonAllouee.ref;
+			WDObjet vWD_sReturn = WDVarNonAllouee.ref;
+			WDObjet vWD_oResponse = WDVarNonAllouee.ref;
 			WDObjet vWD_bJSONReturn = new WDBuffer();
-			WDObjet vWD_fVwDTask = WDParametre.traiterParametre(pWD_fVwDTask, 1, false, 61);
+			WDObjet vWD_fCallback = WDParametre.traiterParametre(pWD_fCallback, 1, false, 61);
 			WDObjet vWD_nSchoolStudentClass = WDParametre.traiterParametre(pWD_nSchoolStudentClass, 2, false, 9);
 			try
 			{
-				WDObjet local_vWD_oRequest = new WDInstance(new WDHTTPRequete());
-				local_vWD_oResponse = new WDInstance(new WDHTTPReponse());
-				local_vWD_oRequest.setProp(EWDPropriete.PROP_METHODE,1);
+				WDObjet vWD_oRequest = new WDInstance(new WDHTTPRequete());
+				vWD_oResponse = new WDInstance(new WDHTTPReponse());
+				vWD_oRequest.setProp(EWDPropriete.PROP_METHODE,1);
 				GWDPPUPILO.getInstance();
-				local_vWD_oRequest.setProp(EWDPropriete.PROP_TIMEOUTCONNEXION,GWDPPUPILO.vWD_nRESTTimeout);
+				vWD_oRequest.setProp(EWDPropriete.PROP_TIMEOUTCONNEXION,GWDPPUPILO.vWD_nRESTTimeout);
 				// Builds base/pupilo/classtimetable/<class>. For example, class 12 gives
 				// ".../classtimetable/12".
-				local_vWD_oRequest.setProp(EWDPropriete.PROP_URL,fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/")).opPlus("pupilo/classtimetable/").opPlus(vWD_nSchoolStudentClass));
+				vWD_oRequest.setProp(EWDPropriete.PROP_URL,fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/")).opPlus("pupilo/classtimetable/").opPlus(vWD_nSchoolStudentClass));
 				WDAPITrace.trace(fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/")).opPlus("pupilo/classtimetable/").opPlus(vWD_nSchoolStudentClass));
-				local_vWD_oResponse.setValeur(WDAPIHttp.HTTPEnvoie(local_vWD_oRequest));
+				vWD_oResponse.setValeur(WDAPIHttp.HTTPEnvoie(vWD_oRequest));
 				// On a transport error or a non-200 status, the callback gets (false, ""). The
 				// in-memory array and the cache file keep their previous content.
-				if (( ((WDObjet.ErreurDetectee.getBoolean())||(local_vWD_oResponse.getProp(EWDPropriete.PROP_CODEETAT).opDiff(200))) ))
+				if (( ((WDObjet.ErreurDetectee.getBoolean())||(vWD_oResponse.getProp(EWDPropriete.PROP_CODEETAT).opDiff(200))) ))
 				{
-					WDAPIVM.executeThreadPrincipal(vWD_fVwDTask, new WDObjet[]{new WDBooleen(false), new WDChaineU("") });
+					WDAPIVM.executeThreadPrincipal(vWD_fCallback, new WDObjet[]{new WDBooleen(false), new WDChaineU("") });
 					return;
 				}
 				// The body is kept as raw bytes. The same buffer feeds both deserialisation and
 				// the cache file.
-				vWD_bJSONReturn.setValeur(local_vWD_oResponse.getProp(EWDPropriete.PROP_CONTENU).getDonneeBinaire());
+				vWD_bJSONReturn.setValeur(vWD_oResponse.getProp(EWDPropriete.PROP_CONTENU).getDonneeBinaire());
 				// An empty body reports false and leaves the cache file as it was.
 				if (vWD_bJSONReturn.opDiff(""))
 				{
@@ -5512,11 +5512,11 @@ Paramètre(s) :
 					// The path comes from vWD_sCache_TimeTable, which starts unallocated, so it
 					// has to be assigned before this load runs.
 					WDAPIFichier.fSauveBuffer((vWD_sCache_TimeTable.getString()),vWD_bJSONReturn);
-					WDAPIVM.executeThreadPrincipal(vWD_fVwDTask, new WDObjet[]{new WDBooleen(true), new WDChaineU("")});
+					WDAPIVM.executeThreadPrincipal(vWD_fCallback, new WDObjet[]{new WDBooleen(true), new WDChaineU("")});
 				}
 				else
 				{
-					WDAPIVM.executeThreadPrincipal(vWD_fVwDTask, new WDObjet[]{new WDBooleen(false), new WDChaineU("")});
+					WDAPIVM.executeThreadPrincipal(vWD_fCallback, new WDObjet[]{new WDBooleen(false), new WDChaineU("")});
 				}
 			}
 			catch(WDErreurNonFatale e)
@@ -5541,26 +5541,26 @@ Paramètre(s) :
 	/**
 	 * Emploi du temps de la classe de l'élève courant.
 	 */
-	public static void fWD_aPI_GetTimetable(WDObjet pWD_fVwDTask)
+	public static void fWD_aPI_GetTimetable(WDObjet pWD_fCallback)
 	{
 		GWDPPUPILO.getInstance();
 		// Uses the class value current when queued. API_GetStudentClasses sets this value on
 		// success, and InitLoadSchoolThreads does not run that procedure.
-		WDProcExecutorThread.getInstance().initExecAutoProcedure_GEN("API_GetTimetable",1,100L,0,0,new WDObjet[]{pWD_fVwDTask , GWDPPUPILO.vWD_nSchoolStudentClass});
+		WDProcExecutorThread.getInstance().initExecAutoProcedure_GEN("API_GetTimetable",1,100L,0,0,new WDObjet[]{pWD_fCallback , GWDPPUPILO.vWD_nSchoolStudentClass});
 	}
 
 	/**
 	 * Emploi du temps d'une classe.
 	 */
-	public static void fWD_aPI_GetTimetable(WDObjet pWD_fVwDTask, WDObjet pWD_nSchoolStudentClass)
+	public static void fWD_aPI_GetTimetable(WDObjet pWD_fCallback, WDObjet pWD_nSchoolStudentClass)
 	{
-		WDProcExecutorThread.getInstance().initExecAutoProcedure_GEN("API_GetTimetable",1,100L,0,0,new WDObjet[]{pWD_fVwDTask, pWD_nSchoolStudentClass});
+		WDProcExecutorThread.getInstance().initExecAutoProcedure_GEN("API_GetTimetable",1,100L,0,0,new WDObjet[]{pWD_fCallback, pWD_nSchoolStudentClass});
 	}
 
 	/**
 	 * Corps de API_GetStudentsGrades, exécuté en tâche de fond.
 	 */
-	public static void fWD_aPI_GetStudentsGrades_autoWX(WDObjet pWD_fVwDTask, WDObjet pWD_nUserID)
+	public static void fWD_aPI_GetStudentsGrades_autoWX(WDObjet pWD_fCallback, WDObjet pWD_nUserID)
 	{
 		ms_instance.initExecProcGlobale("API_GetStudentsGrades");
 
@@ -5568,28 +5568,28 @@ Paramètre(s) :
 		WDAppelContexte.getContexte().activerGestionAutoErreurNonFatale(0, null);
 		try
 		{
-			WDObjet local_vWD_sReturn = WDVarNonAllouee.ref;
-			WDObjet local_vWD_oResponse = WDVarNonAllouee.ref;
+			WDObjet vWD_sReturn = WDVarNonAllouee.ref;
+			WDObjet vWD_oResponse = WDVarNonAllouee.ref;
 			WDObjet vWD_bJSONReturn = new WDBuffer();
-			WDObjet vWD_fVwDTask = WDParametre.traiterParametre(pWD_fVwDTask, 1, false, 61);
+			WDObjet vWD_fCallback = WDParametre.traiterParametre(pWD_fCallback, 1, false, 61);
 			WDObjet vWD_nUserID = WDParametre.traiterParametre(pWD_nUserID, 2, false, 9);
 			try
 			{
-				WDObjet local_vWD_oRequest = new WDInstance(new WDHTTPRequete());
-				local_vWD_oResponse = new WDInstance(new WDHTTPReponse());
-				local_vWD_oRequest.setProp(EWDPropriete.PROP_METHODE,1);
+				WDObjet vWD_oRequest = new WDInstance(new WDHTTPRequete());
+				vWD_oResponse = new WDInstance(new WDHTTPReponse());
+				vWD_oRequest.setProp(EWDPropriete.PROP_METHODE,1);
 				GWDPPUPILO.getInstance();
-				local_vWD_oRequest.setProp(EWDPropriete.PROP_TIMEOUTCONNEXION,GWDPPUPILO.vWD_nRESTTimeout);
+				vWD_oRequest.setProp(EWDPropriete.PROP_TIMEOUTCONNEXION,GWDPPUPILO.vWD_nRESTTimeout);
 				// Builds base/pupilo/studentgrades/<user>.
-				local_vWD_oRequest.setProp(EWDPropriete.PROP_URL,fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/")).opPlus("pupilo/studentgrades/").opPlus(vWD_nUserID));
+				vWD_oRequest.setProp(EWDPropriete.PROP_URL,fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/")).opPlus("pupilo/studentgrades/").opPlus(vWD_nUserID));
 				WDAPITrace.trace(fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/")).opPlus("pupilo/studentgrades/").opPlus(vWD_nUserID));
-				local_vWD_oResponse.setValeur(WDAPIHttp.HTTPEnvoie(local_vWD_oRequest));
-				if (( ((WDObjet.ErreurDetectee.getBoolean())||(local_vWD_oResponse.getProp(EWDPropriete.PROP_CODEETAT).opDiff(200))) ))
+				vWD_oResponse.setValeur(WDAPIHttp.HTTPEnvoie(vWD_oRequest));
+				if (( ((WDObjet.ErreurDetectee.getBoolean())||(vWD_oResponse.getProp(EWDPropriete.PROP_CODEETAT).opDiff(200))) ))
 				{
-					WDAPIVM.executeThreadPrincipal(vWD_fVwDTask, new WDObjet[]{new WDBooleen(false), new WDChaineU("") });
+					WDAPIVM.executeThreadPrincipal(vWD_fCallback, new WDObjet[]{new WDBooleen(false), new WDChaineU("") });
 					return;
 				}
-				vWD_bJSONReturn.setValeur(local_vWD_oResponse.getProp(EWDPropriete.PROP_CONTENU).getDonneeBinaire());
+				vWD_bJSONReturn.setValeur(vWD_oResponse.getProp(EWDPropriete.PROP_CONTENU).getDonneeBinaire());
 				if (vWD_bJSONReturn.opDiff(""))
 				{
 					GWDPPUPILO.getInstance();
@@ -5597,11 +5597,11 @@ Paramètre(s) :
 					// cached in vWD_sCache_Grades.
 					WDAPISerialise.deserialise(GWDPPUPILO.vWD_nStudentGrades, vWD_bJSONReturn, 1024);
 					WDAPIFichier.fSauveBuffer((vWD_sCache_Grades.getString()),vWD_bJSONReturn);
-					WDAPIVM.executeThreadPrincipal(vWD_fVwDTask, new WDObjet[]{new WDBooleen(true), new WDChaineU("")});
+					WDAPIVM.executeThreadPrincipal(vWD_fCallback, new WDObjet[]{new WDBooleen(true), new WDChaineU("")});
 				}
 				else
 				{
-					WDAPIVM.executeThreadPrincipal(vWD_fVwDTask, new WDObjet[]{new WDBooleen(false), new WDChaineU("")});
+					WDAPIVM.executeThreadPrincipal(vWD_fCallback, new WDObjet[]{new WDBooleen(false), new WDChaineU("")});
 				}
 			}
 			catch(WDErreurNonFatale e)
@@ -5625,29 +5625,29 @@ Paramètre(s) :
 
 	/**
 	 * Evaluation et progrès d'un étudiant
-	 * @param vWD_fVwDTask procédure globale ou varprocedure de WX à exécuter
+	 * @param pWD_fCallback procédure globale ou varprocedure de WX à exécuter
 	 */
-	public static void fWD_aPI_GetStudentsGrades(WDObjet vWD_fVwDTask)
+	public static void fWD_aPI_GetStudentsGrades(WDObjet pWD_fCallback)
 	{
 		GWDPPUPILO.getInstance();
 		// Uses the user ID current at queue time.
-		WDProcExecutorThread.getInstance().initExecAutoProcedure_GEN("API_GetStudentsGrades",1,100L,0,0,new WDObjet[]{vWD_fVwDTask, GWDPPUPILO.vWD_nUserID});
+		WDProcExecutorThread.getInstance().initExecAutoProcedure_GEN("API_GetStudentsGrades",1,100L,0,0,new WDObjet[]{pWD_fCallback, GWDPPUPILO.vWD_nUserID});
 	}
 
 	/**
 	 * Evaluation et progrès d'un étudiant
-	 * @param vWD_fVwDTask procédure globale ou varprocedure de WX à exécuter
-	 * @param vWD_nUserID identifiant de l'élève
+	 * @param pWD_fCallback procédure globale ou varprocedure de WX à exécuter
+	 * @param pWD_nUserID identifiant de l'élève
 	 */
-	public static void fWD_aPI_GetStudentsGrades(WDObjet vWD_fVwDTask, WDObjet vWD_nUserID)
+	public static void fWD_aPI_GetStudentsGrades(WDObjet pWD_fCallback, WDObjet pWD_nUserID)
 	{
-		WDProcExecutorThread.getInstance().initExecAutoProcedure_GEN("API_GetStudentsGrades",1,100L,0,0,new WDObjet[]{vWD_fVwDTask, vWD_nUserID});
+		WDProcExecutorThread.getInstance().initExecAutoProcedure_GEN("API_GetStudentsGrades",1,100L,0,0,new WDObjet[]{pWD_fCallback, pWD_nUserID});
 	}
 
 	/**
 	 * Corps de API_GetStudentsReporting, exécuté en tâche de fond.
 	 */
-	public static void fWD_aPI_GetStudentsReporting_autoWX(WDObjet pWD_fVwDTask, WDObjet pWD_nUserID)
+	public static void fWD_aPI_GetStudentsReporting_autoWX(WDObjet pWD_fCallback, WDObjet pWD_nUserID)
 	{
 		ms_instance.initExecProcGlobale("API_GetStudentsReporting");
 
@@ -5655,28 +5655,28 @@ Paramètre(s) :
 		WDAppelContexte.getContexte().activerGestionAutoErreurNonFatale(0, null);
 		try
 		{
-			WDObjet local_vWD_sReturn = WDVarNonAllouee.ref;
-			WDObjet local_vWD_oResponse = WDVarNonAllouee.ref;
+			WDObjet vWD_sReturn = WDVarNonAllouee.ref;
+			WDObjet vWD_oResponse = WDVarNonAllouee.ref;
 			WDObjet vWD_bJSONReturn = new WDBuffer();
-			WDObjet vWD_fVwDTask = WDParametre.traiterParametre(pWD_fVwDTask, 1, false, 61);
+			WDObjet vWD_fCallback = WDParametre.traiterParametre(pWD_fCallback, 1, false, 61);
 			WDObjet vWD_nUserID = WDParametre.traiterParametre(pWD_nUserID, 2, false, 9);
 			try
 			{
-				WDObjet local_vWD_oRequest = new WDInstance(new WDHTTPRequete());
-				local_vWD_oResponse = new WDInstance(new WDHTTPReponse());
-				local_vWD_oRequest.setProp(EWDPropriete.PROP_METHODE,1);
+				WDObjet vWD_oRequest = new WDInstance(new WDHTTPRequete());
+				vWD_oResponse = new WDInstance(new WDHTTPReponse());
+				vWD_oRequest.setProp(EWDPropriete.PROP_METHODE,1);
 				GWDPPUPILO.getInstance();
-				local_vWD_oRequest.setProp(EWDPropriete.PROP_TIMEOUTCONNEXION,GWDPPUPILO.vWD_nRESTTimeout);
+				vWD_oRequest.setProp(EWDPropriete.PROP_TIMEOUTCONNEXION,GWDPPUPILO.vWD_nRESTTimeout);
 				// Builds base/pupilo/studentreporting/<user>.
-				local_vWD_oRequest.setProp(EWDPropriete.PROP_URL,fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/")).opPlus("pupilo/studentreporting/").opPlus(vWD_nUserID));
+				vWD_oRequest.setProp(EWDPropriete.PROP_URL,fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/")).opPlus("pupilo/studentreporting/").opPlus(vWD_nUserID));
 				WDAPITrace.trace(fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/")).opPlus("pupilo/studentreporting/").opPlus(vWD_nUserID));
-				local_vWD_oResponse.setValeur(WDAPIHttp.HTTPEnvoie(local_vWD_oRequest));
-				if (( ((WDObjet.ErreurDetectee.getBoolean())||(local_vWD_oResponse.getProp(EWDPropriete.PROP_CODEETAT).opDiff(200))) ))
+				vWD_oResponse.setValeur(WDAPIHttp.HTTPEnvoie(vWD_oRequest));
+				if (( ((WDObjet.ErreurDetectee.getBoolean())||(vWD_oResponse.getProp(EWDPropriete.PROP_CODEETAT).opDiff(200))) ))
 				{
-					WDAPIVM.executeThreadPrincipal(vWD_fVwDTask, new WDObjet[]{new WDBooleen(false), new WDChaineU("") });
+					WDAPIVM.executeThreadPrincipal(vWD_fCallback, new WDObjet[]{new WDBooleen(false), new WDChaineU("") });
 					return;
 				}
-				vWD_bJSONReturn.setValeur(local_vWD_oResponse.getProp(EWDPropriete.PROP_CONTENU).getDonneeBinaire());
+				vWD_bJSONReturn.setValeur(vWD_oResponse.getProp(EWDPropriete.PROP_CONTENU).getDonneeBinaire());
 				if (vWD_bJSONReturn.opDiff(""))
 				{
 					GWDPPUPILO.getInstance();
@@ -5684,11 +5684,11 @@ Paramètre(s) :
 					// vWD_sCache_Reporting is written.
 					WDAPISerialise.deserialise(GWDPPUPILO.vWD_nStudentReporting, vWD_bJSONReturn, 1024);
 					WDAPIFichier.fSauveBuffer((vWD_sCache_Reporting.getString()),vWD_bJSONReturn);
-					WDAPIVM.executeThreadPrincipal(vWD_fVwDTask, new WDObjet[]{new WDBooleen(true), new WDChaineU("")});
+					WDAPIVM.executeThreadPrincipal(vWD_fCallback, new WDObjet[]{new WDBooleen(true), new WDChaineU("")});
 				}
 				else
 				{
-					WDAPIVM.executeThreadPrincipal(vWD_fVwDTask, new WDObjet[]{new WDBooleen(false), new WDChaineU("")});
+					WDAPIVM.executeThreadPrincipal(vWD_fCallback, new WDObjet[]{new WDBooleen(false), new WDChaineU("")});
 				}
 			}
 			catch(WDErreurNonFatale e)
@@ -5713,26 +5713,26 @@ Paramètre(s) :
 	/**
 	 * Récupération des données du bulletin de l'élève courant.
 	 */
-	public static void fWD_aPI_GetStudentsReporting(WDObjet vWD_fVwDTask)
+	public static void fWD_aPI_GetStudentsReporting(WDObjet pWD_fCallback)
 	{
 		GWDPPUPILO.getInstance();
-		WDProcExecutorThread.getInstance().initExecAutoProcedure_GEN("API_GetStudentsReporting",1,100L,0,0,new WDObjet[]{vWD_fVwDTask, GWDPPUPILO.vWD_nUserID});
+		WDProcExecutorThread.getInstance().initExecAutoProcedure_GEN("API_GetStudentsReporting",1,100L,0,0,new WDObjet[]{pWD_fCallback, GWDPPUPILO.vWD_nUserID});
 	}
 
 	/**
 	 * Récupération des données du bulletin
-	 * @param vWD_fVwDTask procédure globale ou varprocedure de WX à exécuter
-	 * @param vWD_nUserID identifiant de l'élève
+	 * @param pWD_fCallback procédure globale ou varprocedure de WX à exécuter
+	 * @param pWD_nUserID identifiant de l'élève
 	 */
-	public static void fWD_aPI_GetStudentsReporting(WDObjet vWD_fVwDTask, WDObjet vWD_nUserID)
+	public static void fWD_aPI_GetStudentsReporting(WDObjet pWD_fCallback, WDObjet pWD_nUserID)
 	{
-		WDProcExecutorThread.getInstance().initExecAutoProcedure_GEN("API_GetStudentsReporting",1,100L,0,0,new WDObjet[]{vWD_fVwDTask, vWD_nUserID});
+		WDProcExecutorThread.getInstance().initExecAutoProcedure_GEN("API_GetStudentsReporting",1,100L,0,0,new WDObjet[]{pWD_fCallback, pWD_nUserID});
 	}
 
 	/**
 	 * Corps de API_GetAttendances, exécuté en tâche de fond.
 	 */
-	public static void fWD_aPI_GetAttendances_autoWX(WDObjet pWD_fVwDTask, WDObjet pWD_nUserID)
+	public static void fWD_aPI_GetAttendances_autoWX(WDObjet pWD_fCallback, WDObjet pWD_nUserID)
 	{
 		ms_instance.initExecProcGlobale("API_GetAttendances");
 
@@ -5740,28 +5740,28 @@ Paramètre(s) :
 		WDAppelContexte.getContexte().activerGestionAutoErreurNonFatale(0, null);
 		try
 		{
-			WDObjet local_vWD_sReturn = WDVarNonAllouee.ref;
-			WDObjet local_vWD_oResponse = WDVarNonAllouee.ref;
+			WDObjet vWD_sReturn = WDVarNonAllouee.ref;
+			WDObjet vWD_oResponse = WDVarNonAllouee.ref;
 			WDObjet vWD_bJSONReturn = new WDBuffer();
-			WDObjet vWD_fVwDTask = WDParametre.traiterParametre(pWD_fVwDTask, 1, false, 61);
+			WDObjet vWD_fCallback = WDParametre.traiterParametre(pWD_fCallback, 1, false, 61);
 			WDObjet vWD_nUserID = WDParametre.traiterParametre(pWD_nUserID, 2, false, 9);
 			try
 			{
-				WDObjet local_vWD_oRequest = new WDInstance(new WDHTTPRequete());
-				local_vWD_oResponse = new WDInstance(new WDHTTPReponse());
-				local_vWD_oRequest.setProp(EWDPropriete.PROP_METHODE,1);
+				WDObjet vWD_oRequest = new WDInstance(new WDHTTPRequete());
+				vWD_oResponse = new WDInstance(new WDHTTPReponse());
+				vWD_oRequest.setProp(EWDPropriete.PROP_METHODE,1);
 				GWDPPUPILO.getInstance();
-				local_vWD_oRequest.setProp(EWDPropriete.PROP_TIMEOUTCONNEXION,GWDPPUPILO.vWD_nRESTTimeout);
+				vWD_oRequest.setProp(EWDPropriete.PROP_TIMEOUTCONNEXION,GWDPPUPILO.vWD_nRESTTimeout);
 				// Builds base/pupilo/listattendance/<user>.
-				local_vWD_oRequest.setProp(EWDPropriete.PROP_URL,fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/")).opPlus("pupilo/listattendance/").opPlus(vWD_nUserID));
+				vWD_oRequest.setProp(EWDPropriete.PROP_URL,fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/")).opPlus("pupilo/listattendance/").opPlus(vWD_nUserID));
 				WDAPITrace.trace(fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/")).opPlus("pupilo/listattendance/").opPlus(vWD_nUserID));
-				local_vWD_oResponse.setValeur(WDAPIHttp.HTTPEnvoie(local_vWD_oRequest));
-				if (( ((WDObjet.ErreurDetectee.getBoolean())||(local_vWD_oResponse.getProp(EWDPropriete.PROP_CODEETAT).opDiff(200))) ))
+				vWD_oResponse.setValeur(WDAPIHttp.HTTPEnvoie(vWD_oRequest));
+				if (( ((WDObjet.ErreurDetectee.getBoolean())||(vWD_oResponse.getProp(EWDPropriete.PROP_CODEETAT).opDiff(200))) ))
 				{
-					WDAPIVM.executeThreadPrincipal(vWD_fVwDTask, new WDObjet[]{new WDBooleen(false), new WDChaineU("") });
+					WDAPIVM.executeThreadPrincipal(vWD_fCallback, new WDObjet[]{new WDBooleen(false), new WDChaineU("") });
 					return;
 				}
-				vWD_bJSONReturn.setValeur(local_vWD_oResponse.getProp(EWDPropriete.PROP_CONTENU).getDonneeBinaire());
+				vWD_bJSONReturn.setValeur(vWD_oResponse.getProp(EWDPropriete.PROP_CONTENU).getDonneeBinaire());
 				if (vWD_bJSONReturn.opDiff(""))
 				{
 					GWDPPUPILO.getInstance();
@@ -5769,11 +5769,11 @@ Paramètre(s) :
 					// named by vWD_sCache_Attendances.
 					WDAPISerialise.deserialise(GWDPPUPILO.vWD_nAttendancesArray, vWD_bJSONReturn, 1024);
 					WDAPIFichier.fSauveBuffer((vWD_sCache_Attendances.getString()),vWD_bJSONReturn);
-					WDAPIVM.executeThreadPrincipal(vWD_fVwDTask, new WDObjet[]{new WDBooleen(true), new WDChaineU("")});
+					WDAPIVM.executeThreadPrincipal(vWD_fCallback, new WDObjet[]{new WDBooleen(true), new WDChaineU("")});
 				}
 				else
 				{
-					WDAPIVM.executeThreadPrincipal(vWD_fVwDTask, new WDObjet[]{new WDBooleen(false), new WDChaineU("")});
+					WDAPIVM.executeThreadPrincipal(vWD_fCallback, new WDObjet[]{new WDBooleen(false), new WDChaineU("")});
 				}
 			}
 			catch(WDErreurNonFatale e)
@@ -5798,19 +5798,19 @@ Paramètre(s) :
 	/**
 	 * Absences de l'élève courant.
 	 */
-	public static void fWD_aPI_GetAttendances(WDObjet vWD_fVwDTask)
+	public static void fWD_aPI_GetAttendances(WDObjet pWD_fCallback)
 	{
 		GWDPPUPILO.getInstance();
 		// Uses the user ID current at queue time.
-		WDProcExecutorThread.getInstance().initExecAutoProcedure_GEN("API_GetAttendances",1,100L,0,0,new WDObjet[]{vWD_fVwDTask, GWDPPUPILO.vWD_nUserID});
+		WDProcExecutorThread.getInstance().initExecAutoProcedure_GEN("API_GetAttendances",1,100L,0,0,new WDObjet[]{pWD_fCallback, GWDPPUPILO.vWD_nUserID});
 	}
 
 	/**
 	 * Absences d'un élève.
 	 */
-	public static void fWD_aPI_GetAttendances(WDObjet vWD_fVwDTask, WDObjet vWD_nUserID)
+	public static void fWD_aPI_GetAttendances(WDObjet pWD_fCallback, WDObjet pWD_nUserID)
 	{
-		WDProcExecutorThread.getInstance().initExecAutoProcedure_GEN("API_GetAttendances",1,100L,0,0,new WDObjet[]{vWD_fVwDTask, vWD_nUserID});
+		WDProcExecutorThread.getInstance().initExecAutoProcedure_GEN("API_GetAttendances",1,100L,0,0,new WDObjet[]{pWD_fCallback, pWD_nUserID});
 	}
 
 	public static void fWD_aPI_GetStudentAssignments_autoWX(WDObjet vWD_pApres, WDObjet vWD_pSrcUserID)
