@@ -6276,7 +6276,7 @@ Paramètre(s) :
     	{
             final WDObjet dv_buf = new WDBuffer();
 
-            final WDObjet pWDA_Callback = WDParametre.traiterParametre(pWD_Callback,1,false,
+            final WDObjet dv_callback = WDParametre.traiterParametre(pWD_Callback,1,false,
                     61);
 
     			try {
@@ -6287,7 +6287,7 @@ Paramètre(s) :
                 dv_reponse.setValeur(WDAPIHttp.HTTPEnvoie(dv_requete));
     			if (WDObjet.ErreurDetectee.getBoolean() || dv_reponse.getProp(EWDPropriete.PROP_CODEETAT).opDiff(200))
     			    {
-                    WDAPIVM.executeThreadPrincipal(pWDA_Callback,new WDObjet[]{new WDBooleen(false),new WDChaineU("")});
+                    WDAPIVM.executeThreadPrincipal(dv_callback,new WDObjet[]{new WDBooleen(false),new WDChaineU("")});
                     return;
                 }
                 // An empty body means no contacts and is reported as a failure with a message, not
@@ -6295,7 +6295,7 @@ Paramètre(s) :
                 dv_buf.setValeur(dv_reponse.getProp(EWDPropriete.PROP_CONTENU).getDonneeBinaire());
     			if (dv_buf.opEgal("", 0))
     			    {
-                    WDAPIVM.executeThreadPrincipal(pWDA_Callback,new WDObjet[]{new WDBooleen(false),new WDChaineU("No user contacts")});
+                    WDAPIVM.executeThreadPrincipal(dv_callback,new WDObjet[]{new WDBooleen(false),new WDChaineU("No user contacts")});
 
                 }
                 else
@@ -6306,7 +6306,7 @@ Paramètre(s) :
                 WDAPIFichier.fSauveBuffer(vWD_sCache_UserInContactsFor.getString(),dv_buf);
                 // Arrays are 1-based, so this passes the user ID of the first contact. The list
                 // must hold at least one entry, or the error handlers below take over.
-                WDAPIVM.executeThreadPrincipal(pWDA_Callback,new WDObjet[]{new WDBooleen(true),GWDPPUPILO.getInstance().vWD_nUserContactsFor.get(1).checkType(GWDCSTUserContacts.class).mWD_nUsrCt_UserID});
+                WDAPIVM.executeThreadPrincipal(dv_callback,new WDObjet[]{new WDBooleen(true),GWDPPUPILO.getInstance().vWD_nUserContactsFor.get(1).checkType(GWDCSTUserContacts.class).mWD_nUsrCt_UserID});
                 }
 
             }
@@ -6401,7 +6401,7 @@ Paramètre(s) :
     	{
             final WDObjet dv_buf = new WDBuffer();
 
-            final WDObjet pWDA_Callback = WDParametre.traiterParametre(pWD_Callback,1,false,
+            final WDObjet dv_callback = WDParametre.traiterParametre(pWD_Callback,1,false,
                     61);
 
     			try {
@@ -6412,19 +6412,19 @@ Paramètre(s) :
                 dv_reponse.setValeur(WDAPIHttp.HTTPEnvoie(dv_requete));
     			if (WDObjet.ErreurDetectee.getBoolean() || dv_reponse.getProp(EWDPropriete.PROP_CODEETAT).opDiff(200))
     			    {
-                    WDAPIVM.executeThreadPrincipal(pWDA_Callback,new WDObjet[]{new WDBooleen(false),new WDChaineU("")});
+                    WDAPIVM.executeThreadPrincipal(dv_callback,new WDObjet[]{new WDBooleen(false),new WDChaineU("")});
                     return;
                 }
                 dv_buf.setValeur(dv_reponse.getProp(EWDPropriete.PROP_CONTENU).getDonneeBinaire());
     			if (dv_buf.opEgal("", 0))
     			    {
-                    WDAPIVM.executeThreadPrincipal(pWDA_Callback,new WDObjet[]{new WDBooleen(false),new WDChaineU("No abuse categories")});
+                    WDAPIVM.executeThreadPrincipal(dv_callback,new WDObjet[]{new WDBooleen(false),new WDChaineU("No abuse categories")});
 
                 }
                 else
                 {
                 WDAPIFichier.fSauveBuffer(vWD_sCache_AbuseCategories.getString(),dv_buf);
-                WDAPIVM.executeThreadPrincipal(pWDA_Callback,new WDObjet[]{new WDBooleen(true),new WDChaineU("Abuse categories")});
+                WDAPIVM.executeThreadPrincipal(dv_callback,new WDObjet[]{new WDBooleen(true),new WDChaineU("Abuse categories")});
                 }
 
             }
@@ -6463,7 +6463,7 @@ Paramètre(s) :
     	{
             final WDObjet dv_nTempPos = new WDEntier4();
 
-            final WDObjet pWDA_Units = WDParametre.traiterParametreTableau(pWD_Units,1,false,new int[]{0},36,
+            final WDObjet dv_units = WDParametre.traiterParametreTableau(pWD_Units,1,false,new int[]{0},36,
                     GWDCSTFoodPlanUnits.class);
     			try {
     			// Without per-course BU, having no unit selected accepts every list. With
@@ -6472,7 +6472,7 @@ Paramètre(s) :
     			{
     				if (GWDPPUPILO.getInstance().vWD_nUnitID.isNotNull())
     				{
-    					dv_nTempPos.setValeur(WDAPITableau.tableauCherche(pWDA_Units,2,new WDObjet[]{new WDChaineU("nFoodUt_UnitID"),GWDPPUPILO.getInstance().vWD_nUnitID}));
+    					dv_nTempPos.setValeur(WDAPITableau.tableauCherche(dv_units,2,new WDObjet[]{new WDChaineU("nFoodUt_UnitID"),GWDPPUPILO.getInstance().vWD_nUnitID}));
     					if (dv_nTempPos.opSup(0))
     					{
     						;return new WDBooleen(true);
@@ -6491,7 +6491,7 @@ Paramètre(s) :
     			{
     				if (GWDPPUPILO.getInstance().vWD_nUnitID.isNotNull())
     				{
-    					dv_nTempPos.setValeur(WDAPITableau.tableauCherche(pWDA_Units,2,new WDObjet[]{new WDChaineU("nFoodUt_UnitID"),GWDPPUPILO.getInstance().vWD_nUnitID}));
+    					dv_nTempPos.setValeur(WDAPITableau.tableauCherche(dv_units,2,new WDObjet[]{new WDChaineU("nFoodUt_UnitID"),GWDPPUPILO.getInstance().vWD_nUnitID}));
     					if (dv_nTempPos.opSup(0))
     					{
     						;return new WDBooleen(true);
@@ -6503,7 +6503,7 @@ Paramètre(s) :
     				}
     				else
     				{
-    					dv_nTempPos.setValeur(WDAPITableau.tableauCherche(pWDA_Units,2,new WDObjet[]{new WDChaineU("nFoodUt_UnitID"),GWDPPUPILO.getInstance().vWD_nStudentUnitID}));
+    					dv_nTempPos.setValeur(WDAPITableau.tableauCherche(dv_units,2,new WDObjet[]{new WDChaineU("nFoodUt_UnitID"),GWDPPUPILO.getInstance().vWD_nStudentUnitID}));
     					if (dv_nTempPos.opSup(0))
     					{
     				;return new WDBooleen(true);
@@ -6575,7 +6575,7 @@ Paramètre(s) :
     	{
             final WDObjet dv_buf = new WDChaineU();
 
-            final WDObjet pWDA_Callback = WDParametre.traiterParametre(pWD_Callback,1,false,
+            final WDObjet dv_callback = WDParametre.traiterParametre(pWD_Callback,1,false,
                     61);
 
     			try {
@@ -6588,7 +6588,7 @@ Paramètre(s) :
                 dv_reponse.setValeur(WDAPIHttp.HTTPEnvoie(dv_requete));
     			if (WDObjet.ErreurDetectee.getBoolean() || dv_reponse.getProp(EWDPropriete.PROP_CODEETAT).opDiff(200))
     			    {
-                    WDAPIVM.executeThreadPrincipal(pWDA_Callback,new WDObjet[]{new WDBooleen(false), WDAPIVM.erreurInfo(19)});
+                    WDAPIVM.executeThreadPrincipal(dv_callback,new WDObjet[]{new WDBooleen(false), WDAPIVM.erreurInfo(19)});
                     return;
                 }
                 dv_buf.setValeur(WDAPIChaine.UTF8VersChaine(dv_reponse.getProp(EWDPropriete.PROP_CONTENU)));
@@ -6597,12 +6597,12 @@ Paramètre(s) :
     			// is reported as failure with an empty message.
     			if (dv_buf.opEgal("true", 0))
                 {
-                    WDAPIVM.executeThreadPrincipal(pWDA_Callback,new WDObjet[]{new WDBooleen(true),new WDChaineU("")});
+                    WDAPIVM.executeThreadPrincipal(dv_callback,new WDObjet[]{new WDBooleen(true),new WDChaineU("")});
 
                 }
                 else
                 {
-                    WDAPIVM.executeThreadPrincipal(pWDA_Callback,new WDObjet[]{new WDBooleen(false),new WDChaineU("")});
+                    WDAPIVM.executeThreadPrincipal(dv_callback,new WDObjet[]{new WDBooleen(false),new WDChaineU("")});
 
                 }
             }
@@ -6639,7 +6639,7 @@ Paramètre(s) :
     	{
             final WDObjet dv_buf = new WDBuffer();
 
-            final WDObjet pWDA_Callback = WDParametre.traiterParametre(pWD_Callback,1,false,
+            final WDObjet dv_callback = WDParametre.traiterParametre(pWD_Callback,1,false,
                     61);
 
     			try {
@@ -6659,7 +6659,7 @@ Paramètre(s) :
     			    {
                     WDAPITrace.trace("NO ENTITY SETTINGS");
 
-                    WDAPIVM.executeThreadPrincipal(pWDA_Callback,new WDObjet[]{new WDBooleen(false),new WDChaineU("")});
+                    WDAPIVM.executeThreadPrincipal(dv_callback,new WDObjet[]{new WDBooleen(false),new WDChaineU("")});
                     return;
                 }
                 // Unlike the other fetches, the content is taken without getDonneeBinaire before
@@ -6668,10 +6668,10 @@ Paramètre(s) :
     			if (dv_buf.opDiff(""))
                 {
                     WDAPIFichier.fSauveBuffer(vWD_sCache_Entities.getString(),dv_buf);
-                    WDAPIVM.executeThreadPrincipal(pWDA_Callback,new WDObjet[]{new WDBooleen(true),new WDChaineU("")});
+                    WDAPIVM.executeThreadPrincipal(dv_callback,new WDObjet[]{new WDBooleen(true),new WDChaineU("")});
                 }
                 else
-    			    WDAPIVM.executeThreadPrincipal(pWDA_Callback,new WDObjet[]{new WDBooleen(false),new WDChaineU("")});
+    			    WDAPIVM.executeThreadPrincipal(dv_callback,new WDObjet[]{new WDBooleen(false),new WDChaineU("")});
 
             }
     		catch (WDException e_internal)
@@ -6825,14 +6825,14 @@ Paramètre(s) :
 			WDObjet vWD_nHttpRequest = WDVarNonAllouee.ref;
 			WDObjet vWD_nHttpReponse = WDVarNonAllouee.ref;
 			WDObjet vWD_nResult = new WDBuffer();
-			WDObjet vWD_tdDate_LOCALEVAR_3 = new WDDate();
-			WDObjet vWD_nCallback_init = WDParametre.traiterParametre(pWD_nCallback, 1, false, 61);
+			WDObjet vWD_dToday = new WDDate();
+			WDObjet vWD_nCallback = WDParametre.traiterParametre(pWD_nCallback, 1, false, 61);
 			
 			try
 			{
 				vWD_nHttpRequest = new WDInstance(new WDHTTPRequete());
 				vWD_nHttpReponse = new WDInstance(new WDHTTPReponse());
-				vWD_tdDate_LOCALEVAR_3.setValeur(WDAPIDate.dateSys());
+				vWD_dToday.setValeur(WDAPIDate.dateSys());
 				
 				vWD_nHttpRequest.setProp(EWDPropriete.PROP_METHODE, 1);
 				// URL is the web service base plus "/settings/holidays/" and the entity ID, e.g.
@@ -6846,14 +6846,14 @@ Paramètre(s) :
 				// contents.
 				if(WDObjet.ErreurDetectee.getBoolean() || vWD_nHttpReponse.getProp(EWDPropriete.PROP_CODEETAT).opDiff(200))
 				{
-					WDAPIVM.executeThreadPrincipal(vWD_nCallback_init, new WDObjet[]{new WDBooleen(false), new WDChaineU("")});
+					WDAPIVM.executeThreadPrincipal(vWD_nCallback, new WDObjet[]{new WDBooleen(false), new WDChaineU("")});
 					return;
 				}
 				vWD_nResult.setValeur(vWD_nHttpReponse.getProp(EWDPropriete.PROP_CONTENU).getDonneeBinaire());
 				// protection for bad parsing
 				if(vWD_nResult.opEgal("", 0))
 				{
-					WDAPIVM.executeThreadPrincipal(vWD_nCallback_init, new WDObjet[]{new WDBooleen(false), new WDChaineU("No holidays")});
+					WDAPIVM.executeThreadPrincipal(vWD_nCallback, new WDObjet[]{new WDBooleen(false), new WDChaineU("No holidays")});
 				}
 				else
 				{
@@ -6866,7 +6866,7 @@ Paramètre(s) :
 					
 					// The callback always runs on the main thread and receives the raw buffer, not
 					// the deserialised array.
-					WDAPIVM.executeThreadPrincipal(vWD_nCallback_init, new WDObjet[]{new WDBooleen(true), vWD_nResult});
+					WDAPIVM.executeThreadPrincipal(vWD_nCallback, new WDObjet[]{new WDBooleen(true), vWD_nResult});
 				}
 			}
 			catch(WDErreurNonFatale | WDException e)
@@ -6911,34 +6911,34 @@ Paramètre(s) :
 			WDObjet vWD_nHttpRequest = WDVarNonAllouee.ref;
 			WDObjet vWD_nHttpReponse = WDVarNonAllouee.ref;
 			WDObjet vWD_nResult = new WDBuffer();
-			WDObjet vWD_tdDate_LOCALEVAR_3 = new WDDate();
-			WDObjet vWD_nCallback_init = WDParametre.traiterParametre(pWD_nCallback, 1, false, 61);
+			WDObjet vWD_dToday = new WDDate();
+			WDObjet vWD_nCallback = WDParametre.traiterParametre(pWD_nCallback, 1, false, 61);
 			
 			try
 			{
 				vWD_nHttpRequest = new WDInstance(new WDHTTPRequete());
 				vWD_nHttpReponse = new WDInstance(new WDHTTPReponse());
-				vWD_tdDate_LOCALEVAR_3.setValeur(WDAPIDate.dateSys());
+				vWD_dToday.setValeur(WDAPIDate.dateSys());
 				
 				vWD_nHttpRequest.setProp(EWDPropriete.PROP_METHODE, 1);
 				// Unlike holidays, this path uses the fixed segment 119 rather than the entity ID,
 				// followed by the current system year.
-				vWD_nHttpRequest.setProp(EWDPropriete.PROP_URL, fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/")).opPlus(("settings/publicholidays/")).opPlus(119).opPlus("/").opPlus(vWD_tdDate_LOCALEVAR_3.getProp(EWDPropriete.PROP_ANNEE)));
-				WDAPITrace.trace(fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/")).opPlus(("settings/publicholidays/")).opPlus(119).opPlus("/").opPlus(vWD_tdDate_LOCALEVAR_3.getProp(EWDPropriete.PROP_ANNEE)));
+				vWD_nHttpRequest.setProp(EWDPropriete.PROP_URL, fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/")).opPlus(("settings/publicholidays/")).opPlus(119).opPlus("/").opPlus(vWD_dToday.getProp(EWDPropriete.PROP_ANNEE)));
+				WDAPITrace.trace(fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/")).opPlus(("settings/publicholidays/")).opPlus(119).opPlus("/").opPlus(vWD_dToday.getProp(EWDPropriete.PROP_ANNEE)));
 				
 				vWD_nHttpReponse.setValeur(WDAPIHttp.HTTPEnvoie(vWD_nHttpRequest));
 				// Same failure rule as for holidays: the error flag or a non-200 status ends the
 				// call with false and an empty message.
 				if(WDObjet.ErreurDetectee.getBoolean() || vWD_nHttpReponse.getProp(EWDPropriete.PROP_CODEETAT).opDiff(200))
 				{
-					WDAPIVM.executeThreadPrincipal(vWD_nCallback_init, new WDObjet[]{new WDBooleen(false), new WDChaineU("")});
+					WDAPIVM.executeThreadPrincipal(vWD_nCallback, new WDObjet[]{new WDBooleen(false), new WDChaineU("")});
 					return;
 				}
 				vWD_nResult.setValeur(vWD_nHttpReponse.getProp(EWDPropriete.PROP_CONTENU).getDonneeBinaire());
 				// protection for bad parsing
 				if(vWD_nResult.opEgal("", 0))
 				{
-					WDAPIVM.executeThreadPrincipal(vWD_nCallback_init, new WDObjet[]{new WDBooleen(false), new WDChaineU("No public holidays")});
+					WDAPIVM.executeThreadPrincipal(vWD_nCallback, new WDObjet[]{new WDBooleen(false), new WDChaineU("No public holidays")});
 				}
 				else
 				{
@@ -6946,7 +6946,7 @@ Paramètre(s) :
 					WDAPISerialise.deserialise(GWDPPUPILO.getInstance().vWD_nPublicHolidaysArray, vWD_nResult, 1024);
 					WDAPIFichier.fSauveBuffer(vWD_sCache_PublicHolidays.getString(), vWD_nResult);
 					
-					WDAPIVM.executeThreadPrincipal(vWD_nCallback_init, new WDObjet[]{new WDBooleen(true), vWD_nResult});
+					WDAPIVM.executeThreadPrincipal(vWD_nCallback, new WDObjet[]{new WDBooleen(true), vWD_nResult});
 				}
 			}
 			catch(WDErreurNonFatale | WDException e)
