@@ -7051,8 +7051,8 @@ Paramètre(s) :
 					{
 						while (wdparcours_1.testParcours())
 						{
-							WDObjet oRecord_1 = wdparcours_1.getVariableParcours();
-							fWD_chargeMedia(new WDProcedure(new WDChaineU("ACCINREST.RefreshEmpty")), oRecord_1.checkType( GWDCSTClassComposition.class ).mWD_nClassComp_Avatar, new WDBooleen (false), 
+							WDObjet vWD_stClassmate = wdparcours_1.getVariableParcours();
+							fWD_chargeMedia(new WDProcedure(new WDChaineU("ACCINREST.RefreshEmpty")), vWD_stClassmate.checkType( GWDCSTClassComposition.class ).mWD_nClassComp_Avatar, new WDBooleen (false), 
 								new WDChaineU (""), 
 								new WDChaineU (""), 
 								new WDBooleen (true));
@@ -7116,14 +7116,14 @@ Paramètre(s) :
 /**
  * --> Flush des paramètres de l'établissement en préférences
  */
-	public static void fWD_flushInstitution(WDObjet pWD_p1ProfilesDownladed, WDObjet RetrieveFromWeb)
+	public static void fWD_flushInstitution(WDObjet pWD_p1InstitutionDownloaded, WDObjet pWD_p2Message)
 	{
 		ms_instance.initExecProcGlobale("FlushInstitution");
 		try
 		{
 			// Nothing is copied or persisted unless the first flag is true. The session variables
 			// and the stored preferences then change together.
-			if (pWD_p1ProfilesDownladed.opEgal(true, 0))
+			if (pWD_p1InstitutionDownloaded.opEgal(true, 0))
 			{
 				// --> Flush des préférences dans les variables en session
 				GWDPPUPILO.getInstance().vWD_nSchoolDefaultTerm.setValeur(GWDPPUPILO.getInstance().vWD_nInstitutionsItem.checkType( GWDCSTTrainingInstitutions.class ).mWD_sTrainInst_DefaultSchoolTermID);
@@ -7154,7 +7154,7 @@ Paramètre(s) :
 /**
  * --> Charger les factures
  */
-	public static void fWD_aPIGet_ClientInvoices_autoWX(WDObjet pWD_p1URL, WDObjet pWD_p2InvoicesID, WDObjet pWD_p3pageSize)
+	public static void fWD_aPIGet_ClientInvoices_autoWX(WDObjet pWD_p1Callback, WDObjet pWD_p2ClientID, WDObjet pWD_p3pageSize)
 	{
 		ms_instance.initExecProcGlobale("APIGet_ClientInvoices");
 		WDContexte wdContexte_Local = WDAppelContexte.getContexte();
@@ -7163,46 +7163,46 @@ Paramètre(s) :
 		WDObjet oRecord_2 = WDVarNonAllouee.ref;
 		try
 		{
-			WDObjet vWD_sCache_ClientInvoices2 = new WDBuffer();
-			WDObjet oRecord_3 = WDParametre.traiterParametre(pWD_p1URL, 1, false, 61);
+			WDObjet vWD_bReturn = new WDBuffer();
+			WDObjet vWD_pCallback = WDParametre.traiterParametre(pWD_p1Callback, 1, false, 61);
 			try
 			{
-				WDObjet vWD_gstRequest = new WDInstance(new WDHTTPRequete());
-				WDObjet vWD_gstReponse = new WDInstance(new WDHTTPReponse());
-				vWD_gstRequest.setProp(EWDPropriete.PROP_METHODE, 1);
+				WDObjet vWD_oRequest = new WDInstance(new WDHTTPRequete());
+				WDObjet vWD_oReponse = new WDInstance(new WDHTTPReponse());
+				vWD_oRequest.setProp(EWDPropriete.PROP_METHODE, 1);
 				// The connection timeout is shared by every REST call through vWD_nRESTTimeout.
-				vWD_gstRequest.setProp(EWDPropriete.PROP_TIMEOUTCONNEXION, GWDPPUPILO.getInstance().vWD_nRESTTimeout);
+				vWD_oRequest.setProp(EWDPropriete.PROP_TIMEOUTCONNEXION, GWDPPUPILO.getInstance().vWD_nRESTTimeout);
 				// Example with the default page size:
-				// <base>/ecom/clientinvoices/<EntityID>/<InvoicesID>/10.
-				vWD_gstRequest.setProp(EWDPropriete.PROP_URL, fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/")).opPlus( "ecom/clientinvoices/" ).opPlus( GWDPPUPILO.getInstance().vWD_nEntityID ).opPlus( "/" ).opPlus( pWD_p2InvoicesID ).opPlus( "/" ).opPlus( pWD_p3pageSize ));
+				// <base>/ecom/clientinvoices/<EntityID>/<ClientID>/10.
+				vWD_oRequest.setProp(EWDPropriete.PROP_URL, fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/")).opPlus( "ecom/clientinvoices/" ).opPlus( GWDPPUPILO.getInstance().vWD_nEntityID ).opPlus( "/" ).opPlus( pWD_p2ClientID ).opPlus( "/" ).opPlus( pWD_p3pageSize ));
 				// The traced URL is built separately from the request URL, so any change to one
 				// has to be copied to the other.
-				WDAPITrace.trace(fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/")).opPlus( "ecom/clientinvoices/" ).opPlus( GWDPPUPILO.getInstance().vWD_nEntityID ).opPlus( "/" ).opPlus( pWD_p2InvoicesID ).opPlus( "/" ).opPlus( pWD_p3pageSize ));
-				vWD_gstReponse.setValeur(WDAPIHttp.HTTPEnvoie(vWD_gstRequest));
+				WDAPITrace.trace(fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/")).opPlus( "ecom/clientinvoices/" ).opPlus( GWDPPUPILO.getInstance().vWD_nEntityID ).opPlus( "/" ).opPlus( pWD_p2ClientID ).opPlus( "/" ).opPlus( pWD_p3pageSize ));
+				vWD_oReponse.setValeur(WDAPIHttp.HTTPEnvoie(vWD_oRequest));
 				// HTTPEnvoie reports a transport failure through ErreurDetectee rather than by
 				// throwing, so both that flag and a status other than 200 count as failure. The
 				// callback runs on the main thread with false.
-				if (WDObjet.ErreurDetectee.getBoolean() || vWD_gstReponse.getProp(EWDPropriete.PROP_CODEETAT).opDiff(200))
+				if (WDObjet.ErreurDetectee.getBoolean() || vWD_oReponse.getProp(EWDPropriete.PROP_CODEETAT).opDiff(200))
 				{
-					WDAPIVM.executeThreadPrincipal(oRecord_3, new WDObjet[]{ new WDBooleen(false), new WDChaineU("")});
+					WDAPIVM.executeThreadPrincipal(vWD_pCallback, new WDObjet[]{ new WDBooleen(false), new WDChaineU("")});
 					return;
 				}
-				vWD_sCache_ClientInvoices2.setValeur(vWD_gstReponse.getProp(EWDPropriete.PROP_CONTENU).getDonneeBinaire());
-				if (vWD_sCache_ClientInvoices2.opDiff(""))
+				vWD_bReturn.setValeur(vWD_oReponse.getProp(EWDPropriete.PROP_CONTENU).getDonneeBinaire());
+				if (vWD_bReturn.opDiff(""))
 				{
 					// The body is deserialised into the shared global before it is written to the
 					// cache file and before the callback runs, so the callback already sees the
 					// filled structure.
-					WDAPISerialise.deserialise(vWD_STGlobal_ClientInvoices, vWD_sCache_ClientInvoices2, 1024);
+					WDAPISerialise.deserialise(vWD_STGlobal_ClientInvoices, vWD_bReturn, 1024);
 					// --> Sauver en cache
-					WDAPIFichier.fSauveBuffer(vWD_sCache_ClientInvoices.getString(), vWD_sCache_ClientInvoices2);
+					WDAPIFichier.fSauveBuffer(vWD_sCache_ClientInvoices.getString(), vWD_bReturn);
 					// Unlike the class and payslip fetches, this success callback receives the raw
 					// response buffer as its second argument, not an empty string.
-					WDAPIVM.executeThreadPrincipal(oRecord_3, new WDObjet[]{ new WDBooleen(true), vWD_sCache_ClientInvoices2});
+					WDAPIVM.executeThreadPrincipal(vWD_pCallback, new WDObjet[]{ new WDBooleen(true), vWD_bReturn});
 				}
 				else
 				{
-					WDAPIVM.executeThreadPrincipal(oRecord_3, new WDObjet[]{ new WDBooleen(false), new WDChaineU("")});
+					WDAPIVM.executeThreadPrincipal(vWD_pCallback, new WDObjet[]{ new WDBooleen(false), new WDChaineU("")});
 				}
 			}
 			catch (WDErreurNonFatale errWD_Local)
@@ -7228,26 +7228,26 @@ Paramètre(s) :
 /**
  * --> Charger les factures
  */
-	public static void fWD_aPIGet_ClientInvoices(WDObjet pWD_p1URL, WDObjet pWD_p2InvoicesID)
+	public static void fWD_aPIGet_ClientInvoices(WDObjet pWD_p1Callback, WDObjet pWD_p2ClientID)
 	{
 		// A page size of 10 is used when the caller gives none.
-		fWD_aPIGet_ClientInvoices(pWD_p1URL, pWD_p2InvoicesID, new WDEntier4(10));
+		fWD_aPIGet_ClientInvoices(pWD_p1Callback, pWD_p2ClientID, new WDEntier4(10));
 		
 	}
 /**
  * --> Charger les factures
  */
-	public static void fWD_aPIGet_ClientInvoices(WDObjet pWD_p1URL, WDObjet pWD_p2InvoicesID, WDObjet pWD_p3pageSize)
+	public static void fWD_aPIGet_ClientInvoices(WDObjet pWD_p1Callback, WDObjet pWD_p2ClientID, WDObjet pWD_p3pageSize)
 	{
 		// Queues the _autoWX body by procedure name. The arguments after the name are forwarded to
 		// it in the same order.
-		WDProcExecutorThread.getInstance().initExecAutoProcedure_GEN("APIGet_ClientInvoices", 1, 100, 0, 0, pWD_p1URL, pWD_p2InvoicesID, pWD_p3pageSize);
+		WDProcExecutorThread.getInstance().initExecAutoProcedure_GEN("APIGet_ClientInvoices", 1, 100, 0, 0, pWD_p1Callback, pWD_p2ClientID, pWD_p3pageSize);
 		
 	}
 /**
  * --> Classes du parent
  */
-	public static void fWD_aPI_GetMyClasses_autoWX(WDObjet p1ReturnToURL, WDObjet pWD_p2ProfileCode)
+	public static void fWD_aPI_GetMyClasses_autoWX(WDObjet pWD_p1Callback, WDObjet pWD_p2ProfileCode)
 	{
 		ms_instance.initExecProcGlobale("API_GetMyClasses");
 		WDContexte wdContexte_Local = WDAppelContexte.getContexte();
@@ -7256,42 +7256,42 @@ Paramètre(s) :
 		WDObjet oRecord_2 = WDVarNonAllouee.ref;
 		try
 		{
-			WDObjet vWD_sCache_MyClasses2 = new WDBuffer();
-			WDObjet oRecord_3 = WDParametre.traiterParametre(p1ReturnToURL, 1, false, 61);
-			WDObjet pWD_p2ProfileCode21 = WDParametre.traiterParametre(pWD_p2ProfileCode, 2, false, 9);
+			WDObjet vWD_bReturn = new WDBuffer();
+			WDObjet vWD_pCallback = WDParametre.traiterParametre(pWD_p1Callback, 1, false, 61);
+			WDObjet vWD_nProfileCode = WDParametre.traiterParametre(pWD_p2ProfileCode, 2, false, 9);
 			try
 			{
-				WDObjet vWD_gstRequest = new WDInstance(new WDHTTPRequete());
-				WDObjet vWD_gstReponse = new WDInstance(new WDHTTPReponse());
-				vWD_gstRequest.setProp(EWDPropriete.PROP_METHODE, 1);
-				vWD_gstRequest.setProp(EWDPropriete.PROP_TIMEOUTCONNEXION, GWDPPUPILO.getInstance().vWD_nRESTTimeout);
+				WDObjet vWD_oRequest = new WDInstance(new WDHTTPRequete());
+				WDObjet vWD_oReponse = new WDInstance(new WDHTTPReponse());
+				vWD_oRequest.setProp(EWDPropriete.PROP_METHODE, 1);
+				vWD_oRequest.setProp(EWDPropriete.PROP_TIMEOUTCONNEXION, GWDPPUPILO.getInstance().vWD_nRESTTimeout);
 				// The last URL segment is vWD_nSchoolDefaultYear, which fWD_flushInstitution sets,
 				// so that flush has to run first for the request to use the institution's year.
 				// Example: <base>/pupilo/myclasses/<InstitutionCode>/<ProfileCode>/<Year>.
-				vWD_gstRequest.setProp(EWDPropriete.PROP_URL, fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/")).opPlus( "pupilo/myclasses/" ).opPlus( GWDPPUPILO.getInstance().vWD_nInstitutionCode ).opPlus( new WDChaineOptionnelle("/") ).opPlus( pWD_p2ProfileCode21 ).opPlus( new WDChaineOptionnelle("/") ).opPlus( GWDPPUPILO.getInstance().vWD_nSchoolDefaultYear ));
-				WDAPITrace.trace(fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/")).opPlus( "pupilo/myclasses/" ).opPlus( GWDPPUPILO.getInstance().vWD_nInstitutionCode ).opPlus( new WDChaineOptionnelle("/") ).opPlus( pWD_p2ProfileCode21 ).opPlus( new WDChaineOptionnelle("/") ).opPlus( GWDPPUPILO.getInstance().vWD_nSchoolDefaultYear ));
-				vWD_gstReponse.setValeur(WDAPIHttp.HTTPEnvoie(vWD_gstRequest));
+				vWD_oRequest.setProp(EWDPropriete.PROP_URL, fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/")).opPlus( "pupilo/myclasses/" ).opPlus( GWDPPUPILO.getInstance().vWD_nInstitutionCode ).opPlus( new WDChaineOptionnelle("/") ).opPlus( vWD_nProfileCode ).opPlus( new WDChaineOptionnelle("/") ).opPlus( GWDPPUPILO.getInstance().vWD_nSchoolDefaultYear ));
+				WDAPITrace.trace(fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/")).opPlus( "pupilo/myclasses/" ).opPlus( GWDPPUPILO.getInstance().vWD_nInstitutionCode ).opPlus( new WDChaineOptionnelle("/") ).opPlus( vWD_nProfileCode ).opPlus( new WDChaineOptionnelle("/") ).opPlus( GWDPPUPILO.getInstance().vWD_nSchoolDefaultYear ));
+				vWD_oReponse.setValeur(WDAPIHttp.HTTPEnvoie(vWD_oRequest));
 				// HTTPEnvoie reports a transport failure through ErreurDetectee rather than by
 				// throwing, so both that flag and a status other than 200 count as failure. The
 				// callback runs on the main thread with false.
-				if (WDObjet.ErreurDetectee.getBoolean() || vWD_gstReponse.getProp(EWDPropriete.PROP_CODEETAT).opDiff(200))
+				if (WDObjet.ErreurDetectee.getBoolean() || vWD_oReponse.getProp(EWDPropriete.PROP_CODEETAT).opDiff(200))
 				{
-					WDAPIVM.executeThreadPrincipal(oRecord_3, new WDObjet[]{ new WDBooleen(false), new WDChaineU("")});
+					WDAPIVM.executeThreadPrincipal(vWD_pCallback, new WDObjet[]{ new WDBooleen(false), new WDChaineU("")});
 					return;
 				}
-				vWD_sCache_MyClasses2.setValeur(vWD_gstReponse.getProp(EWDPropriete.PROP_CONTENU).getDonneeBinaire());
-				if (vWD_sCache_MyClasses2.opDiff(""))
+				vWD_bReturn.setValeur(vWD_oReponse.getProp(EWDPropriete.PROP_CONTENU).getDonneeBinaire());
+				if (vWD_bReturn.opDiff(""))
 				{
 					// The shared class array is filled before the cache write and the callback, so
 					// API_Download_ClassPics finds it populated when it runs.
-					WDAPISerialise.deserialise(GWDPPUPILO.getInstance().vWD_nMyClassesArray, vWD_sCache_MyClasses2, 1024);
+					WDAPISerialise.deserialise(GWDPPUPILO.getInstance().vWD_nMyClassesArray, vWD_bReturn, 1024);
 					// --> Sauver en cache
-					WDAPIFichier.fSauveBuffer(vWD_sCache_MyClasses.getString(), vWD_sCache_MyClasses2);
-					WDAPIVM.executeThreadPrincipal(oRecord_3, new WDObjet[]{ new WDBooleen(true), new WDChaineU("")});
+					WDAPIFichier.fSauveBuffer(vWD_sCache_MyClasses.getString(), vWD_bReturn);
+					WDAPIVM.executeThreadPrincipal(vWD_pCallback, new WDObjet[]{ new WDBooleen(true), new WDChaineU("")});
 				}
 				else
 				{
-					WDAPIVM.executeThreadPrincipal(oRecord_3, new WDObjet[]{ new WDBooleen(false), new WDChaineU("")});
+					WDAPIVM.executeThreadPrincipal(vWD_pCallback, new WDObjet[]{ new WDBooleen(false), new WDChaineU("")});
 				}
 			}
 			catch (WDErreurNonFatale errWD_Local)
@@ -7317,18 +7317,18 @@ Paramètre(s) :
 /**
  * --> Classes du parent
  */
-	public static void fWD_aPI_GetMyClasses(WDObjet p1ReturnToURL)
+	public static void fWD_aPI_GetMyClasses(WDObjet pWD_p1Callback)
 	{
 		// Without an explicit profile code, the session's vWD_nUserID is used.
-		fWD_aPI_GetMyClasses(p1ReturnToURL, GWDPPUPILO.getInstance().vWD_nUserID);
+		fWD_aPI_GetMyClasses(pWD_p1Callback, GWDPPUPILO.getInstance().vWD_nUserID);
 		
 	}
 /**
  * --> Classes du parent
  */
-	public static void fWD_aPI_GetMyClasses(WDObjet p1ReturnToURL, WDObjet pWD_p2ProfileCode)
+	public static void fWD_aPI_GetMyClasses(WDObjet pWD_p1Callback, WDObjet pWD_p2ProfileCode)
 	{
-		WDProcExecutorThread.getInstance().initExecAutoProcedure_GEN("API_GetMyClasses", 1, 100, 0, 0, p1ReturnToURL, pWD_p2ProfileCode);
+		WDProcExecutorThread.getInstance().initExecAutoProcedure_GEN("API_GetMyClasses", 1, 100, 0, 0, pWD_p1Callback, pWD_p2ProfileCode);
 		
 	}
 /**
@@ -7359,8 +7359,8 @@ Paramètre(s) :
 					{
 						while (wdparcours_1.testParcours())
 						{
-							WDObjet oRecord_1 = wdparcours_1.getVariableParcours();
-							fWD_chargeMedia(new WDProcedure(new WDChaineU("ACCINREST.RefreshEmpty")), oRecord_1.checkType( GWDCSTClasses.class ).mWD_sClass_Logo, new WDBooleen (false), 
+							WDObjet vWD_stClass = wdparcours_1.getVariableParcours();
+							fWD_chargeMedia(new WDProcedure(new WDChaineU("ACCINREST.RefreshEmpty")), vWD_stClass.checkType( GWDCSTClasses.class ).mWD_sClass_Logo, new WDBooleen (false), 
 								new WDChaineU (""), 
 								new WDChaineU (""), 
 								new WDBooleen (true));
@@ -7453,7 +7453,7 @@ Paramètre(s) :
 /**
  * --> Fiches de paie
  */
-	public static void fWD_aPI_GetMyPaySlips_autoWX(WDObjet p1ReturnToURL, WDObjet pWD_p2EmployeeID)
+	public static void fWD_aPI_GetMyPaySlips_autoWX(WDObjet pWD_p1Callback, WDObjet pWD_p2EmployeeID)
 	{
 		ms_instance.initExecProcGlobale("API_GetMyPaySlips");
 		WDContexte wdContexte_Local = WDAppelContexte.getContexte();
@@ -7462,35 +7462,35 @@ Paramètre(s) :
 		WDObjet oRecord_2 = WDVarNonAllouee.ref;
 		try
 		{
-			WDObjet vWD_sCache_PaySlips2 = new WDBuffer();
-			WDObjet oRecord_3 = WDParametre.traiterParametre(p1ReturnToURL, 1, false, 61);
-			WDObjet pWD_p2EmployeeID21 = WDParametre.traiterParametre(pWD_p2EmployeeID, 2, false, 9);
+			WDObjet vWD_bReturn = new WDBuffer();
+			WDObjet vWD_pCallback = WDParametre.traiterParametre(pWD_p1Callback, 1, false, 61);
+			WDObjet vWD_nEmployeeID = WDParametre.traiterParametre(pWD_p2EmployeeID, 2, false, 9);
 			try
 			{
-				WDObjet vWD_gstRequest = new WDInstance(new WDHTTPRequete());
-				WDObjet vWD_gstReponse = new WDInstance(new WDHTTPReponse());
-				vWD_gstRequest.setProp(EWDPropriete.PROP_METHODE, 1);
-				vWD_gstRequest.setProp(EWDPropriete.PROP_TIMEOUTCONNEXION, GWDPPUPILO.getInstance().vWD_nRESTTimeout);
+				WDObjet vWD_oRequest = new WDInstance(new WDHTTPRequete());
+				WDObjet vWD_oReponse = new WDInstance(new WDHTTPReponse());
+				vWD_oRequest.setProp(EWDPropriete.PROP_METHODE, 1);
+				vWD_oRequest.setProp(EWDPropriete.PROP_TIMEOUTCONNEXION, GWDPPUPILO.getInstance().vWD_nRESTTimeout);
 				// Example: <base>/hr/getpayslips/<EmployeeID>.
-				vWD_gstRequest.setProp(EWDPropriete.PROP_URL, fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/")).opPlus( "hr/getpayslips/" ).opPlus( pWD_p2EmployeeID21 ));
-				WDAPITrace.trace(fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/")).opPlus( "hr/getpayslips/" ).opPlus( pWD_p2EmployeeID21 ));
-				vWD_gstReponse.setValeur(WDAPIHttp.HTTPEnvoie(vWD_gstRequest));
-				if (WDObjet.ErreurDetectee.getBoolean() || vWD_gstReponse.getProp(EWDPropriete.PROP_CODEETAT).opDiff(200))
+				vWD_oRequest.setProp(EWDPropriete.PROP_URL, fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/")).opPlus( "hr/getpayslips/" ).opPlus( vWD_nEmployeeID ));
+				WDAPITrace.trace(fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/")).opPlus( "hr/getpayslips/" ).opPlus( vWD_nEmployeeID ));
+				vWD_oReponse.setValeur(WDAPIHttp.HTTPEnvoie(vWD_oRequest));
+				if (WDObjet.ErreurDetectee.getBoolean() || vWD_oReponse.getProp(EWDPropriete.PROP_CODEETAT).opDiff(200))
 				{
-					WDAPIVM.executeThreadPrincipal(oRecord_3, new WDObjet[]{ new WDBooleen(false), new WDChaineU("")});
+					WDAPIVM.executeThreadPrincipal(vWD_pCallback, new WDObjet[]{ new WDBooleen(false), new WDChaineU("")});
 					return;
 				}
-				vWD_sCache_PaySlips2.setValeur(vWD_gstReponse.getProp(EWDPropriete.PROP_CONTENU).getDonneeBinaire());
-				if (vWD_sCache_PaySlips2.opDiff(""))
+				vWD_bReturn.setValeur(vWD_oReponse.getProp(EWDPropriete.PROP_CONTENU).getDonneeBinaire());
+				if (vWD_bReturn.opDiff(""))
 				{
-					WDAPISerialise.deserialise(GWDPPUPILO.getInstance().vWD_nPaySlipsArray, vWD_sCache_PaySlips2, 1024);
+					WDAPISerialise.deserialise(GWDPPUPILO.getInstance().vWD_nPaySlipsArray, vWD_bReturn, 1024);
 					// --> Sauver en cache
-					WDAPIFichier.fSauveBuffer(vWD_sCache_PaySlips.getString(), vWD_sCache_PaySlips2);
-					WDAPIVM.executeThreadPrincipal(oRecord_3, new WDObjet[]{ new WDBooleen(true), new WDChaineU("")});
+					WDAPIFichier.fSauveBuffer(vWD_sCache_PaySlips.getString(), vWD_bReturn);
+					WDAPIVM.executeThreadPrincipal(vWD_pCallback, new WDObjet[]{ new WDBooleen(true), new WDChaineU("")});
 				}
 				else
 				{
-					WDAPIVM.executeThreadPrincipal(oRecord_3, new WDObjet[]{ new WDBooleen(false), new WDChaineU("")});
+					WDAPIVM.executeThreadPrincipal(vWD_pCallback, new WDObjet[]{ new WDBooleen(false), new WDChaineU("")});
 				}
 			}
 			catch (WDErreurNonFatale errWD_Local)
@@ -7516,18 +7516,18 @@ Paramètre(s) :
 /**
  * --> Fiches de paie
  */
-	public static void fWD_aPI_GetMyPaySlips(WDObjet p1ReturnToURL)
+	public static void fWD_aPI_GetMyPaySlips(WDObjet pWD_p1Callback)
 	{
 		// Without an explicit employee ID, the session's vWD_nEmployeeID is used.
-		fWD_aPI_GetMyPaySlips(p1ReturnToURL, GWDPPUPILO.getInstance().vWD_nEmployeeID);
+		fWD_aPI_GetMyPaySlips(pWD_p1Callback, GWDPPUPILO.getInstance().vWD_nEmployeeID);
 		
 	}
 /**
  * --> Fiches de paie
  */
-	public static void fWD_aPI_GetMyPaySlips(WDObjet p1ReturnToURL, WDObjet pWD_p2EmployeeID)
+	public static void fWD_aPI_GetMyPaySlips(WDObjet pWD_p1Callback, WDObjet pWD_p2EmployeeID)
 	{
-		WDProcExecutorThread.getInstance().initExecAutoProcedure_GEN("API_GetMyPaySlips", 1, 100, 0, 0, p1ReturnToURL, pWD_p2EmployeeID);
+		WDProcExecutorThread.getInstance().initExecAutoProcedure_GEN("API_GetMyPaySlips", 1, 100, 0, 0, pWD_p1Callback, pWD_p2EmployeeID);
 		
 	}
 
