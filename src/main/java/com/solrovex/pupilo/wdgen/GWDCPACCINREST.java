@@ -7788,23 +7788,23 @@ WDObjet theBuffer = new WDBuffer();
 WDObjet api_ResultReady = WDParametre.traiterParametre(aPI_ResultReadyParam,1,false,61);
 try
 {
-WDObjet cE_Req = new WDInstance(new WDHTTPRequete());
-WDObjet cE_Resp = new WDInstance(new WDHTTPReponse());
+WDObjet request = new WDInstance(new WDHTTPRequete());
+WDObjet response = new WDInstance(new WDHTTPReponse());
 
-cE_Req.setProp(EWDPropriete.PROP_METHODE,1);
-cE_Req.setProp(EWDPropriete.PROP_URL,fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/")).opPlus("pupilo/allinstitutions"));
+request.setProp(EWDPropriete.PROP_METHODE,1);
+request.setProp(EWDPropriete.PROP_URL,fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/")).opPlus("pupilo/allinstitutions"));
 WDAPITrace.trace(fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/")).opPlus("pupilo/allinstitutions"));
-cE_Resp.setValeur(WDAPIHttp.HTTPEnvoie(cE_Req));
+response.setValeur(WDAPIHttp.HTTPEnvoie(request));
 // A transport error and any status other than 200 are both reported the same way: false with an
 // empty message.
-if(WDObjet.ErreurDetectee.getBoolean() || cE_Resp.getProp(EWDPropriete.PROP_CODEETAT).opDiff(200))
+if(WDObjet.ErreurDetectee.getBoolean() || response.getProp(EWDPropriete.PROP_CODEETAT).opDiff(200))
 {
 WDAPIVM.executeThreadPrincipal(api_ResultReady,new WDObjet[] {new WDBooleen(false),new WDChaineU("")});
 return;
 }
 
 // The raw bytes are kept. The same buffer is both deserialised and written to the cache file.
-theBuffer.setValeur(cE_Resp.getProp(EWDPropriete.PROP_CONTENU).getDonneeBinaire());
+theBuffer.setValeur(response.getProp(EWDPropriete.PROP_CONTENU).getDonneeBinaire());
 // An empty body counts as a failure, even with status 200.
 if(theBuffer.opDiff(""))
 {
@@ -8236,49 +8236,49 @@ public static void fWD_aPI_UserUpdateProfile_autoWX(WDObjet aPI_ResultReadyParam
 ms_instance.initExecProcGlobale("API_UserUpdateProfile");
 try
 {
-WDBuffer theBufferA = new WDBuffer();
+WDBuffer theBuffer = new WDBuffer();
 WDObjet responseString = new WDChaineU();
 WDObjet api_ResultReady = WDParametre.traiterParametre(aPI_ResultReadyParam,1,false,61);
 WDObjet cheminAvatar = WDParametre.traiterParametre(cheminAvatarParam,2,false,16);
 try
 {
-WDObjet m_Req = new WDInstance(new WDHTTPRequete());
-WDObjet m_Resp = new WDInstance(new WDHTTPReponse());
-WDObjet mystruct = new GWDCSTUserData();
+WDObjet request = new WDInstance(new WDHTTPRequete());
+WDObjet response = new WDInstance(new WDHTTPReponse());
+WDObjet userData = new GWDCSTUserData();
 
-WDObjet userCode = mystruct.checkType(GWDCSTUserData.class).mWD_nUsr_UserCode;
+WDObjet userCode = userData.checkType(GWDCSTUserData.class).mWD_nUsr_UserCode;
 GWDPPUPILO.getInstance();
 // The user code comes from the project global. The other fields come from vWD_sStructure_User,
 // which must already be allocated.
 userCode.setValeur(GWDPPUPILO.vWD_nUserID);
-mystruct.checkType(GWDCSTUserData.class).mWD_nUsr_Name.setValeur(vWD_sStructure_User.checkType(GWDCSTUtilisateur.class).mWD_sName);
-mystruct.checkType(GWDCSTUserData.class).mWD_nUsr_Surname.setValeur(vWD_sStructure_User.checkType(GWDCSTUtilisateur.class).mWD_sSurname);
-mystruct.checkType(GWDCSTUserData.class).mWD_nUsr_Gender.setValeur(vWD_sStructure_User.checkType(GWDCSTUtilisateur.class).mWD_sGender);
-mystruct.checkType(GWDCSTUserData.class).mWD_nUsr_DOB.setValeur(vWD_sStructure_User.checkType(GWDCSTUtilisateur.class).mWD_sDOB);
-mystruct.checkType(GWDCSTUserData.class).mWD_nUsr_Tagline.setValeur(vWD_sStructure_User.checkType(GWDCSTUtilisateur.class).mWD_sTagline);
-mystruct.checkType(GWDCSTUserData.class).mWD_nUsr_Nickname.setValeur(vWD_sStructure_User.checkType(GWDCSTUtilisateur.class).mWD_sNickname);
+userData.checkType(GWDCSTUserData.class).mWD_nUsr_Name.setValeur(vWD_sStructure_User.checkType(GWDCSTUtilisateur.class).mWD_sName);
+userData.checkType(GWDCSTUserData.class).mWD_nUsr_Surname.setValeur(vWD_sStructure_User.checkType(GWDCSTUtilisateur.class).mWD_sSurname);
+userData.checkType(GWDCSTUserData.class).mWD_nUsr_Gender.setValeur(vWD_sStructure_User.checkType(GWDCSTUtilisateur.class).mWD_sGender);
+userData.checkType(GWDCSTUserData.class).mWD_nUsr_DOB.setValeur(vWD_sStructure_User.checkType(GWDCSTUtilisateur.class).mWD_sDOB);
+userData.checkType(GWDCSTUserData.class).mWD_nUsr_Tagline.setValeur(vWD_sStructure_User.checkType(GWDCSTUtilisateur.class).mWD_sTagline);
+userData.checkType(GWDCSTUserData.class).mWD_nUsr_Nickname.setValeur(vWD_sStructure_User.checkType(GWDCSTUtilisateur.class).mWD_sNickname);
 // With an empty path the avatar field stays at its default, and the file is not read.
 if(cheminAvatar.opDiff(""))
 {
-mystruct.checkType(GWDCSTUserData.class).mWD_nUsr_Avatar.setValeur(WDAPIEncode.encode(WDAPIFichier.fChargeBuffer(cheminAvatar.getString()),2));
+userData.checkType(GWDCSTUserData.class).mWD_nUsr_Avatar.setValeur(WDAPIEncode.encode(WDAPIFichier.fChargeBuffer(cheminAvatar.getString()),2));
 }
 
-m_Req.setProp(EWDPropriete.PROP_METHODE,2);
-m_Req.setProp(EWDPropriete.PROP_CONTENTTYPE,"application/json");
-m_Req.setProp(EWDPropriete.PROP_URL,fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/")).opPlus("user/editmetadata"));
-// Serialisation must come after every field is filled. Later changes to mystruct are not sent.
-WDAPISerialise.serialise(mystruct,theBufferA,1024);
-m_Req.setProp(EWDPropriete.PROP_CONTENU,theBufferA);
-m_Resp.setValeur(WDAPIHttp.HTTPEnvoie(m_Req));
-if(WDObjet.ErreurDetectee.getBoolean() || m_Resp.getProp(EWDPropriete.PROP_CODEETAT).opDiff(200))
+request.setProp(EWDPropriete.PROP_METHODE,2);
+request.setProp(EWDPropriete.PROP_CONTENTTYPE,"application/json");
+request.setProp(EWDPropriete.PROP_URL,fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/")).opPlus("user/editmetadata"));
+// Serialisation must come after every field is filled. Later changes to userData are not sent.
+WDAPISerialise.serialise(userData,theBuffer,1024);
+request.setProp(EWDPropriete.PROP_CONTENU,theBuffer);
+response.setValeur(WDAPIHttp.HTTPEnvoie(request));
+if(WDObjet.ErreurDetectee.getBoolean() || response.getProp(EWDPropriete.PROP_CODEETAT).opDiff(200))
 {
 // The status code is added to the message. On a transport error it may not be a real HTTP code.
-WDAPIVM.executeThreadPrincipal(api_ResultReady,new WDObjet[] {new WDBooleen(false),new WDChaineU("REST API defaulted. Check your internet connection ").opPlus(m_Resp.getProp(EWDPropriete.PROP_CODEETAT))});
+WDAPIVM.executeThreadPrincipal(api_ResultReady,new WDObjet[] {new WDBooleen(false),new WDChaineU("REST API defaulted. Check your internet connection ").opPlus(response.getProp(EWDPropriete.PROP_CODEETAT))});
 }
 else
 {
-WDAPITrace.trace(WDAPIChaine.UTF8VersChaine(m_Resp.getProp(EWDPropriete.PROP_CONTENU)));
-responseString.setValeur(WDAPIChaine.UTF8VersChaine(m_Resp.getProp(EWDPropriete.PROP_CONTENU)));
+WDAPITrace.trace(WDAPIChaine.UTF8VersChaine(response.getProp(EWDPropriete.PROP_CONTENU)));
+responseString.setValeur(WDAPIChaine.UTF8VersChaine(response.getProp(EWDPropriete.PROP_CONTENU)));
 
 // Only a body that is exactly "true" means success. Any other body is passed back as the error
 // message.
@@ -8362,7 +8362,7 @@ WDProcExecutorThread.getInstance().initExecAutoProcedure_GEN("API_UserUpdateProf
 		}
 	}
 	//-----------------------------------------------------------------------------------
-	public static void fWD_initPlayDirect(WDObjet p_nIDMUS_PROXY)
+	public static void fWD_initPlayDirect(WDObjet p_nMusicID)
 	{
 
 		GWDCPACCINREST thWD_instanceCourante=ms_instance;
@@ -8370,27 +8370,27 @@ WDProcExecutorThread.getInstance().initExecAutoProcedure_GEN("API_UserUpdateProf
 
 		try
 		{
-			WDObjet wWD_sMsgTitle = new WDChaineU();
-			WDObjet wWD_sMsgBody = new WDBuffer();
+			WDObjet wWD_sDiscPicture = new WDChaineU();
+			WDObjet wWD_bMusics = new WDBuffer();
 			try
 			{
 				// If the cache file is missing, nothing happens and no toast is shown.
 				if (WDAPIFichier.fFichierExiste(vWD_sCache_Musics.getString()).getBoolean())
 				{
-					wWD_sMsgBody.setValeur(WDAPIFichier.fChargeTexte(vWD_sCache_Musics.getString()).getDonneeBinaire());
-					if (wWD_sMsgBody.opDiff(""))
+					wWD_bMusics.setValeur(WDAPIFichier.fChargeTexte(vWD_sCache_Musics.getString()).getDonneeBinaire());
+					if (wWD_bMusics.opDiff(""))
 					{
 						// This replaces the shared music table on the project instance with the
 						// cached contents, and other code reads that same table.
-						WDAPISerialise.deserialise(GWDPPUPILO.getInstance().vWD_nMusicArrayTable,wWD_sMsgBody,0x00000400);
+						WDAPISerialise.deserialise(GWDPPUPILO.getInstance().vWD_nMusicArrayTable,wWD_bMusics,0x00000400);
 						WDObjet wWD_lIdx = new WDEntier4();
 						wWD_lIdx.setValeur(WDAPITableau.tableauCherche(GWDPPUPILO.getInstance().vWD_nMusicArrayTable,2,new WDObjet[]{new WDChaineU("sMus_ID"),
-						p_nIDMUS_PROXY}));
+						p_nMusicID}));
 						// Only a positive index from the search on "sMus_ID" counts as a match.
 						if (wWD_lIdx.opSup(0))
 						{
 							// -- Chargement du disque
-							wWD_sMsgTitle.setValeur(fWD_loadImagePath((((GWDPPUPILO.getInstance().vWD_nFolder_Media).opPlus(
+							wWD_sDiscPicture.setValeur(fWD_loadImagePath((((GWDPPUPILO.getInstance().vWD_nFolder_Media).opPlus(
 							new WDChaineOptionnelle(WDAPIFichier.fSep())))).opPlus(("DISC_")).
 							opPlus(((GWDPPUPILO.getInstance().vWD_nMusicArrayTable.get(wWD_lIdx).checkType(GWDCSTMusic_Music.class)).mWD_sMus_DiscID)).
 							opPlus(".png"),new WDChaineU("musiquesdfdsf.png")));
