@@ -4322,7 +4322,7 @@ Paramètre(s) :
 				// The cache file is newsfeed_<feed>.raw in the data directory, so each feed has
 				// its own file.
 				vWD_sFilePath.setValeur((
-						((WDObjet) fr.pcsoft.wdjava.api.WDAPIFichier.fRepDonnees()).opPlus(
+						fr.pcsoft.wdjava.api.WDAPIFichier.fRepDonnees().opPlus(
 								new WDChaineOptionnelle(fr.pcsoft.wdjava.api.WDAPIFichier.fSep()))).opPlus(
 										"newsfeed_").opPlus(
 												pWD_sFeedRaw).opPlus(
@@ -4425,7 +4425,7 @@ Paramètre(s) :
 
 					if (vWD_iPos.opSup(0)) {
 						fr.pcsoft.wdjava.api.WDAPITrace.trace(
-								((WDObjet) new WDChaineU("DATAIN: FeedID > ")).opPlus(vWD_iPos));
+								new WDChaineU("DATAIN: FeedID > ").opPlus(vWD_iPos));
 
 						vWD_sNewsFeedColAttachments.setValeur(((GWDCSTNewsFeed)vWD_sNewsFeedCol.get(vWD_iPos).checkType(GWDCSTNewsFeed.class)).mWD_sFeedAttachmments);
 
@@ -4439,7 +4439,7 @@ Paramètre(s) :
 
 						if (vWD_iPosCol.opSup(0)) {
 							fr.pcsoft.wdjava.api.WDAPITrace.trace(
-									((WDObjet) new WDChaineU("DATAIN: AttachmentID > ")).opPlus(vWD_iPosCol).opPlus(" | ").opPlus(pWD_sCounterAction));
+									new WDChaineU("DATAIN: AttachmentID > ").opPlus(vWD_iPosCol).opPlus(" | ").opPlus(pWD_sCounterAction));
 							// Only the exact value "Remove" decrements. Any other counter action
 							// increments.
 							if (pWD_sCounterAction.opEgal("Remove",0)) {
@@ -4467,7 +4467,7 @@ Paramètre(s) :
 
 					} else {
 						fr.pcsoft.wdjava.api.WDAPITrace.trace(
-								((WDObjet) new WDChaineU("DATAIN: No FeedID > ")).opPlus(pWD_sFeedItemID).opPlus(" | ").opPlus(pWD_sFeedItemID).opPlus(" | ").opPlus(vWD_sFilePath));
+								new WDChaineU("DATAIN: No FeedID > ").opPlus(pWD_sFeedItemID).opPlus(" | ").opPlus(pWD_sFeedItemID).opPlus(" | ").opPlus(vWD_sFilePath));
 					}
 				}
 			} catch (WDException e) {
@@ -6145,7 +6145,7 @@ Paramètre(s) :
 				{
 					// The status code is appended to the message, e.g. "Error 404".
 					WDAPIVM.executeThreadPrincipal(vWD_pApres, new WDObjet[]
-					{ new WDBooleen(false), ((WDObjet) new WDChaineU("Error ")).opPlus(vWD_rResponse.getProp(EWDPropriete.PROP_CODEETAT)) });
+					{ new WDBooleen(false), new WDChaineU("Error ").opPlus(vWD_rResponse.getProp(EWDPropriete.PROP_CODEETAT)) });
 					return;
 				}
 				// A non-empty body is saved as "<data dir><sep>userprofile_<userID>.raw", e.g.
@@ -6156,7 +6156,7 @@ Paramètre(s) :
 					// Cache the raw profile in the data directory
 					WDAPIFichier
 							.fSauveBuffer(
-									((WDObjet) WDAPIFichier.fRepDonnees()).opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep())).opPlus("userprofile_")
+									WDAPIFichier.fRepDonnees().opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep())).opPlus("userprofile_")
 											.opPlus(GWDPPUPILO.getInstance().vWD_nUserID).opPlus(".raw").getString(),
 									vWD_rResponse.getProp(EWDPropriete.PROP_CONTENU));
 					WDAPIVM.executeThreadPrincipal(vWD_pApres, new WDObjet[]
@@ -8343,7 +8343,7 @@ WDProcExecutorThread.getInstance().initExecAutoProcedure_GEN("API_UserUpdateProf
 				// tell whether serialisation succeeded.
 				if (e_2.catch_GEN())
 				{
-					WDAPITrace.trace(((WDObjet)new WDChaineU("Erreur SauveProfil : "))
+					WDAPITrace.trace(new WDChaineU("Erreur SauveProfil : ")
 					.opPlus(WDAPIVM.erreurInfo()));
 				}
 			}
@@ -8351,7 +8351,7 @@ WDProcExecutorThread.getInstance().initExecAutoProcedure_GEN("API_UserUpdateProf
 			{
 				if (WDExcep.catch_GEN())
 				{
-					WDAPITrace.trace(((WDObjet)new WDChaineU("Exception SauveProfil : "))
+					WDAPITrace.trace(new WDChaineU("Exception SauveProfil : ")
 					.opPlus(WDAPIVM.exceptionInfo()));
 				}
 			}
