@@ -5317,11 +5317,9 @@ Paramètre(s) :
 				fWD_aPI_GetSubjects(new WDProcedure(new WDChaineU("ACCINREST.API_Empty")));
 				fWD_aPI_GetCourses(new WDProcedure(new WDChaineU("ACCINREST.API_Empty")));
 				fWD_aPI_GetClasses(new WDProcedure(new WDChaineU("ACCINREST.API_Empty")));
-				WDProcedure procedure = new WDProcedure(new WDChaineU("ACCINREST.API_Empty"));
-				GWDPPUPILO.getInstance();
 				// The client ID is read from GWDPPUPILO when the task is queued, not when the
 				// request runs.
-				fWD_aPIGet_ClientInvoices(procedure, GWDPPUPILO.vWD_sClientID);
+				fWD_aPIGet_ClientInvoices(new WDProcedure(new WDChaineU("ACCINREST.API_Empty")), GWDPPUPILO.vWD_sClientID);
 				fWD_aPI_GetStudentsGrades(new WDProcedure(new WDChaineU("ACCINREST.API_Empty")));
 				fWD_aPI_GetStudentsReporting(new WDProcedure(new WDChaineU("ACCINREST.API_Empty")));
 				fWD_aPI_GetTimetable(new WDProcedure(new WDChaineU("ACCINREST.API_Empty")));
@@ -5381,15 +5379,10 @@ Paramètre(s) :
 				WDObjet vWD_oRequest = new WDInstance(new WDHTTPRequete());
 				vWD_oResponse = new WDInstance(new WDHTTPReponse());
 				vWD_oRequest.setProp(EWDPropriete.PROP_METHODE,1);
-				GWDPPUPILO.getInstance();
 				vWD_oRequest.setProp(EWDPropriete.PROP_TIMEOUTCONNEXION,GWDPPUPILO.vWD_nRESTTimeout);
-				GWDPPUPILO.getInstance();
-				GWDPPUPILO.getInstance();
 				// Builds base/pupilo/findstudentclass/<user>/<institution>/<year>. For example,
 				// user 42, institution 7 and year 3 give ".../findstudentclass/42/7/3".
 				vWD_oRequest.setProp(EWDPropriete.PROP_URL,fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/")).opPlus("pupilo/findstudentclass/").opPlus(vWD_nUserID).opPlus(new WDChaineOptionnelle("/")).opPlus(GWDPPUPILO.vWD_nInstitutionCode).opPlus(new WDChaineOptionnelle("/")).opPlus(GWDPPUPILO.vWD_nSchoolDefaultYear));
-				GWDPPUPILO.getInstance();
-				GWDPPUPILO.getInstance();
 				// Repeats the URL expression for the trace. Any change to the request URL has to
 				// be made here too, or the trace will show a different address.
 				WDAPITrace.trace(fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/")).opPlus("pupilo/findstudentclass/").opPlus(vWD_nUserID).opPlus(new WDChaineOptionnelle("/")).opPlus(GWDPPUPILO.vWD_nInstitutionCode).opPlus(new WDChaineOptionnelle("/")).opPlus(GWDPPUPILO.vWD_nSchoolDefaultYear));
@@ -5407,11 +5400,9 @@ Paramètre(s) :
 				// untouched.
 				if (vWD_nClassID.opDiff(""))
 				{
-					GWDPPUPILO.getInstance();
 					// The global class is updated before it is persisted and before the callback
 					// runs, so the callback already sees the new value.
 					GWDPPUPILO.vWD_nSchoolStudentClass.setValeur(WDAPIChaine.val(vWD_nClassID));
-					GWDPPUPILO.getInstance();
 					// Saved as text under PREF_STUDENTCLASS.
 					WDAPIPersist.sauveParametre("PREF_STUDENTCLASS",GWDPPUPILO.vWD_nSchoolStudentClass.getString());
 					 WDAPIVM.executeThreadPrincipal(vWD_fCallback, new WDObjet[]{new WDBooleen(true), new WDChaineU("")});
@@ -5449,7 +5440,6 @@ Paramètre(s) :
 	 */
 	public static void fWD_aPI_GetStudentClasses(WDObjet pWD_fCallback)
 	{
-		GWDPPUPILO.getInstance();
 		// Uses the user ID from GWDPPUPILO as it is at queue time.
 		WDProcExecutorThread.getInstance().initExecAutoProcedure_GEN("API_GetStudentClasses",1,100L,0,0,new WDObjet[]{pWD_fCallback, GWDPPUPILO.vWD_nUserID});
 	}
@@ -5485,7 +5475,6 @@ Paramètre(s) :
 				WDObjet vWD_oRequest = new WDInstance(new WDHTTPRequete());
 				vWD_oResponse = new WDInstance(new WDHTTPReponse());
 				vWD_oRequest.setProp(EWDPropriete.PROP_METHODE,1);
-				GWDPPUPILO.getInstance();
 				vWD_oRequest.setProp(EWDPropriete.PROP_TIMEOUTCONNEXION,GWDPPUPILO.vWD_nRESTTimeout);
 				// Builds base/pupilo/classtimetable/<class>. For example, class 12 gives
 				// ".../classtimetable/12".
@@ -5505,7 +5494,6 @@ Paramètre(s) :
 				// An empty body reports false and leaves the cache file as it was.
 				if (vWD_bJSONReturn.opDiff(""))
 				{
-					GWDPPUPILO.getInstance();
 					// The global array is filled first. The cache file is written only after this
 					// step.
 					WDAPISerialise.deserialise(GWDPPUPILO.vWD_nClassTimetableArray, vWD_bJSONReturn, 1024);
@@ -5543,7 +5531,6 @@ Paramètre(s) :
 	 */
 	public static void fWD_aPI_GetTimetable(WDObjet pWD_fCallback)
 	{
-		GWDPPUPILO.getInstance();
 		// Uses the class value current when queued. API_GetStudentClasses sets this value on
 		// success, and InitLoadSchoolThreads does not run that procedure.
 		WDProcExecutorThread.getInstance().initExecAutoProcedure_GEN("API_GetTimetable",1,100L,0,0,new WDObjet[]{pWD_fCallback , GWDPPUPILO.vWD_nSchoolStudentClass});
@@ -5578,7 +5565,6 @@ Paramètre(s) :
 				WDObjet vWD_oRequest = new WDInstance(new WDHTTPRequete());
 				vWD_oResponse = new WDInstance(new WDHTTPReponse());
 				vWD_oRequest.setProp(EWDPropriete.PROP_METHODE,1);
-				GWDPPUPILO.getInstance();
 				vWD_oRequest.setProp(EWDPropriete.PROP_TIMEOUTCONNEXION,GWDPPUPILO.vWD_nRESTTimeout);
 				// Builds base/pupilo/studentgrades/<user>.
 				vWD_oRequest.setProp(EWDPropriete.PROP_URL,fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/")).opPlus("pupilo/studentgrades/").opPlus(vWD_nUserID));
@@ -5592,7 +5578,6 @@ Paramètre(s) :
 				vWD_bJSONReturn.setValeur(vWD_oResponse.getProp(EWDPropriete.PROP_CONTENU).getDonneeBinaire());
 				if (vWD_bJSONReturn.opDiff(""))
 				{
-					GWDPPUPILO.getInstance();
 					// Grades replace the content of GWDPPUPILO.vWD_nStudentGrades before they are
 					// cached in vWD_sCache_Grades.
 					WDAPISerialise.deserialise(GWDPPUPILO.vWD_nStudentGrades, vWD_bJSONReturn, 1024);
@@ -5629,7 +5614,6 @@ Paramètre(s) :
 	 */
 	public static void fWD_aPI_GetStudentsGrades(WDObjet pWD_fCallback)
 	{
-		GWDPPUPILO.getInstance();
 		// Uses the user ID current at queue time.
 		WDProcExecutorThread.getInstance().initExecAutoProcedure_GEN("API_GetStudentsGrades",1,100L,0,0,new WDObjet[]{pWD_fCallback, GWDPPUPILO.vWD_nUserID});
 	}
@@ -5665,7 +5649,6 @@ Paramètre(s) :
 				WDObjet vWD_oRequest = new WDInstance(new WDHTTPRequete());
 				vWD_oResponse = new WDInstance(new WDHTTPReponse());
 				vWD_oRequest.setProp(EWDPropriete.PROP_METHODE,1);
-				GWDPPUPILO.getInstance();
 				vWD_oRequest.setProp(EWDPropriete.PROP_TIMEOUTCONNEXION,GWDPPUPILO.vWD_nRESTTimeout);
 				// Builds base/pupilo/studentreporting/<user>.
 				vWD_oRequest.setProp(EWDPropriete.PROP_URL,fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/")).opPlus("pupilo/studentreporting/").opPlus(vWD_nUserID));
@@ -5679,7 +5662,6 @@ Paramètre(s) :
 				vWD_bJSONReturn.setValeur(vWD_oResponse.getProp(EWDPropriete.PROP_CONTENU).getDonneeBinaire());
 				if (vWD_bJSONReturn.opDiff(""))
 				{
-					GWDPPUPILO.getInstance();
 					// The in-memory report data is updated before the cache file in
 					// vWD_sCache_Reporting is written.
 					WDAPISerialise.deserialise(GWDPPUPILO.vWD_nStudentReporting, vWD_bJSONReturn, 1024);
@@ -5715,7 +5697,6 @@ Paramètre(s) :
 	 */
 	public static void fWD_aPI_GetStudentsReporting(WDObjet pWD_fCallback)
 	{
-		GWDPPUPILO.getInstance();
 		WDProcExecutorThread.getInstance().initExecAutoProcedure_GEN("API_GetStudentsReporting",1,100L,0,0,new WDObjet[]{pWD_fCallback, GWDPPUPILO.vWD_nUserID});
 	}
 
@@ -5750,7 +5731,6 @@ Paramètre(s) :
 				WDObjet vWD_oRequest = new WDInstance(new WDHTTPRequete());
 				vWD_oResponse = new WDInstance(new WDHTTPReponse());
 				vWD_oRequest.setProp(EWDPropriete.PROP_METHODE,1);
-				GWDPPUPILO.getInstance();
 				vWD_oRequest.setProp(EWDPropriete.PROP_TIMEOUTCONNEXION,GWDPPUPILO.vWD_nRESTTimeout);
 				// Builds base/pupilo/listattendance/<user>.
 				vWD_oRequest.setProp(EWDPropriete.PROP_URL,fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/")).opPlus("pupilo/listattendance/").opPlus(vWD_nUserID));
@@ -5764,7 +5744,6 @@ Paramètre(s) :
 				vWD_bJSONReturn.setValeur(vWD_oResponse.getProp(EWDPropriete.PROP_CONTENU).getDonneeBinaire());
 				if (vWD_bJSONReturn.opDiff(""))
 				{
-					GWDPPUPILO.getInstance();
 					// Attendances go to GWDPPUPILO.vWD_nAttendancesArray first, then to the file
 					// named by vWD_sCache_Attendances.
 					WDAPISerialise.deserialise(GWDPPUPILO.vWD_nAttendancesArray, vWD_bJSONReturn, 1024);
@@ -5800,7 +5779,6 @@ Paramètre(s) :
 	 */
 	public static void fWD_aPI_GetAttendances(WDObjet pWD_fCallback)
 	{
-		GWDPPUPILO.getInstance();
 		// Uses the user ID current at queue time.
 		WDProcExecutorThread.getInstance().initExecAutoProcedure_GEN("API_GetAttendances",1,100L,0,0,new WDObjet[]{pWD_fCallback, GWDPPUPILO.vWD_nUserID});
 	}
@@ -7808,7 +7786,6 @@ theBuffer.setValeur(response.getProp(EWDPropriete.PROP_CONTENU).getDonneeBinaire
 // An empty body counts as a failure, even with status 200.
 if(theBuffer.opDiff(""))
 {
-GWDPPUPILO.getInstance();
 // Deserialise comes before saving, so a body that fails to deserialise throws before the cache
 // file is overwritten.
 WDAPISerialise.deserialise(GWDPPUPILO.vWD_nAllInstitutionsArray,theBuffer,1024);
@@ -7852,14 +7829,12 @@ try
 WDObjet index = new WDEntier4();
 try
 {
-GWDPPUPILO.getInstance();
 // Looks up the institution by its sTrainInst_ID member.
 index.setValeur(WDAPITableau.tableauCherche(GWDPPUPILO.vWD_nAllInstitutionsArray,2,new WDObjet[] {new WDChaineU("sTrainInst_ID"),aPI_TrainInst_IDParam}));
 
 // Only a positive index counts as a match. Any other result gives an empty name.
 if(index.opSup(0))
 {
-GWDPPUPILO.getInstance();
 return GWDPPUPILO.vWD_nAllInstitutionsArray.get(index).checkType(GWDCSTTrainingInstitutions.class).mWD_sTrainInst_Name;
 }
 result_Name = new WDChaineU("");
@@ -8246,11 +8221,9 @@ WDObjet request = new WDInstance(new WDHTTPRequete());
 WDObjet response = new WDInstance(new WDHTTPReponse());
 WDObjet userData = new GWDCSTUserData();
 
-WDObjet userCode = userData.checkType(GWDCSTUserData.class).mWD_nUsr_UserCode;
-GWDPPUPILO.getInstance();
 // The user code comes from the project global. The other fields come from vWD_sStructure_User,
 // which must already be allocated.
-userCode.setValeur(GWDPPUPILO.vWD_nUserID);
+userData.checkType(GWDCSTUserData.class).mWD_nUsr_UserCode.setValeur(GWDPPUPILO.vWD_nUserID);
 userData.checkType(GWDCSTUserData.class).mWD_nUsr_Name.setValeur(vWD_sStructure_User.checkType(GWDCSTUtilisateur.class).mWD_sName);
 userData.checkType(GWDCSTUserData.class).mWD_nUsr_Surname.setValeur(vWD_sStructure_User.checkType(GWDCSTUtilisateur.class).mWD_sSurname);
 userData.checkType(GWDCSTUserData.class).mWD_nUsr_Gender.setValeur(vWD_sStructure_User.checkType(GWDCSTUtilisateur.class).mWD_sGender);
