@@ -7003,10 +7003,9 @@ Paramètre(s) :
 	public static void fWD_aPI_Download_ClassMatePics_autoWX(WDObjet pWD_p1ProfilesDownloaded, WDObjet pWD_p2Error)
 	{
 		ms_instance.initExecProcGlobale("API_Download_ClassMatePics");
-		WDContexte wdContexte_Local = WDAppelContexte.getContexte();
 		// Automatic exception handling routes runtime exceptions to the catch below, where they
 		// are traced instead of ending the background task.
-		wdContexte_Local.activerGestionAutoException(0, null);
+		WDAppelContexte.getContexte().activerGestionAutoException(0, null);
 		try
 		{
 			if (pWD_p1ProfilesDownloaded.opEgal(true, 0))
@@ -7135,10 +7134,7 @@ Paramètre(s) :
 	public static void fWD_aPIGet_ClientInvoices_autoWX(WDObjet pWD_p1Callback, WDObjet pWD_p2ClientID, WDObjet pWD_p3pageSize)
 	{
 		ms_instance.initExecProcGlobale("APIGet_ClientInvoices");
-		WDContexte wdContexte_Local = WDAppelContexte.getContexte();
-		wdContexte_Local.activerGestionAutoErreurNonFatale(0, null);
-		WDObjet oRecord_1 = WDVarNonAllouee.ref;
-		WDObjet oRecord_2 = WDVarNonAllouee.ref;
+		WDAppelContexte.getContexte().activerGestionAutoErreurNonFatale(0, null);
 		try
 		{
 			WDObjet vWD_bReturn = new WDBuffer();
@@ -7228,10 +7224,7 @@ Paramètre(s) :
 	public static void fWD_aPI_GetMyClasses_autoWX(WDObjet pWD_p1Callback, WDObjet pWD_p2ProfileCode)
 	{
 		ms_instance.initExecProcGlobale("API_GetMyClasses");
-		WDContexte wdContexte_Local = WDAppelContexte.getContexte();
-		wdContexte_Local.activerGestionAutoErreurNonFatale(0, null);
-		WDObjet oRecord_1 = WDVarNonAllouee.ref;
-		WDObjet oRecord_2 = WDVarNonAllouee.ref;
+		WDAppelContexte.getContexte().activerGestionAutoErreurNonFatale(0, null);
 		try
 		{
 			WDObjet vWD_bReturn = new WDBuffer();
@@ -7315,8 +7308,7 @@ Paramètre(s) :
 	public static void fWD_aPI_Download_ClassPics_autoWX(WDObjet pWD_p1ProfilesDownloaded, WDObjet pWD_p2Error)
 	{
 		ms_instance.initExecProcGlobale("API_Download_ClassPics");
-		WDContexte wdContexte_Local = WDAppelContexte.getContexte();
-		wdContexte_Local.activerGestionAutoException(0, null);
+		WDAppelContexte.getContexte().activerGestionAutoException(0, null);
 		try
 		{
 			if (pWD_p1ProfilesDownloaded.opEgal(true, 0))
@@ -7434,10 +7426,7 @@ Paramètre(s) :
 	public static void fWD_aPI_GetMyPaySlips_autoWX(WDObjet pWD_p1Callback, WDObjet pWD_p2EmployeeID)
 	{
 		ms_instance.initExecProcGlobale("API_GetMyPaySlips");
-		WDContexte wdContexte_Local = WDAppelContexte.getContexte();
-		wdContexte_Local.activerGestionAutoErreurNonFatale(0, null);
-		WDObjet oRecord_1 = WDVarNonAllouee.ref;
-		WDObjet oRecord_2 = WDVarNonAllouee.ref;
+		WDAppelContexte.getContexte().activerGestionAutoErreurNonFatale(0, null);
 		try
 		{
 			WDObjet vWD_bReturn = new WDBuffer();
