@@ -6453,16 +6453,16 @@ Paramètre(s) :
     					dv_nTempPos.setValeur(WDAPITableau.tableauCherche(dv_units,2,new WDObjet[]{new WDChaineU("nFoodUt_UnitID"),GWDPPUPILO.getInstance().vWD_nUnitID}));
     					if (dv_nTempPos.opSup(0))
     					{
-    						;return new WDBooleen(true);
+    						return new WDBooleen(true);
     					}
     					else
     					{
-    						;return new WDBooleen(false);
+    						return new WDBooleen(false);
     					}
     				}
     				else
     				{
-    					;return new WDBooleen(true);
+    					return new WDBooleen(true);
     				}
     			}
     			else
@@ -6472,11 +6472,11 @@ Paramètre(s) :
     					dv_nTempPos.setValeur(WDAPITableau.tableauCherche(dv_units,2,new WDObjet[]{new WDChaineU("nFoodUt_UnitID"),GWDPPUPILO.getInstance().vWD_nUnitID}));
     					if (dv_nTempPos.opSup(0))
     					{
-    						;return new WDBooleen(true);
+    						return new WDBooleen(true);
     					}
     					else
     					{
-    						;return new WDBooleen(false);
+    						return new WDBooleen(false);
     					}
     				}
     				else
@@ -6484,11 +6484,11 @@ Paramètre(s) :
     					dv_nTempPos.setValeur(WDAPITableau.tableauCherche(dv_units,2,new WDObjet[]{new WDChaineU("nFoodUt_UnitID"),GWDPPUPILO.getInstance().vWD_nStudentUnitID}));
     					if (dv_nTempPos.opSup(0))
     					{
-    				;return new WDBooleen(true);
+    				return new WDBooleen(true);
     					}
     					else
     					{
-    				;return new WDBooleen(false);
+    				return new WDBooleen(false);
     					}
     				}
     			}
@@ -7498,7 +7498,6 @@ Paramètre(s) :
 		
 	}
 
-	//region Main Code
 	public static void fWD_aPI_GetMyLeaves_autoWX(WDObjet pWD_callback, WDObjet pWD_EmployeeID) {
 		ms_instance.initExecProcGlobale("API_GetMyLeaves");
 		WDAppelContexte.getContexte().activerGestionAutoErreurNonFatale(0, null);
@@ -7539,13 +7538,13 @@ Paramètre(s) :
 		} finally {
 			ms_instance.finExecProcGlobale();
 		}
-	};
+	}
 	public static void fWD_aPI_GetMyLeaves(WDObjet pWD_callback) {
 		fWD_aPI_GetMyLeaves(pWD_callback, GWDPPUPILO.getInstance().vWD_nEmployeeID);
 	}
 	public static void fWD_aPI_GetMyLeaves(WDObjet pWD_callback, WDObjet pWD_EmployeeID) {
 		WDProcExecutorThread.getInstance().initExecAutoProcedure_GEN("API_GetMyLeaves", 1, 100L, 0 ,0, pWD_callback, pWD_EmployeeID);
-	};
+	}
 	public static void fWD_aPI_GetMyLeaveStats_autoWX(WDObjet pWD_callback, WDObjet pWD_EmployeeID) {
 		ms_instance.initExecProcGlobale("API_GetMyLeaveStats");
 		WDAppelContexte.getContexte().activerGestionAutoErreurNonFatale(0, null);
@@ -7586,13 +7585,13 @@ Paramètre(s) :
 		} finally {
 			ms_instance.finExecProcGlobale();
 		}
-	};
+	}
 	public static void fWD_aPI_GetMyLeaveStats(WDObjet pWD_callback) {
 		fWD_aPI_GetMyLeaveStats(pWD_callback, GWDPPUPILO.getInstance().vWD_nEmployeeID);
 	}
 	public static void fWD_aPI_GetMyLeaveStats(WDObjet pWD_callback, WDObjet pWD_EmployeeID) {
 		WDProcExecutorThread.getInstance().initExecAutoProcedure_GEN("API_GetMyLeaveStats", 1, 100L, 0 ,0, pWD_callback, pWD_EmployeeID);
-	};
+	}
 	public static WDObjet fWD_getLeaveStatus(WDObjet pWD_Status, WDObjet pWD_Type) {
 		ms_instance.initExecProcGlobale("GetLeaveStatus");
 		try {
@@ -7640,7 +7639,7 @@ Paramètre(s) :
 		} finally {
 			ms_instance.finExecProcGlobale();
 		}
-	};
+	}
 	public static WDObjet fWD_getLeaveStatus(WDObjet pWD_Status) {
 		return fWD_getLeaveStatus(pWD_Status, new WDChaineU("Name"));
 	}
@@ -7741,7 +7740,7 @@ Paramètre(s) :
 			ms_instance.finExecProcGlobale();
 		}
 		return new WDVoid("fWD_initProfiles_Add");
-	};
+	}
 
 public static void fWD_aPI_GetPupiloInstitutions_autoWX(WDObjet aPI_ResultReadyParam)
 {
