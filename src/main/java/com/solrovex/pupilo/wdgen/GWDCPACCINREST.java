@@ -5048,7 +5048,8 @@ Paramètre(s) :
                 WDObjet jWDVAR_vResponse = new WDInstance(new WDHTTPReponse());
                 jWDVAR_vRequest.setProp(EWDPropriete.PROP_METHODE, 1);
                 // Name and code are appended as raw path segments. With the one-argument overload
-                // the name is empty, so code 42 gives ".../pupilo/findinstitution//42".
+                // the name is empty and the optional "/" is not doubled, so code 42 gives
+                // ".../pupilo/findinstitution/42".
                 jWDVAR_vRequest.setProp(EWDPropriete.PROP_URL, fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/")).opPlus("pupilo/findinstitution/").opPlus(pWD_aParamInstitutionName).opPlus(new WDChaineOptionnelle("/")).opPlus(pWD_aParamInstitutionCode));
                 // This repeats the URL expression from the line above. Change both together or the
                 // trace will log a different address from the one requested.
@@ -5497,8 +5498,8 @@ Paramètre(s) :
 					// The global array is filled first. The cache file is written only after this
 					// step.
 					WDAPISerialise.deserialise(GWDPPUPILO.vWD_nClassTimetableArray, vWD_bJSONReturn, 1024);
-					// The path comes from vWD_sCache_TimeTable, which starts unallocated, so it
-					// has to be assigned before this load runs.
+					// The path vWD_sCache_TimeTable (timetable.raw) is set when the collection is
+					// initialised.
 					WDAPIFichier.fSauveBuffer((vWD_sCache_TimeTable.getString()),vWD_bJSONReturn);
 					WDAPIVM.executeThreadPrincipal(vWD_fCallback, new WDObjet[]{new WDBooleen(true), new WDChaineU("")});
 				}
@@ -6624,8 +6625,8 @@ Paramètre(s) :
     			final WDObjet dv_requete = new WDInstance(new WDHTTPRequete());
     			final WDObjet dv_reponse = new WDInstance(new WDHTTPReponse());
     			dv_requete.setProp(EWDPropriete.PROP_METHODE,1);
-    			// Response and connection timeouts are set explicitly for this request only; the
-    			// other requests use the defaults.
+    			// Both timeouts are fixed here, where the list requests take their connection
+    			// timeout from vWD_nRESTTimeout.
     			dv_requete.setProp(EWDPropriete.PROP_DUREENONREPONSE,new WDDuree("0000100000"));
     			dv_requete.setProp(EWDPropriete.PROP_TIMEOUTCONNEXION,5000000);
     			// Example: with nEntityID 12 the URL is the WS base followed by
