@@ -4230,7 +4230,7 @@ Paramètre(s) :
 				);
 	}
 
-	public static void fWD_updateCounter(WDObjet pWD_sAction, WDObjet pWD_sAttachmentRaw, WDObjet pWD_sCounterAction, WDObjet pWD_sFeedRaw, WDObjet pWD_sUserID)
+	public static void fWD_updateCounter(WDObjet pWD_sAction, WDObjet pWD_sAttachmentRaw, WDObjet pWD_sCounterAction, WDObjet pWD_sFeedRaw, WDObjet pWD_sFeedItemID)
 	{
 		ms_instance.initExecProcGlobale("UpdateCounter");
 		WDAppelContexte.getContexte().activerGestionAutoException(0,null);
@@ -4249,14 +4249,14 @@ Paramètre(s) :
 			pWD_sAttachmentRaw = WDParametre.traiterParametre(pWD_sAttachmentRaw, 2, false, 9);
 			pWD_sCounterAction = WDParametre.traiterParametre(pWD_sCounterAction, 3, false, 16);
 			pWD_sFeedRaw = WDParametre.traiterParametre(pWD_sFeedRaw, 4, false, 9);
-			pWD_sUserID = WDParametre.traiterParametre(pWD_sUserID, 5, false, 9);
+			pWD_sFeedItemID = WDParametre.traiterParametre(pWD_sFeedItemID, 5, false, 9);
 
 			// Code de la procédure
 			try {
 				// The cache file is newsfeed_<feed>.raw in the data directory, so each feed has
 				// its own file.
 				vWD_sFilePath.setValeur((
-						((WDObjet) fr.pcsoft.wdjava.api.WDAPIFichier.fRepDonnees()).opPlus(
+						fr.pcsoft.wdjava.api.WDAPIFichier.fRepDonnees().opPlus(
 								new WDChaineOptionnelle(fr.pcsoft.wdjava.api.WDAPIFichier.fSep()))).opPlus(
 										"newsfeed_").opPlus(
 												pWD_sFeedRaw).opPlus(
@@ -4347,7 +4347,7 @@ Paramètre(s) :
 				// nothing more.
 				if (pWD_sAction.opEgal(9,0)) {
 
-					// The feed entry is found by matching its sID member against the user ID
+					// The feed entry is found by matching its sID member against the feed item ID
 					// parameter.
 					vWD_iPos.setValeur(
 							WDAPITableau.tableauCherche(
@@ -4355,11 +4355,11 @@ Paramètre(s) :
 									2,
 									new WDObjet[] {
 								new WDChaineU("sID"),
-								pWD_sUserID}));
+								pWD_sFeedItemID}));
 
 					if (vWD_iPos.opSup(0)) {
 						fr.pcsoft.wdjava.api.WDAPITrace.trace(
-								((WDObjet) new WDChaineU("DATAIN: FeedID > ")).opPlus(vWD_iPos));
+								new WDChaineU("DATAIN: FeedID > ").opPlus(vWD_iPos));
 
 						vWD_sNewsFeedColAttachments.setValeur(((GWDCSTNewsFeed)vWD_sNewsFeedCol.get(vWD_iPos).checkType(GWDCSTNewsFeed.class)).mWD_sFeedAttachments);
 
@@ -4373,7 +4373,7 @@ Paramètre(s) :
 
 						if (vWD_iPosCol.opSup(0)) {
 							fr.pcsoft.wdjava.api.WDAPITrace.trace(
-									((WDObjet) new WDChaineU("DATAIN: AttachmentID > ")).opPlus(vWD_iPosCol).opPlus(" | ").opPlus(pWD_sCounterAction));
+									new WDChaineU("DATAIN: AttachmentID > ").opPlus(vWD_iPosCol).opPlus(" | ").opPlus(pWD_sCounterAction));
 							// Only the exact value "Remove" decrements. Any other counter action
 							// increments.
 							if (pWD_sCounterAction.opEgal("Remove",0)) {
@@ -4396,12 +4396,12 @@ Paramètre(s) :
 
 							// The wall item is reloaded only after the save, so it shows the
 							// updated entry.
-							GWDPPUPILO.getInstance().getFI_Wall().fWD_initLoadWallItem(pWD_sUserID, new WDChaineU(""), vWD_sNewsFeedCol.get(vWD_iPos));
+							GWDPPUPILO.getInstance().getFI_Wall().fWD_initLoadWallItem(pWD_sFeedItemID, new WDChaineU(""), vWD_sNewsFeedCol.get(vWD_iPos));
 						}
 
 					} else {
 						fr.pcsoft.wdjava.api.WDAPITrace.trace(
-								((WDObjet) new WDChaineU("DATAIN: No FeedID > ")).opPlus(pWD_sUserID).opPlus(" | ").opPlus(pWD_sUserID).opPlus(" | ").opPlus(vWD_sFilePath));
+								new WDChaineU("DATAIN: No FeedID > ").opPlus(pWD_sFeedItemID).opPlus(" | ").opPlus(pWD_sFeedItemID).opPlus(" | ").opPlus(vWD_sFilePath));
 					}
 				}
 			} catch (WDException e) {
@@ -4814,20 +4814,20 @@ Paramètre(s) :
         try {
             WDVarNonAllouee jWDVAR_wL_CallEnd=WDVarNonAllouee.ref;
             WDVarNonAllouee jWDVAR_wL_Url=WDVarNonAllouee.ref;
-            WDObjet jWDVAR_vResponse=new WDEntier4();
+            WDObjet jWDVAR_vResult=new WDEntier4();
             // Only the callback is normalised here. The content is posted exactly as received.
             pWD_aParamCallBack=WDParametre.traiterParametre(pWD_aParamCallBack,1, false,61) ;
             try {
                 WDObjet jWDVAR_vRequest = new WDInstance(new WDHTTPRequete());
-                WDObjet jWDVAR_vResponse2 = new WDInstance(new WDHTTPReponse());
+                WDObjet jWDVAR_vResponse = new WDInstance(new WDHTTPReponse());
                 jWDVAR_vRequest.setProp(EWDPropriete.PROP_METHODE, 2);
                 jWDVAR_vRequest.setProp(EWDPropriete.PROP_CONTENTTYPE, "application/json");
                 jWDVAR_vRequest.setProp(EWDPropriete.PROP_URL, fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/")).opPlus("swipe/addabuse"));
                 jWDVAR_vRequest.setProp(EWDPropriete.PROP_CONTENU, pWD_aParamContent);
-                jWDVAR_vResponse2.setValeur(WDAPIHttp.HTTPEnvoie(jWDVAR_vRequest));
+                jWDVAR_vResponse.setValeur(WDAPIHttp.HTTPEnvoie(jWDVAR_vRequest));
                 // Any status other than exactly 200 counts as failure, including other 2xx codes,
                 // as does a transport error flagged in ErreurDetectee.
-                if((WDObjet.ErreurDetectee.getBoolean() || (jWDVAR_vResponse2.getProp(EWDPropriete.PROP_CODEETAT).opDiff(200)))) {
+                if((WDObjet.ErreurDetectee.getBoolean() || (jWDVAR_vResponse.getProp(EWDPropriete.PROP_CODEETAT).opDiff(200)))) {
                     WDAPITrace.trace("REST API defaulted. Check your internet connection") ;
                     // The callback always takes (success flag, message). Here the message carries
                     // the error information, and on the other paths it is an empty string.
@@ -4836,9 +4836,9 @@ Paramètre(s) :
                 }
                 // The UTF-8 body is assigned to a 4-byte integer, so the service is expected to
                 // answer with a number. Only a value above 0 reports success.
-                jWDVAR_vResponse.setValeur(WDAPIChaine.UTF8VersChaine(jWDVAR_vResponse2.getProp(EWDPropriete.PROP_CONTENU)));
-                WDAPITrace.trace(new WDChaineU("Abuse >>> ").opPlus(jWDVAR_vResponse));
-                if(jWDVAR_vResponse.opSup(0)) {
+                jWDVAR_vResult.setValeur(WDAPIChaine.UTF8VersChaine(jWDVAR_vResponse.getProp(EWDPropriete.PROP_CONTENU)));
+                WDAPITrace.trace(new WDChaineU("Abuse >>> ").opPlus(jWDVAR_vResult));
+                if(jWDVAR_vResult.opSup(0)) {
                     WDAPIVM.executeThreadPrincipal(pWD_aParamCallBack,new WDObjet[]{new WDBooleen(true),new WDChaineU("")})  ;
                 }
                 else {
@@ -4890,7 +4890,7 @@ Paramètre(s) :
             WDVarNonAllouee jWDVAR_wL_Url=WDVarNonAllouee.ref;
             // An 8-byte integer holds the number the service returns. A reply of 0 is passed to
             // the callback with the flag set to false.
-            WDObjet jWDVAR_vResponse=new WDEntier8();
+            WDObjet jWDVAR_vResult=new WDEntier8();
             pWD_aParamCallBack=WDParametre.traiterParametre(pWD_aParamCallBack,1, false,61) ;
             pWD_aParamContent=WDParametre.traiterParametre(pWD_aParamContent,2, false,28) ;
             // The news-feed object must be a GWDCSTNewsFeed. It is passed back unchanged as the
@@ -4898,26 +4898,26 @@ Paramètre(s) :
             pWD_aParamNewsFeed=WDParametre.traiterParametreClasse(pWD_aParamNewsFeed,3, false,GWDCSTNewsFeed.class,36) ;
             try {
                 WDObjet jWDVAR_vRequest = new WDInstance(new WDHTTPRequete());
-                WDObjet jWDVAR_vResponse2 = new WDInstance(new WDHTTPReponse());
+                WDObjet jWDVAR_vResponse = new WDInstance(new WDHTTPReponse());
                 jWDVAR_vRequest.setProp(EWDPropriete.PROP_METHODE, 2);
                 jWDVAR_vRequest.setProp(EWDPropriete.PROP_CONTENTTYPE, "application/json");
                 jWDVAR_vRequest.setProp(EWDPropriete.PROP_URL, fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/")).opPlus("broadcast/addfeed"));
                 jWDVAR_vRequest.setProp(EWDPropriete.PROP_CONTENU, pWD_aParamContent);
-                jWDVAR_vResponse2.setValeur(WDAPIHttp.HTTPEnvoie(jWDVAR_vRequest));
-                if((WDObjet.ErreurDetectee.getBoolean() || (jWDVAR_vResponse2.getProp(EWDPropriete.PROP_CODEETAT).opDiff(200)))) {
-                    WDAPITrace.trace(new WDChaineU("Error Item").opPlus(jWDVAR_vResponse2.getProp(EWDPropriete.PROP_CODEETAT)));
+                jWDVAR_vResponse.setValeur(WDAPIHttp.HTTPEnvoie(jWDVAR_vRequest));
+                if((WDObjet.ErreurDetectee.getBoolean() || (jWDVAR_vResponse.getProp(EWDPropriete.PROP_CODEETAT).opDiff(200)))) {
+                    WDAPITrace.trace(new WDChaineU("Error Item").opPlus(jWDVAR_vResponse.getProp(EWDPropriete.PROP_CODEETAT)));
                     // A failed request also reports 0 as the third argument, so the callback has
                     // to rely on the flag and cannot tell this case from a zero reply by the
                     // number alone.
                     WDAPIVM.executeThreadPrincipal(pWD_aParamCallBack,new WDObjet[]{new WDBooleen(false),pWD_aParamNewsFeed,new WDEntier4(0)});
                     return;
                 }
-                jWDVAR_vResponse.setValeur(WDAPIChaine.UTF8VersChaine(jWDVAR_vResponse2.getProp(EWDPropriete.PROP_CONTENU)));
-                if(jWDVAR_vResponse.opEgal(0,0)) {
-                    WDAPIVM.executeThreadPrincipal(pWD_aParamCallBack,new WDObjet[]{new WDBooleen(false),pWD_aParamNewsFeed,jWDVAR_vResponse});
+                jWDVAR_vResult.setValeur(WDAPIChaine.UTF8VersChaine(jWDVAR_vResponse.getProp(EWDPropriete.PROP_CONTENU)));
+                if(jWDVAR_vResult.opEgal(0,0)) {
+                    WDAPIVM.executeThreadPrincipal(pWD_aParamCallBack,new WDObjet[]{new WDBooleen(false),pWD_aParamNewsFeed,jWDVAR_vResult});
                 }
                 else {
-                    WDAPIVM.executeThreadPrincipal(pWD_aParamCallBack,new WDObjet[]{new WDBooleen(true),pWD_aParamNewsFeed,jWDVAR_vResponse});
+                    WDAPIVM.executeThreadPrincipal(pWD_aParamCallBack,new WDObjet[]{new WDBooleen(true),pWD_aParamNewsFeed,jWDVAR_vResult});
                 }
             }
             catch(final WDErreurNonFatale | WDException e) {
@@ -4973,36 +4973,37 @@ Paramètre(s) :
         try {
             WDVarNonAllouee jWDVAR_wL_CallEnd=WDVarNonAllouee.ref;
             WDVarNonAllouee jWDVAR_wL_Url=WDVarNonAllouee.ref;
-            WDObjet jWDVAR_vResponse=new WDBuffer();
+            WDObjet jWDVAR_vBody=new WDBuffer();
             pWD_aParamCallBack=WDParametre.traiterParametre(pWD_aParamCallBack,1, false,61) ;
             pWD_aParamInstitutionName=WDParametre.traiterParametre(pWD_aParamInstitutionName,2, false,16) ;
             pWD_aParamInstitutionCode=WDParametre.traiterParametre(pWD_aParamInstitutionCode,3, false,9) ;
             try {
                 WDObjet jWDVAR_vRequest = new WDInstance(new WDHTTPRequete());
-                WDObjet jWDVAR_vResponse2 = new WDInstance(new WDHTTPReponse());
+                WDObjet jWDVAR_vResponse = new WDInstance(new WDHTTPReponse());
                 jWDVAR_vRequest.setProp(EWDPropriete.PROP_METHODE, 1);
                 // Name and code are appended as raw path segments. With the one-argument overload
-                // the name is empty, so code 42 gives ".../pupilo/findinstitution//42".
+                // the name is empty and the optional "/" is not doubled, so code 42 gives
+                // ".../pupilo/findinstitution/42".
                 jWDVAR_vRequest.setProp(EWDPropriete.PROP_URL, fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/")).opPlus("pupilo/findinstitution/").opPlus(pWD_aParamInstitutionName).opPlus(new WDChaineOptionnelle("/")).opPlus(pWD_aParamInstitutionCode));
                 // This repeats the URL expression from the line above. Change both together or the
                 // trace will log a different address from the one requested.
                 WDAPITrace.trace(fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/")).opPlus("pupilo/findinstitution/").opPlus(pWD_aParamInstitutionName).opPlus(new WDChaineOptionnelle("/")).opPlus(pWD_aParamInstitutionCode));
-                jWDVAR_vResponse2.setValeur(WDAPIHttp.HTTPEnvoie(jWDVAR_vRequest));
-                if(WDObjet.ErreurDetectee.getBoolean() || (jWDVAR_vResponse2.getProp(EWDPropriete.PROP_CODEETAT).opDiff(200))) {
+                jWDVAR_vResponse.setValeur(WDAPIHttp.HTTPEnvoie(jWDVAR_vRequest));
+                if(WDObjet.ErreurDetectee.getBoolean() || (jWDVAR_vResponse.getProp(EWDPropriete.PROP_CODEETAT).opDiff(200))) {
                     WDAPIVM.executeThreadPrincipal(pWD_aParamCallBack,new WDObjet[]{new WDBooleen(false),new WDChaineU("")})  ;
                     return;
                 }
                 // The body is kept as raw bytes, not converted from UTF-8, because the same buffer
                 // is both deserialised and written verbatim to the cache file.
-                jWDVAR_vResponse.setValeur(jWDVAR_vResponse2.getProp(EWDPropriete.PROP_CONTENU).getDonneeBinaire());
+                jWDVAR_vBody.setValeur(jWDVAR_vResponse.getProp(EWDPropriete.PROP_CONTENU).getDonneeBinaire());
                 // An empty body counts as failure. The global and the cache file are then left as
                 // they were.
-                if(jWDVAR_vResponse.opDiff("")) {
+                if(jWDVAR_vBody.opDiff("")) {
                     // Order matters: the global is filled, then the cache file is written, and
                     // only then is the callback queued, so the callback already sees the new data
                     // and the saved file.
-                    WDAPISerialise.deserialise(GWDPPUPILO.getInstance().vWD_nInstitutionsItem,jWDVAR_vResponse,1024)  ;
-                    WDAPIFichier.fSauveBuffer(vWD_sCache_Institution.getString(),jWDVAR_vResponse);
+                    WDAPISerialise.deserialise(GWDPPUPILO.getInstance().vWD_nInstitutionsItem,jWDVAR_vBody,1024)  ;
+                    WDAPIFichier.fSauveBuffer(vWD_sCache_Institution.getString(),jWDVAR_vBody);
                     WDAPIVM.executeThreadPrincipal(pWD_aParamCallBack,new WDObjet[]{new WDBooleen(true),new WDChaineU("")})  ;
 
                 }
@@ -5054,12 +5055,12 @@ Paramètre(s) :
         try {
             WDVarNonAllouee jWDVAR_wL_CallEnd=WDVarNonAllouee.ref;
             WDVarNonAllouee jWDVAR_wL_Url=WDVarNonAllouee.ref;
-            WDObjet jWDVAR_vResponse=new WDBuffer();
+            WDObjet jWDVAR_vBody=new WDBuffer();
             pWD_aParamCallBack=WDParametre.traiterParametre(pWD_aParamCallBack,1, false,61) ;
             pWD_aParamInstitutionCode=WDParametre.traiterParametre(pWD_aParamInstitutionCode,2, false,9) ;
             try {
                 WDObjet jWDVAR_vRequest = new WDInstance(new WDHTTPRequete());
-                WDObjet jWDVAR_vResponse2 = new WDInstance(new WDHTTPReponse());
+                WDObjet jWDVAR_vResponse = new WDInstance(new WDHTTPReponse());
                 jWDVAR_vRequest.setProp(EWDPropriete.PROP_METHODE, 1);
                 // The list requests take their connection timeout from the global
                 // vWD_nRESTTimeout. The institution lookup and the POST procedures set no timeout
@@ -5067,17 +5068,17 @@ Paramètre(s) :
                 jWDVAR_vRequest.setProp(EWDPropriete.PROP_TIMEOUTCONNEXION, GWDPPUPILO.getInstance().vWD_nRESTTimeout);
                 jWDVAR_vRequest.setProp(EWDPropriete.PROP_URL, fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/")).opPlus("pupilo/listcourses/").opPlus(pWD_aParamInstitutionCode));
                 WDAPITrace.trace(fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/")).opPlus("pupilo/listcourses/").opPlus(pWD_aParamInstitutionCode));
-                jWDVAR_vResponse2.setValeur(WDAPIHttp.HTTPEnvoie(jWDVAR_vRequest));
-                if(WDObjet.ErreurDetectee.getBoolean() || (jWDVAR_vResponse2.getProp(EWDPropriete.PROP_CODEETAT).opDiff(200))) {
+                jWDVAR_vResponse.setValeur(WDAPIHttp.HTTPEnvoie(jWDVAR_vRequest));
+                if(WDObjet.ErreurDetectee.getBoolean() || (jWDVAR_vResponse.getProp(EWDPropriete.PROP_CODEETAT).opDiff(200))) {
                     WDAPIVM.executeThreadPrincipal(pWD_aParamCallBack,new WDObjet[]{new WDBooleen(false),new WDChaineU("")})  ;
                     return;
                 }
-                jWDVAR_vResponse.setValeur(jWDVAR_vResponse2.getProp(EWDPropriete.PROP_CONTENU).getDonneeBinaire());
-                if(jWDVAR_vResponse.opDiff("")) {
+                jWDVAR_vBody.setValeur(jWDVAR_vResponse.getProp(EWDPropriete.PROP_CONTENU).getDonneeBinaire());
+                if(jWDVAR_vBody.opDiff("")) {
                     // The course list replaces vWD_nSchoolCoursesArray only when the body is
                     // non-empty. A failed call keeps the previous contents.
-                    WDAPISerialise.deserialise(GWDPPUPILO.getInstance().vWD_nSchoolCoursesArray,jWDVAR_vResponse,1024)  ;
-                    WDAPIFichier.fSauveBuffer(vWD_sCache_Courses.getString(),jWDVAR_vResponse);
+                    WDAPISerialise.deserialise(GWDPPUPILO.getInstance().vWD_nSchoolCoursesArray,jWDVAR_vBody,1024)  ;
+                    WDAPIFichier.fSauveBuffer(vWD_sCache_Courses.getString(),jWDVAR_vBody);
                     WDAPIVM.executeThreadPrincipal(pWD_aParamCallBack,new WDObjet[]{new WDBooleen(true),new WDChaineU("")})  ;
                 }
                 else {
@@ -5118,27 +5119,27 @@ Paramètre(s) :
         try {
             WDVarNonAllouee jWDVAR_wL_CallEnd=WDVarNonAllouee.ref;
             WDVarNonAllouee jWDVAR_wL_Url=WDVarNonAllouee.ref;
-            WDObjet jWDVAR_vResponse=new WDBuffer();
+            WDObjet jWDVAR_vBody=new WDBuffer();
             pWD_aParamCallBack=WDParametre.traiterParametre(pWD_aParamCallBack,1, false,61) ;
             pWD_aParamInstitutionCode=WDParametre.traiterParametre(pWD_aParamInstitutionCode,2, false,9) ;
             try {
                 WDObjet jWDVAR_vRequest = new WDInstance(new WDHTTPRequete());
-                WDObjet jWDVAR_vResponse2 = new WDInstance(new WDHTTPReponse());
+                WDObjet jWDVAR_vResponse = new WDInstance(new WDHTTPReponse());
                 jWDVAR_vRequest.setProp(EWDPropriete.PROP_METHODE, 1);
                 jWDVAR_vRequest.setProp(EWDPropriete.PROP_TIMEOUTCONNEXION, GWDPPUPILO.getInstance().vWD_nRESTTimeout);
                 jWDVAR_vRequest.setProp(EWDPropriete.PROP_URL, fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/")).opPlus("pupilo/listclasses/").opPlus(pWD_aParamInstitutionCode));
                 WDAPITrace.trace(fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/")).opPlus("pupilo/listclasses/").opPlus(pWD_aParamInstitutionCode));
-                jWDVAR_vResponse2.setValeur(WDAPIHttp.HTTPEnvoie(jWDVAR_vRequest));
-                if(WDObjet.ErreurDetectee.getBoolean() || (jWDVAR_vResponse2.getProp(EWDPropriete.PROP_CODEETAT).opDiff(200))) {
+                jWDVAR_vResponse.setValeur(WDAPIHttp.HTTPEnvoie(jWDVAR_vRequest));
+                if(WDObjet.ErreurDetectee.getBoolean() || (jWDVAR_vResponse.getProp(EWDPropriete.PROP_CODEETAT).opDiff(200))) {
                     WDAPIVM.executeThreadPrincipal(pWD_aParamCallBack,new WDObjet[]{new WDBooleen(false),new WDChaineU("")})  ;
                     return;
                 }
-                jWDVAR_vResponse.setValeur(jWDVAR_vResponse2.getProp(EWDPropriete.PROP_CONTENU).getDonneeBinaire());
-                if(jWDVAR_vResponse.opDiff("")) {
+                jWDVAR_vBody.setValeur(jWDVAR_vResponse.getProp(EWDPropriete.PROP_CONTENU).getDonneeBinaire());
+                if(jWDVAR_vBody.opDiff("")) {
                     // The class list follows the same rule: the global and the cache file change
                     // only on a non-empty 200 reply.
-                    WDAPISerialise.deserialise(GWDPPUPILO.getInstance().vWD_nSchoolClassesArray,jWDVAR_vResponse,1024)  ;
-                    WDAPIFichier.fSauveBuffer(vWD_sCache_Classes.getString(),jWDVAR_vResponse);
+                    WDAPISerialise.deserialise(GWDPPUPILO.getInstance().vWD_nSchoolClassesArray,jWDVAR_vBody,1024)  ;
+                    WDAPIFichier.fSauveBuffer(vWD_sCache_Classes.getString(),jWDVAR_vBody);
                     WDAPIVM.executeThreadPrincipal(pWD_aParamCallBack,new WDObjet[]{new WDBooleen(true),new WDChaineU("")})  ;
                 }
                 else {
@@ -5179,26 +5180,26 @@ Paramètre(s) :
         try {
             WDVarNonAllouee jWDVAR_wL_CallEnd=WDVarNonAllouee.ref;
             WDVarNonAllouee jWDVAR_wL_Url=WDVarNonAllouee.ref;
-            WDObjet jWDVAR_vResponse=new WDBuffer();
+            WDObjet jWDVAR_vBody=new WDBuffer();
             pWD_aParamCallBack=WDParametre.traiterParametre(pWD_aParamCallBack,1, false,61) ;
             pWD_aParamInstitutionCode=WDParametre.traiterParametre(pWD_aParamInstitutionCode,2, false,9) ;
             try {
                 WDObjet jWDVAR_vRequest = new WDInstance(new WDHTTPRequete());
-                WDObjet jWDVAR_vResponse2 = new WDInstance(new WDHTTPReponse());
+                WDObjet jWDVAR_vResponse = new WDInstance(new WDHTTPReponse());
                 jWDVAR_vRequest.setProp(EWDPropriete.PROP_METHODE, 1);
                 jWDVAR_vRequest.setProp(EWDPropriete.PROP_TIMEOUTCONNEXION, GWDPPUPILO.getInstance().vWD_nRESTTimeout);
                 jWDVAR_vRequest.setProp(EWDPropriete.PROP_URL, fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/")).opPlus("pupilo/listsubjects/").opPlus(pWD_aParamInstitutionCode));
                 WDAPITrace.trace(fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/")).opPlus("pupilo/listsubjects/").opPlus(pWD_aParamInstitutionCode));
-                jWDVAR_vResponse2.setValeur(WDAPIHttp.HTTPEnvoie(jWDVAR_vRequest));
-                if(WDObjet.ErreurDetectee.getBoolean() || (jWDVAR_vResponse2.getProp(EWDPropriete.PROP_CODEETAT).opDiff(200))) {
+                jWDVAR_vResponse.setValeur(WDAPIHttp.HTTPEnvoie(jWDVAR_vRequest));
+                if(WDObjet.ErreurDetectee.getBoolean() || (jWDVAR_vResponse.getProp(EWDPropriete.PROP_CODEETAT).opDiff(200))) {
                     WDAPIVM.executeThreadPrincipal(pWD_aParamCallBack,new WDObjet[]{new WDBooleen(false),new WDChaineU("")})  ;
                     return;
                 }
-                jWDVAR_vResponse.setValeur(jWDVAR_vResponse2.getProp(EWDPropriete.PROP_CONTENU).getDonneeBinaire());
-                if(jWDVAR_vResponse.opDiff("")) {
+                jWDVAR_vBody.setValeur(jWDVAR_vResponse.getProp(EWDPropriete.PROP_CONTENU).getDonneeBinaire());
+                if(jWDVAR_vBody.opDiff("")) {
                     // The subjects follow the same rule as courses and classes.
-                    WDAPISerialise.deserialise(GWDPPUPILO.getInstance().vWD_nSchoolSubjects,jWDVAR_vResponse,1024)  ;
-                    WDAPIFichier.fSauveBuffer(vWD_sCache_Subjects.getString(),jWDVAR_vResponse);
+                    WDAPISerialise.deserialise(GWDPPUPILO.getInstance().vWD_nSchoolSubjects,jWDVAR_vBody,1024)  ;
+                    WDAPIFichier.fSauveBuffer(vWD_sCache_Subjects.getString(),jWDVAR_vBody);
                     WDAPIVM.executeThreadPrincipal(pWD_aParamCallBack,new WDObjet[]{new WDBooleen(true),new WDChaineU("")});
                 }
                 else {
@@ -5251,11 +5252,9 @@ Paramètre(s) :
 				fWD_aPI_GetSubjects(new WDProcedure(new WDChaineU("ACCINREST.API_Empty")));
 				fWD_aPI_GetCourses(new WDProcedure(new WDChaineU("ACCINREST.API_Empty")));
 				fWD_aPI_GetClasses(new WDProcedure(new WDChaineU("ACCINREST.API_Empty")));
-				WDProcedure procedure = new WDProcedure(new WDChaineU("ACCINREST.API_Empty"));
-				GWDPPUPILO.getInstance();
 				// The client ID is read from GWDPPUPILO when the task is queued, not when the
 				// request runs.
-				fWD_aPIGet_ClientInvoices(procedure, GWDPPUPILO.vWD_sClientID);
+				fWD_aPIGet_ClientInvoices(new WDProcedure(new WDChaineU("ACCINREST.API_Empty")), GWDPPUPILO.vWD_sClientID);
 				fWD_aPI_GetStudentsGrades(new WDProcedure(new WDChaineU("ACCINREST.API_Empty")));
 				fWD_aPI_GetStudentsReporting(new WDProcedure(new WDChaineU("ACCINREST.API_Empty")));
 				fWD_aPI_GetTimetable(new WDProcedure(new WDChaineU("ACCINREST.API_Empty")));
@@ -5293,7 +5292,7 @@ Paramètre(s) :
 	/**
 	 * Corps de API_GetStudentClasses, exécuté en tâche de fond.
 	 */
-	public static void fWD_aPI_GetStudentClasses_autoWX(WDObjet pWD_fVwDTask, WDObjet pWD_nUserID)
+	public static void fWD_aPI_GetStudentClasses_autoWX(WDObjet pWD_fCallback, WDObjet pWD_nUserID)
 	{
 		// Must stay paired with finExecProcGlobale in the outer finally. The early returns below
 		// still pass through it.
@@ -5303,56 +5302,49 @@ Paramètre(s) :
 		WDAppelContexte.getContexte().activerGestionAutoErreurNonFatale(0, null);
 		try
 		{
-			WDObjet local_vWD_sReturn = WDVarNonAllouee.ref;
-			WDObjet local_vWD_oResponse = WDVarNonAllouee.ref;
+			WDObjet vWD_sReturn = WDVarNonAllouee.ref;
+			WDObjet vWD_oResponse = WDVarNonAllouee.ref;
 			WDObjet vWD_nClassID = new WDEntier8();
 			// Parameters are taken by position: the callback is argument 1 and the user ID is
 			// argument 2. This must match the array order in the queuing overloads.
-			WDObjet vWD_fVwDTask = WDParametre.traiterParametre(pWD_fVwDTask, 1, false, 61);
+			WDObjet vWD_fCallback = WDParametre.traiterParametre(pWD_fCallback, 1, false, 61);
 			WDObjet vWD_nUserID = WDParametre.traiterParametre(pWD_nUserID, 2, false, 9);
 			try
 			{
-				WDObjet local_vWD_oRequest = new WDInstance(new WDHTTPRequete());
-				local_vWD_oResponse = new WDInstance(new WDHTTPReponse());
-				local_vWD_oRequest.setProp(EWDPropriete.PROP_METHODE,1);
-				GWDPPUPILO.getInstance();
-				local_vWD_oRequest.setProp(EWDPropriete.PROP_TIMEOUTCONNEXION,GWDPPUPILO.vWD_nRESTTimeout);
-				GWDPPUPILO.getInstance();
-				GWDPPUPILO.getInstance();
+				WDObjet vWD_oRequest = new WDInstance(new WDHTTPRequete());
+				vWD_oResponse = new WDInstance(new WDHTTPReponse());
+				vWD_oRequest.setProp(EWDPropriete.PROP_METHODE,1);
+				vWD_oRequest.setProp(EWDPropriete.PROP_TIMEOUTCONNEXION,GWDPPUPILO.vWD_nRESTTimeout);
 				// Builds base/pupilo/findstudentclass/<user>/<institution>/<year>. For example,
 				// user 42, institution 7 and year 3 give ".../findstudentclass/42/7/3".
-				local_vWD_oRequest.setProp(EWDPropriete.PROP_URL,fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/")).opPlus("pupilo/findstudentclass/").opPlus(vWD_nUserID).opPlus(new WDChaineOptionnelle("/")).opPlus(GWDPPUPILO.vWD_nInstitutionCode).opPlus(new WDChaineOptionnelle("/")).opPlus(GWDPPUPILO.vWD_nSchoolDefaultYear));
-				GWDPPUPILO.getInstance();
-				GWDPPUPILO.getInstance();
+				vWD_oRequest.setProp(EWDPropriete.PROP_URL,fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/")).opPlus("pupilo/findstudentclass/").opPlus(vWD_nUserID).opPlus(new WDChaineOptionnelle("/")).opPlus(GWDPPUPILO.vWD_nInstitutionCode).opPlus(new WDChaineOptionnelle("/")).opPlus(GWDPPUPILO.vWD_nSchoolDefaultYear));
 				// Repeats the URL expression for the trace. Any change to the request URL has to
 				// be made here too, or the trace will show a different address.
 				WDAPITrace.trace(fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/")).opPlus("pupilo/findstudentclass/").opPlus(vWD_nUserID).opPlus(new WDChaineOptionnelle("/")).opPlus(GWDPPUPILO.vWD_nInstitutionCode).opPlus(new WDChaineOptionnelle("/")).opPlus(GWDPPUPILO.vWD_nSchoolDefaultYear));
-				local_vWD_oResponse.setValeur(WDAPIHttp.HTTPEnvoie(local_vWD_oRequest));
+				vWD_oResponse.setValeur(WDAPIHttp.HTTPEnvoie(vWD_oRequest));
 				// A transport error or any status other than 200 is a failure. The callback then
 				// gets (false, "") on the main thread, and nothing global changes.
-				if (((WDObjet.ErreurDetectee.getBoolean())||(local_vWD_oResponse.getProp(EWDPropriete.PROP_CODEETAT).opDiff(200))))
+				if (((WDObjet.ErreurDetectee.getBoolean())||(vWD_oResponse.getProp(EWDPropriete.PROP_CODEETAT).opDiff(200))))
 				{
-					WDAPIVM.executeThreadPrincipal(vWD_fVwDTask, new WDObjet[]{new WDBooleen(false), new WDChaineU("") });
+					WDAPIVM.executeThreadPrincipal(vWD_fCallback, new WDObjet[]{new WDBooleen(false), new WDChaineU("") });
 					return;
 				}
 				// The body is read as UTF-8 text and stored in an 8-byte integer variable.
-				vWD_nClassID.setValeur(WDAPIChaine.UTF8VersChaine(local_vWD_oResponse.getProp(EWDPropriete.PROP_CONTENU)));
+				vWD_nClassID.setValeur(WDAPIChaine.UTF8VersChaine(vWD_oResponse.getProp(EWDPropriete.PROP_CONTENU)));
 				// An empty body counts as a failure. The stored class and the preference are left
 				// untouched.
 				if (vWD_nClassID.opDiff(""))
 				{
-					GWDPPUPILO.getInstance();
 					// The global class is updated before it is persisted and before the callback
 					// runs, so the callback already sees the new value.
 					GWDPPUPILO.vWD_nSchoolStudentClass.setValeur(WDAPIChaine.val(vWD_nClassID));
-					GWDPPUPILO.getInstance();
 					// Saved as text under PREF_STUDENTCLASS.
 					WDAPIPersist.sauveParametre("PREF_STUDENTCLASS",GWDPPUPILO.vWD_nSchoolStudentClass.getString());
-					 WDAPIVM.executeThreadPrincipal(vWD_fVwDTask, new WDObjet[]{new WDBooleen(true), new WDChaineU("")});
+					 WDAPIVM.executeThreadPrincipal(vWD_fCallback, new WDObjet[]{new WDBooleen(true), new WDChaineU("")});
 				}
 				else
 				{
-					WDAPIVM.executeThreadPrincipal(vWD_fVwDTask, new WDObjet[]{new WDBooleen(false), new WDChaineU("")});
+					WDAPIVM.executeThreadPrincipal(vWD_fCallback, new WDObjet[]{new WDBooleen(false), new WDChaineU("")});
 				}
 			}
 			catch(WDErreurNonFatale e)
@@ -5379,29 +5371,28 @@ Paramètre(s) :
 
 	/**
 	 * Recherche des classes d'un étudiant
-	 * @param vWD_fVwDTask procédure globale ou varprocedure de WX à exécuter
+	 * @param pWD_fCallback procédure globale ou varprocedure de WX à exécuter
 	 */
-	public static void fWD_aPI_GetStudentClasses(WDObjet vWD_fVwDTask)
+	public static void fWD_aPI_GetStudentClasses(WDObjet pWD_fCallback)
 	{
-		GWDPPUPILO.getInstance();
 		// Uses the user ID from GWDPPUPILO as it is at queue time.
-		WDProcExecutorThread.getInstance().initExecAutoProcedure_GEN("API_GetStudentClasses",1,100L,0,0,new WDObjet[]{vWD_fVwDTask, GWDPPUPILO.vWD_nUserID});
+		WDProcExecutorThread.getInstance().initExecAutoProcedure_GEN("API_GetStudentClasses",1,100L,0,0,new WDObjet[]{pWD_fCallback, GWDPPUPILO.vWD_nUserID});
 	}
 
 	/**
 	 * Recherche des classes d'un étudiant
-	 * @param vWD_fVwDTask procédure globale ou varprocedure de WX à exécuter
-	 * @param vWD_nUserID identifiant de l'élève
+	 * @param pWD_fCallback procédure globale ou varprocedure de WX à exécuter
+	 * @param pWD_nUserID identifiant de l'élève
 	 */
-	public static void fWD_aPI_GetStudentClasses(WDObjet vWD_fVwDTask, WDObjet vWD_nUserID)
+	public static void fWD_aPI_GetStudentClasses(WDObjet pWD_fCallback, WDObjet pWD_nUserID)
 	{
-		WDProcExecutorThread.getInstance().initExecAutoProcedure_GEN("API_GetStudentClasses",1,100L,0,0,new WDObjet[]{vWD_fVwDTask, vWD_nUserID});
+		WDProcExecutorThread.getInstance().initExecAutoProcedure_GEN("API_GetStudentClasses",1,100L,0,0,new WDObjet[]{pWD_fCallback, pWD_nUserID});
 	}
 
 	/**
 	 * Corps de API_GetTimetable, exécuté en tâche de fond.
 	 */
-	public static void fWD_aPI_GetTimetable_autoWX(WDObjet pWD_fVwDTask, WDObjet pWD_nSchoolStudentClass)
+	public static void fWD_aPI_GetTimetable_autoWX(WDObjet pWD_fCallback, WDObjet pWD_nSchoolStudentClass)
 	{
 		ms_instance.initExecProcGlobale("API_GetTimetable");
 
@@ -5409,48 +5400,46 @@ Paramètre(s) :
 		WDAppelContexte.getContexte().activerGestionAutoErreurNonFatale(0, null);
 		try
 		{
-			WDObjet local_vWD_sReturn = WDVarNonAllouee.ref;
-			WDObjet local_vWD_oResponse = WDVarNonAllouee.ref;
+			WDObjet vWD_sReturn = WDVarNonAllouee.ref;
+			WDObjet vWD_oResponse = WDVarNonAllouee.ref;
 			WDObjet vWD_bJSONReturn = new WDBuffer();
-			WDObjet vWD_fVwDTask = WDParametre.traiterParametre(pWD_fVwDTask, 1, false, 61);
+			WDObjet vWD_fCallback = WDParametre.traiterParametre(pWD_fCallback, 1, false, 61);
 			WDObjet vWD_nSchoolStudentClass = WDParametre.traiterParametre(pWD_nSchoolStudentClass, 2, false, 9);
 			try
 			{
-				WDObjet local_vWD_oRequest = new WDInstance(new WDHTTPRequete());
-				local_vWD_oResponse = new WDInstance(new WDHTTPReponse());
-				local_vWD_oRequest.setProp(EWDPropriete.PROP_METHODE,1);
-				GWDPPUPILO.getInstance();
-				local_vWD_oRequest.setProp(EWDPropriete.PROP_TIMEOUTCONNEXION,GWDPPUPILO.vWD_nRESTTimeout);
+				WDObjet vWD_oRequest = new WDInstance(new WDHTTPRequete());
+				vWD_oResponse = new WDInstance(new WDHTTPReponse());
+				vWD_oRequest.setProp(EWDPropriete.PROP_METHODE,1);
+				vWD_oRequest.setProp(EWDPropriete.PROP_TIMEOUTCONNEXION,GWDPPUPILO.vWD_nRESTTimeout);
 				// Builds base/pupilo/classtimetable/<class>. For example, class 12 gives
 				// ".../classtimetable/12".
-				local_vWD_oRequest.setProp(EWDPropriete.PROP_URL,fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/")).opPlus("pupilo/classtimetable/").opPlus(vWD_nSchoolStudentClass));
+				vWD_oRequest.setProp(EWDPropriete.PROP_URL,fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/")).opPlus("pupilo/classtimetable/").opPlus(vWD_nSchoolStudentClass));
 				WDAPITrace.trace(fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/")).opPlus("pupilo/classtimetable/").opPlus(vWD_nSchoolStudentClass));
-				local_vWD_oResponse.setValeur(WDAPIHttp.HTTPEnvoie(local_vWD_oRequest));
+				vWD_oResponse.setValeur(WDAPIHttp.HTTPEnvoie(vWD_oRequest));
 				// On a transport error or a non-200 status, the callback gets (false, ""). The
 				// in-memory array and the cache file keep their previous content.
-				if (( ((WDObjet.ErreurDetectee.getBoolean())||(local_vWD_oResponse.getProp(EWDPropriete.PROP_CODEETAT).opDiff(200))) ))
+				if (( ((WDObjet.ErreurDetectee.getBoolean())||(vWD_oResponse.getProp(EWDPropriete.PROP_CODEETAT).opDiff(200))) ))
 				{
-					WDAPIVM.executeThreadPrincipal(vWD_fVwDTask, new WDObjet[]{new WDBooleen(false), new WDChaineU("") });
+					WDAPIVM.executeThreadPrincipal(vWD_fCallback, new WDObjet[]{new WDBooleen(false), new WDChaineU("") });
 					return;
 				}
 				// The body is kept as raw bytes. The same buffer feeds both deserialisation and
 				// the cache file.
-				vWD_bJSONReturn.setValeur(local_vWD_oResponse.getProp(EWDPropriete.PROP_CONTENU).getDonneeBinaire());
+				vWD_bJSONReturn.setValeur(vWD_oResponse.getProp(EWDPropriete.PROP_CONTENU).getDonneeBinaire());
 				// An empty body reports false and leaves the cache file as it was.
 				if (vWD_bJSONReturn.opDiff(""))
 				{
-					GWDPPUPILO.getInstance();
 					// The global array is filled first. The cache file is written only after this
 					// step.
 					WDAPISerialise.deserialise(GWDPPUPILO.vWD_nClassTimetableArray, vWD_bJSONReturn, 1024);
-					// The path comes from vWD_sCache_TimeTable, which starts unallocated, so it
-					// has to be assigned before this load runs.
+					// The path vWD_sCache_TimeTable (timetable.raw) is set when the collection is
+					// initialised.
 					WDAPIFichier.fSauveBuffer((vWD_sCache_TimeTable.getString()),vWD_bJSONReturn);
-					WDAPIVM.executeThreadPrincipal(vWD_fVwDTask, new WDObjet[]{new WDBooleen(true), new WDChaineU("")});
+					WDAPIVM.executeThreadPrincipal(vWD_fCallback, new WDObjet[]{new WDBooleen(true), new WDChaineU("")});
 				}
 				else
 				{
-					WDAPIVM.executeThreadPrincipal(vWD_fVwDTask, new WDObjet[]{new WDBooleen(false), new WDChaineU("")});
+					WDAPIVM.executeThreadPrincipal(vWD_fCallback, new WDObjet[]{new WDBooleen(false), new WDChaineU("")});
 				}
 			}
 			catch(WDErreurNonFatale e)
@@ -5475,26 +5464,25 @@ Paramètre(s) :
 	/**
 	 * Emploi du temps de la classe de l'élève courant.
 	 */
-	public static void fWD_aPI_GetTimetable(WDObjet pWD_fVwDTask)
+	public static void fWD_aPI_GetTimetable(WDObjet pWD_fCallback)
 	{
-		GWDPPUPILO.getInstance();
 		// Uses the class value current when queued. API_GetStudentClasses sets this value on
 		// success, and InitLoadSchoolThreads does not run that procedure.
-		WDProcExecutorThread.getInstance().initExecAutoProcedure_GEN("API_GetTimetable",1,100L,0,0,new WDObjet[]{pWD_fVwDTask , GWDPPUPILO.vWD_nSchoolStudentClass});
+		WDProcExecutorThread.getInstance().initExecAutoProcedure_GEN("API_GetTimetable",1,100L,0,0,new WDObjet[]{pWD_fCallback , GWDPPUPILO.vWD_nSchoolStudentClass});
 	}
 
 	/**
 	 * Emploi du temps d'une classe.
 	 */
-	public static void fWD_aPI_GetTimetable(WDObjet pWD_fVwDTask, WDObjet pWD_nSchoolStudentClass)
+	public static void fWD_aPI_GetTimetable(WDObjet pWD_fCallback, WDObjet pWD_nSchoolStudentClass)
 	{
-		WDProcExecutorThread.getInstance().initExecAutoProcedure_GEN("API_GetTimetable",1,100L,0,0,new WDObjet[]{pWD_fVwDTask, pWD_nSchoolStudentClass});
+		WDProcExecutorThread.getInstance().initExecAutoProcedure_GEN("API_GetTimetable",1,100L,0,0,new WDObjet[]{pWD_fCallback, pWD_nSchoolStudentClass});
 	}
 
 	/**
 	 * Corps de API_GetStudentsGrades, exécuté en tâche de fond.
 	 */
-	public static void fWD_aPI_GetStudentsGrades_autoWX(WDObjet pWD_fVwDTask, WDObjet pWD_nUserID)
+	public static void fWD_aPI_GetStudentsGrades_autoWX(WDObjet pWD_fCallback, WDObjet pWD_nUserID)
 	{
 		ms_instance.initExecProcGlobale("API_GetStudentsGrades");
 
@@ -5502,40 +5490,38 @@ Paramètre(s) :
 		WDAppelContexte.getContexte().activerGestionAutoErreurNonFatale(0, null);
 		try
 		{
-			WDObjet local_vWD_sReturn = WDVarNonAllouee.ref;
-			WDObjet local_vWD_oResponse = WDVarNonAllouee.ref;
+			WDObjet vWD_sReturn = WDVarNonAllouee.ref;
+			WDObjet vWD_oResponse = WDVarNonAllouee.ref;
 			WDObjet vWD_bJSONReturn = new WDBuffer();
-			WDObjet vWD_fVwDTask = WDParametre.traiterParametre(pWD_fVwDTask, 1, false, 61);
+			WDObjet vWD_fCallback = WDParametre.traiterParametre(pWD_fCallback, 1, false, 61);
 			WDObjet vWD_nUserID = WDParametre.traiterParametre(pWD_nUserID, 2, false, 9);
 			try
 			{
-				WDObjet local_vWD_oRequest = new WDInstance(new WDHTTPRequete());
-				local_vWD_oResponse = new WDInstance(new WDHTTPReponse());
-				local_vWD_oRequest.setProp(EWDPropriete.PROP_METHODE,1);
-				GWDPPUPILO.getInstance();
-				local_vWD_oRequest.setProp(EWDPropriete.PROP_TIMEOUTCONNEXION,GWDPPUPILO.vWD_nRESTTimeout);
+				WDObjet vWD_oRequest = new WDInstance(new WDHTTPRequete());
+				vWD_oResponse = new WDInstance(new WDHTTPReponse());
+				vWD_oRequest.setProp(EWDPropriete.PROP_METHODE,1);
+				vWD_oRequest.setProp(EWDPropriete.PROP_TIMEOUTCONNEXION,GWDPPUPILO.vWD_nRESTTimeout);
 				// Builds base/pupilo/studentgrades/<user>.
-				local_vWD_oRequest.setProp(EWDPropriete.PROP_URL,fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/")).opPlus("pupilo/studentgrades/").opPlus(vWD_nUserID));
+				vWD_oRequest.setProp(EWDPropriete.PROP_URL,fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/")).opPlus("pupilo/studentgrades/").opPlus(vWD_nUserID));
 				WDAPITrace.trace(fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/")).opPlus("pupilo/studentgrades/").opPlus(vWD_nUserID));
-				local_vWD_oResponse.setValeur(WDAPIHttp.HTTPEnvoie(local_vWD_oRequest));
-				if (( ((WDObjet.ErreurDetectee.getBoolean())||(local_vWD_oResponse.getProp(EWDPropriete.PROP_CODEETAT).opDiff(200))) ))
+				vWD_oResponse.setValeur(WDAPIHttp.HTTPEnvoie(vWD_oRequest));
+				if (( ((WDObjet.ErreurDetectee.getBoolean())||(vWD_oResponse.getProp(EWDPropriete.PROP_CODEETAT).opDiff(200))) ))
 				{
-					WDAPIVM.executeThreadPrincipal(vWD_fVwDTask, new WDObjet[]{new WDBooleen(false), new WDChaineU("") });
+					WDAPIVM.executeThreadPrincipal(vWD_fCallback, new WDObjet[]{new WDBooleen(false), new WDChaineU("") });
 					return;
 				}
-				vWD_bJSONReturn.setValeur(local_vWD_oResponse.getProp(EWDPropriete.PROP_CONTENU).getDonneeBinaire());
+				vWD_bJSONReturn.setValeur(vWD_oResponse.getProp(EWDPropriete.PROP_CONTENU).getDonneeBinaire());
 				if (vWD_bJSONReturn.opDiff(""))
 				{
-					GWDPPUPILO.getInstance();
 					// Grades replace the content of GWDPPUPILO.vWD_nStudentGrades before they are
 					// cached in vWD_sCache_Grades.
 					WDAPISerialise.deserialise(GWDPPUPILO.vWD_nStudentGrades, vWD_bJSONReturn, 1024);
 					WDAPIFichier.fSauveBuffer((vWD_sCache_Grades.getString()),vWD_bJSONReturn);
-					WDAPIVM.executeThreadPrincipal(vWD_fVwDTask, new WDObjet[]{new WDBooleen(true), new WDChaineU("")});
+					WDAPIVM.executeThreadPrincipal(vWD_fCallback, new WDObjet[]{new WDBooleen(true), new WDChaineU("")});
 				}
 				else
 				{
-					WDAPIVM.executeThreadPrincipal(vWD_fVwDTask, new WDObjet[]{new WDBooleen(false), new WDChaineU("")});
+					WDAPIVM.executeThreadPrincipal(vWD_fCallback, new WDObjet[]{new WDBooleen(false), new WDChaineU("")});
 				}
 			}
 			catch(WDErreurNonFatale e)
@@ -5559,29 +5545,28 @@ Paramètre(s) :
 
 	/**
 	 * Evaluation et progrès d'un étudiant
-	 * @param vWD_fVwDTask procédure globale ou varprocedure de WX à exécuter
+	 * @param pWD_fCallback procédure globale ou varprocedure de WX à exécuter
 	 */
-	public static void fWD_aPI_GetStudentsGrades(WDObjet vWD_fVwDTask)
+	public static void fWD_aPI_GetStudentsGrades(WDObjet pWD_fCallback)
 	{
-		GWDPPUPILO.getInstance();
 		// Uses the user ID current at queue time.
-		WDProcExecutorThread.getInstance().initExecAutoProcedure_GEN("API_GetStudentsGrades",1,100L,0,0,new WDObjet[]{vWD_fVwDTask, GWDPPUPILO.vWD_nUserID});
+		WDProcExecutorThread.getInstance().initExecAutoProcedure_GEN("API_GetStudentsGrades",1,100L,0,0,new WDObjet[]{pWD_fCallback, GWDPPUPILO.vWD_nUserID});
 	}
 
 	/**
 	 * Evaluation et progrès d'un étudiant
-	 * @param vWD_fVwDTask procédure globale ou varprocedure de WX à exécuter
-	 * @param vWD_nUserID identifiant de l'élève
+	 * @param pWD_fCallback procédure globale ou varprocedure de WX à exécuter
+	 * @param pWD_nUserID identifiant de l'élève
 	 */
-	public static void fWD_aPI_GetStudentsGrades(WDObjet vWD_fVwDTask, WDObjet vWD_nUserID)
+	public static void fWD_aPI_GetStudentsGrades(WDObjet pWD_fCallback, WDObjet pWD_nUserID)
 	{
-		WDProcExecutorThread.getInstance().initExecAutoProcedure_GEN("API_GetStudentsGrades",1,100L,0,0,new WDObjet[]{vWD_fVwDTask, vWD_nUserID});
+		WDProcExecutorThread.getInstance().initExecAutoProcedure_GEN("API_GetStudentsGrades",1,100L,0,0,new WDObjet[]{pWD_fCallback, pWD_nUserID});
 	}
 
 	/**
 	 * Corps de API_GetStudentsReporting, exécuté en tâche de fond.
 	 */
-	public static void fWD_aPI_GetStudentsReporting_autoWX(WDObjet pWD_fVwDTask, WDObjet pWD_nUserID)
+	public static void fWD_aPI_GetStudentsReporting_autoWX(WDObjet pWD_fCallback, WDObjet pWD_nUserID)
 	{
 		ms_instance.initExecProcGlobale("API_GetStudentsReporting");
 
@@ -5589,40 +5574,38 @@ Paramètre(s) :
 		WDAppelContexte.getContexte().activerGestionAutoErreurNonFatale(0, null);
 		try
 		{
-			WDObjet local_vWD_sReturn = WDVarNonAllouee.ref;
-			WDObjet local_vWD_oResponse = WDVarNonAllouee.ref;
+			WDObjet vWD_sReturn = WDVarNonAllouee.ref;
+			WDObjet vWD_oResponse = WDVarNonAllouee.ref;
 			WDObjet vWD_bJSONReturn = new WDBuffer();
-			WDObjet vWD_fVwDTask = WDParametre.traiterParametre(pWD_fVwDTask, 1, false, 61);
+			WDObjet vWD_fCallback = WDParametre.traiterParametre(pWD_fCallback, 1, false, 61);
 			WDObjet vWD_nUserID = WDParametre.traiterParametre(pWD_nUserID, 2, false, 9);
 			try
 			{
-				WDObjet local_vWD_oRequest = new WDInstance(new WDHTTPRequete());
-				local_vWD_oResponse = new WDInstance(new WDHTTPReponse());
-				local_vWD_oRequest.setProp(EWDPropriete.PROP_METHODE,1);
-				GWDPPUPILO.getInstance();
-				local_vWD_oRequest.setProp(EWDPropriete.PROP_TIMEOUTCONNEXION,GWDPPUPILO.vWD_nRESTTimeout);
+				WDObjet vWD_oRequest = new WDInstance(new WDHTTPRequete());
+				vWD_oResponse = new WDInstance(new WDHTTPReponse());
+				vWD_oRequest.setProp(EWDPropriete.PROP_METHODE,1);
+				vWD_oRequest.setProp(EWDPropriete.PROP_TIMEOUTCONNEXION,GWDPPUPILO.vWD_nRESTTimeout);
 				// Builds base/pupilo/studentreporting/<user>.
-				local_vWD_oRequest.setProp(EWDPropriete.PROP_URL,fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/")).opPlus("pupilo/studentreporting/").opPlus(vWD_nUserID));
+				vWD_oRequest.setProp(EWDPropriete.PROP_URL,fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/")).opPlus("pupilo/studentreporting/").opPlus(vWD_nUserID));
 				WDAPITrace.trace(fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/")).opPlus("pupilo/studentreporting/").opPlus(vWD_nUserID));
-				local_vWD_oResponse.setValeur(WDAPIHttp.HTTPEnvoie(local_vWD_oRequest));
-				if (( ((WDObjet.ErreurDetectee.getBoolean())||(local_vWD_oResponse.getProp(EWDPropriete.PROP_CODEETAT).opDiff(200))) ))
+				vWD_oResponse.setValeur(WDAPIHttp.HTTPEnvoie(vWD_oRequest));
+				if (( ((WDObjet.ErreurDetectee.getBoolean())||(vWD_oResponse.getProp(EWDPropriete.PROP_CODEETAT).opDiff(200))) ))
 				{
-					WDAPIVM.executeThreadPrincipal(vWD_fVwDTask, new WDObjet[]{new WDBooleen(false), new WDChaineU("") });
+					WDAPIVM.executeThreadPrincipal(vWD_fCallback, new WDObjet[]{new WDBooleen(false), new WDChaineU("") });
 					return;
 				}
-				vWD_bJSONReturn.setValeur(local_vWD_oResponse.getProp(EWDPropriete.PROP_CONTENU).getDonneeBinaire());
+				vWD_bJSONReturn.setValeur(vWD_oResponse.getProp(EWDPropriete.PROP_CONTENU).getDonneeBinaire());
 				if (vWD_bJSONReturn.opDiff(""))
 				{
-					GWDPPUPILO.getInstance();
 					// The in-memory report data is updated before the cache file in
 					// vWD_sCache_Reporting is written.
 					WDAPISerialise.deserialise(GWDPPUPILO.vWD_nStudentReporting, vWD_bJSONReturn, 1024);
 					WDAPIFichier.fSauveBuffer((vWD_sCache_Reporting.getString()),vWD_bJSONReturn);
-					WDAPIVM.executeThreadPrincipal(vWD_fVwDTask, new WDObjet[]{new WDBooleen(true), new WDChaineU("")});
+					WDAPIVM.executeThreadPrincipal(vWD_fCallback, new WDObjet[]{new WDBooleen(true), new WDChaineU("")});
 				}
 				else
 				{
-					WDAPIVM.executeThreadPrincipal(vWD_fVwDTask, new WDObjet[]{new WDBooleen(false), new WDChaineU("")});
+					WDAPIVM.executeThreadPrincipal(vWD_fCallback, new WDObjet[]{new WDBooleen(false), new WDChaineU("")});
 				}
 			}
 			catch(WDErreurNonFatale e)
@@ -5647,26 +5630,25 @@ Paramètre(s) :
 	/**
 	 * Récupération des données du bulletin de l'élève courant.
 	 */
-	public static void fWD_aPI_GetStudentsReporting(WDObjet vWD_fVwDTask)
+	public static void fWD_aPI_GetStudentsReporting(WDObjet pWD_fCallback)
 	{
-		GWDPPUPILO.getInstance();
-		WDProcExecutorThread.getInstance().initExecAutoProcedure_GEN("API_GetStudentsReporting",1,100L,0,0,new WDObjet[]{vWD_fVwDTask, GWDPPUPILO.vWD_nUserID});
+		WDProcExecutorThread.getInstance().initExecAutoProcedure_GEN("API_GetStudentsReporting",1,100L,0,0,new WDObjet[]{pWD_fCallback, GWDPPUPILO.vWD_nUserID});
 	}
 
 	/**
 	 * Récupération des données du bulletin
-	 * @param vWD_fVwDTask procédure globale ou varprocedure de WX à exécuter
-	 * @param vWD_nUserID identifiant de l'élève
+	 * @param pWD_fCallback procédure globale ou varprocedure de WX à exécuter
+	 * @param pWD_nUserID identifiant de l'élève
 	 */
-	public static void fWD_aPI_GetStudentsReporting(WDObjet vWD_fVwDTask, WDObjet vWD_nUserID)
+	public static void fWD_aPI_GetStudentsReporting(WDObjet pWD_fCallback, WDObjet pWD_nUserID)
 	{
-		WDProcExecutorThread.getInstance().initExecAutoProcedure_GEN("API_GetStudentsReporting",1,100L,0,0,new WDObjet[]{vWD_fVwDTask, vWD_nUserID});
+		WDProcExecutorThread.getInstance().initExecAutoProcedure_GEN("API_GetStudentsReporting",1,100L,0,0,new WDObjet[]{pWD_fCallback, pWD_nUserID});
 	}
 
 	/**
 	 * Corps de API_GetAttendances, exécuté en tâche de fond.
 	 */
-	public static void fWD_aPI_GetAttendances_autoWX(WDObjet pWD_fVwDTask, WDObjet pWD_nUserID)
+	public static void fWD_aPI_GetAttendances_autoWX(WDObjet pWD_fCallback, WDObjet pWD_nUserID)
 	{
 		ms_instance.initExecProcGlobale("API_GetAttendances");
 
@@ -5674,40 +5656,38 @@ Paramètre(s) :
 		WDAppelContexte.getContexte().activerGestionAutoErreurNonFatale(0, null);
 		try
 		{
-			WDObjet local_vWD_sReturn = WDVarNonAllouee.ref;
-			WDObjet local_vWD_oResponse = WDVarNonAllouee.ref;
+			WDObjet vWD_sReturn = WDVarNonAllouee.ref;
+			WDObjet vWD_oResponse = WDVarNonAllouee.ref;
 			WDObjet vWD_bJSONReturn = new WDBuffer();
-			WDObjet vWD_fVwDTask = WDParametre.traiterParametre(pWD_fVwDTask, 1, false, 61);
+			WDObjet vWD_fCallback = WDParametre.traiterParametre(pWD_fCallback, 1, false, 61);
 			WDObjet vWD_nUserID = WDParametre.traiterParametre(pWD_nUserID, 2, false, 9);
 			try
 			{
-				WDObjet local_vWD_oRequest = new WDInstance(new WDHTTPRequete());
-				local_vWD_oResponse = new WDInstance(new WDHTTPReponse());
-				local_vWD_oRequest.setProp(EWDPropriete.PROP_METHODE,1);
-				GWDPPUPILO.getInstance();
-				local_vWD_oRequest.setProp(EWDPropriete.PROP_TIMEOUTCONNEXION,GWDPPUPILO.vWD_nRESTTimeout);
+				WDObjet vWD_oRequest = new WDInstance(new WDHTTPRequete());
+				vWD_oResponse = new WDInstance(new WDHTTPReponse());
+				vWD_oRequest.setProp(EWDPropriete.PROP_METHODE,1);
+				vWD_oRequest.setProp(EWDPropriete.PROP_TIMEOUTCONNEXION,GWDPPUPILO.vWD_nRESTTimeout);
 				// Builds base/pupilo/listattendance/<user>.
-				local_vWD_oRequest.setProp(EWDPropriete.PROP_URL,fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/")).opPlus("pupilo/listattendance/").opPlus(vWD_nUserID));
+				vWD_oRequest.setProp(EWDPropriete.PROP_URL,fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/")).opPlus("pupilo/listattendance/").opPlus(vWD_nUserID));
 				WDAPITrace.trace(fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/")).opPlus("pupilo/listattendance/").opPlus(vWD_nUserID));
-				local_vWD_oResponse.setValeur(WDAPIHttp.HTTPEnvoie(local_vWD_oRequest));
-				if (( ((WDObjet.ErreurDetectee.getBoolean())||(local_vWD_oResponse.getProp(EWDPropriete.PROP_CODEETAT).opDiff(200))) ))
+				vWD_oResponse.setValeur(WDAPIHttp.HTTPEnvoie(vWD_oRequest));
+				if (( ((WDObjet.ErreurDetectee.getBoolean())||(vWD_oResponse.getProp(EWDPropriete.PROP_CODEETAT).opDiff(200))) ))
 				{
-					WDAPIVM.executeThreadPrincipal(vWD_fVwDTask, new WDObjet[]{new WDBooleen(false), new WDChaineU("") });
+					WDAPIVM.executeThreadPrincipal(vWD_fCallback, new WDObjet[]{new WDBooleen(false), new WDChaineU("") });
 					return;
 				}
-				vWD_bJSONReturn.setValeur(local_vWD_oResponse.getProp(EWDPropriete.PROP_CONTENU).getDonneeBinaire());
+				vWD_bJSONReturn.setValeur(vWD_oResponse.getProp(EWDPropriete.PROP_CONTENU).getDonneeBinaire());
 				if (vWD_bJSONReturn.opDiff(""))
 				{
-					GWDPPUPILO.getInstance();
 					// Attendances go to GWDPPUPILO.vWD_nAttendancesArray first, then to the file
 					// named by vWD_sCache_Attendances.
 					WDAPISerialise.deserialise(GWDPPUPILO.vWD_nAttendancesArray, vWD_bJSONReturn, 1024);
 					WDAPIFichier.fSauveBuffer((vWD_sCache_Attendances.getString()),vWD_bJSONReturn);
-					WDAPIVM.executeThreadPrincipal(vWD_fVwDTask, new WDObjet[]{new WDBooleen(true), new WDChaineU("")});
+					WDAPIVM.executeThreadPrincipal(vWD_fCallback, new WDObjet[]{new WDBooleen(true), new WDChaineU("")});
 				}
 				else
 				{
-					WDAPIVM.executeThreadPrincipal(vWD_fVwDTask, new WDObjet[]{new WDBooleen(false), new WDChaineU("")});
+					WDAPIVM.executeThreadPrincipal(vWD_fCallback, new WDObjet[]{new WDBooleen(false), new WDChaineU("")});
 				}
 			}
 			catch(WDErreurNonFatale e)
@@ -5732,19 +5712,18 @@ Paramètre(s) :
 	/**
 	 * Absences de l'élève courant.
 	 */
-	public static void fWD_aPI_GetAttendances(WDObjet vWD_fVwDTask)
+	public static void fWD_aPI_GetAttendances(WDObjet pWD_fCallback)
 	{
-		GWDPPUPILO.getInstance();
 		// Uses the user ID current at queue time.
-		WDProcExecutorThread.getInstance().initExecAutoProcedure_GEN("API_GetAttendances",1,100L,0,0,new WDObjet[]{vWD_fVwDTask, GWDPPUPILO.vWD_nUserID});
+		WDProcExecutorThread.getInstance().initExecAutoProcedure_GEN("API_GetAttendances",1,100L,0,0,new WDObjet[]{pWD_fCallback, GWDPPUPILO.vWD_nUserID});
 	}
 
 	/**
 	 * Absences d'un élève.
 	 */
-	public static void fWD_aPI_GetAttendances(WDObjet vWD_fVwDTask, WDObjet vWD_nUserID)
+	public static void fWD_aPI_GetAttendances(WDObjet pWD_fCallback, WDObjet pWD_nUserID)
 	{
-		WDProcExecutorThread.getInstance().initExecAutoProcedure_GEN("API_GetAttendances",1,100L,0,0,new WDObjet[]{vWD_fVwDTask, vWD_nUserID});
+		WDProcExecutorThread.getInstance().initExecAutoProcedure_GEN("API_GetAttendances",1,100L,0,0,new WDObjet[]{pWD_fCallback, pWD_nUserID});
 	}
 
 	public static void fWD_aPI_GetStudentAssignments_autoWX(WDObjet vWD_pApres, WDObjet vWD_pSrcUserID)
@@ -6079,7 +6058,7 @@ Paramètre(s) :
 				{
 					// The status code is appended to the message, e.g. "Error 404".
 					WDAPIVM.executeThreadPrincipal(vWD_pApres, new WDObjet[]
-					{ new WDBooleen(false), ((WDObjet) new WDChaineU("Error ")).opPlus(vWD_rResponse.getProp(EWDPropriete.PROP_CODEETAT)) });
+					{ new WDBooleen(false), new WDChaineU("Error ").opPlus(vWD_rResponse.getProp(EWDPropriete.PROP_CODEETAT)) });
 					return;
 				}
 				// A non-empty body is saved as "<data dir><sep>userprofile_<userID>.raw", e.g.
@@ -6090,7 +6069,7 @@ Paramètre(s) :
 					// Cache the raw profile in the data directory
 					WDAPIFichier
 							.fSauveBuffer(
-									((WDObjet) WDAPIFichier.fRepDonnees()).opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep())).opPlus("userprofile_")
+									WDAPIFichier.fRepDonnees().opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep())).opPlus("userprofile_")
 											.opPlus(GWDPPUPILO.getInstance().vWD_nUserID).opPlus(".raw").getString(),
 									vWD_rResponse.getProp(EWDPropriete.PROP_CONTENU));
 					WDAPIVM.executeThreadPrincipal(vWD_pApres, new WDObjet[]
@@ -6210,7 +6189,7 @@ Paramètre(s) :
     	{
             final WDObjet dv_buf = new WDBuffer();
 
-            final WDObjet pWDA_Callback = WDParametre.traiterParametre(pWD_Callback,1,false,
+            final WDObjet dv_callback = WDParametre.traiterParametre(pWD_Callback,1,false,
                     61);
 
     			try {
@@ -6221,7 +6200,7 @@ Paramètre(s) :
                 dv_reponse.setValeur(WDAPIHttp.HTTPEnvoie(dv_requete));
     			if (WDObjet.ErreurDetectee.getBoolean() || dv_reponse.getProp(EWDPropriete.PROP_CODEETAT).opDiff(200))
     			    {
-                    WDAPIVM.executeThreadPrincipal(pWDA_Callback,new WDObjet[]{new WDBooleen(false),new WDChaineU("")});
+                    WDAPIVM.executeThreadPrincipal(dv_callback,new WDObjet[]{new WDBooleen(false),new WDChaineU("")});
                     return;
                 }
                 // An empty body means no contacts and is reported as a failure with a message, not
@@ -6229,7 +6208,7 @@ Paramètre(s) :
                 dv_buf.setValeur(dv_reponse.getProp(EWDPropriete.PROP_CONTENU).getDonneeBinaire());
     			if (dv_buf.opEgal("", 0))
     			    {
-                    WDAPIVM.executeThreadPrincipal(pWDA_Callback,new WDObjet[]{new WDBooleen(false),new WDChaineU("No user contacts")});
+                    WDAPIVM.executeThreadPrincipal(dv_callback,new WDObjet[]{new WDBooleen(false),new WDChaineU("No user contacts")});
 
                 }
                 else
@@ -6240,7 +6219,7 @@ Paramètre(s) :
                 WDAPIFichier.fSauveBuffer(vWD_sCache_UserInContactsFor.getString(),dv_buf);
                 // Arrays are 1-based, so this passes the user ID of the first contact. The list
                 // must hold at least one entry, or the error handlers below take over.
-                WDAPIVM.executeThreadPrincipal(pWDA_Callback,new WDObjet[]{new WDBooleen(true),GWDPPUPILO.getInstance().vWD_nUserContactsFor.get(1).checkType(GWDCSTUserContacts.class).mWD_nUsrCt_UserID});
+                WDAPIVM.executeThreadPrincipal(dv_callback,new WDObjet[]{new WDBooleen(true),GWDPPUPILO.getInstance().vWD_nUserContactsFor.get(1).checkType(GWDCSTUserContacts.class).mWD_nUsrCt_UserID});
                 }
 
             }
@@ -6335,7 +6314,7 @@ Paramètre(s) :
     	{
             final WDObjet dv_buf = new WDBuffer();
 
-            final WDObjet pWDA_Callback = WDParametre.traiterParametre(pWD_Callback,1,false,
+            final WDObjet dv_callback = WDParametre.traiterParametre(pWD_Callback,1,false,
                     61);
 
     			try {
@@ -6346,19 +6325,19 @@ Paramètre(s) :
                 dv_reponse.setValeur(WDAPIHttp.HTTPEnvoie(dv_requete));
     			if (WDObjet.ErreurDetectee.getBoolean() || dv_reponse.getProp(EWDPropriete.PROP_CODEETAT).opDiff(200))
     			    {
-                    WDAPIVM.executeThreadPrincipal(pWDA_Callback,new WDObjet[]{new WDBooleen(false),new WDChaineU("")});
+                    WDAPIVM.executeThreadPrincipal(dv_callback,new WDObjet[]{new WDBooleen(false),new WDChaineU("")});
                     return;
                 }
                 dv_buf.setValeur(dv_reponse.getProp(EWDPropriete.PROP_CONTENU).getDonneeBinaire());
     			if (dv_buf.opEgal("", 0))
     			    {
-                    WDAPIVM.executeThreadPrincipal(pWDA_Callback,new WDObjet[]{new WDBooleen(false),new WDChaineU("No abuse categories")});
+                    WDAPIVM.executeThreadPrincipal(dv_callback,new WDObjet[]{new WDBooleen(false),new WDChaineU("No abuse categories")});
 
                 }
                 else
                 {
                 WDAPIFichier.fSauveBuffer(vWD_sCache_AbuseCategories.getString(),dv_buf);
-                WDAPIVM.executeThreadPrincipal(pWDA_Callback,new WDObjet[]{new WDBooleen(true),new WDChaineU("Abuse categories")});
+                WDAPIVM.executeThreadPrincipal(dv_callback,new WDObjet[]{new WDBooleen(true),new WDChaineU("Abuse categories")});
                 }
 
             }
@@ -6397,7 +6376,7 @@ Paramètre(s) :
     	{
             final WDObjet dv_nTempPos = new WDEntier4();
 
-            final WDObjet pWDA_Units = WDParametre.traiterParametreTableau(pWD_Units,1,false,new int[]{0},36,
+            final WDObjet dv_units = WDParametre.traiterParametreTableau(pWD_Units,1,false,new int[]{0},36,
                     GWDCSTFoodPlanUnits.class);
     			try {
     			// Without per-course BU, having no unit selected accepts every list. With
@@ -6406,45 +6385,45 @@ Paramètre(s) :
     			{
     				if (GWDPPUPILO.getInstance().vWD_nUnitID.isNotNull())
     				{
-    					dv_nTempPos.setValeur(WDAPITableau.tableauCherche(pWDA_Units,2,new WDObjet[]{new WDChaineU("nFoodUt_UnitID"),GWDPPUPILO.getInstance().vWD_nUnitID}));
+    					dv_nTempPos.setValeur(WDAPITableau.tableauCherche(dv_units,2,new WDObjet[]{new WDChaineU("nFoodUt_UnitID"),GWDPPUPILO.getInstance().vWD_nUnitID}));
     					if (dv_nTempPos.opSup(0))
     					{
-    						;return new WDBooleen(true);
+    						return new WDBooleen(true);
     					}
     					else
     					{
-    						;return new WDBooleen(false);
+    						return new WDBooleen(false);
     					}
     				}
     				else
     				{
-    					;return new WDBooleen(true);
+    					return new WDBooleen(true);
     				}
     			}
     			else
     			{
     				if (GWDPPUPILO.getInstance().vWD_nUnitID.isNotNull())
     				{
-    					dv_nTempPos.setValeur(WDAPITableau.tableauCherche(pWDA_Units,2,new WDObjet[]{new WDChaineU("nFoodUt_UnitID"),GWDPPUPILO.getInstance().vWD_nUnitID}));
+    					dv_nTempPos.setValeur(WDAPITableau.tableauCherche(dv_units,2,new WDObjet[]{new WDChaineU("nFoodUt_UnitID"),GWDPPUPILO.getInstance().vWD_nUnitID}));
     					if (dv_nTempPos.opSup(0))
     					{
-    						;return new WDBooleen(true);
+    						return new WDBooleen(true);
     					}
     					else
     					{
-    						;return new WDBooleen(false);
+    						return new WDBooleen(false);
     					}
     				}
     				else
     				{
-    					dv_nTempPos.setValeur(WDAPITableau.tableauCherche(pWDA_Units,2,new WDObjet[]{new WDChaineU("nFoodUt_UnitID"),GWDPPUPILO.getInstance().vWD_nStudentUnitID}));
+    					dv_nTempPos.setValeur(WDAPITableau.tableauCherche(dv_units,2,new WDObjet[]{new WDChaineU("nFoodUt_UnitID"),GWDPPUPILO.getInstance().vWD_nStudentUnitID}));
     					if (dv_nTempPos.opSup(0))
     					{
-    				;return new WDBooleen(true);
+    				return new WDBooleen(true);
     					}
     					else
     					{
-    				;return new WDBooleen(false);
+    				return new WDBooleen(false);
     					}
     				}
     			}
@@ -6509,7 +6488,7 @@ Paramètre(s) :
     	{
             final WDObjet dv_buf = new WDChaineU();
 
-            final WDObjet pWDA_Callback = WDParametre.traiterParametre(pWD_Callback,1,false,
+            final WDObjet dv_callback = WDParametre.traiterParametre(pWD_Callback,1,false,
                     61);
 
     			try {
@@ -6522,7 +6501,7 @@ Paramètre(s) :
                 dv_reponse.setValeur(WDAPIHttp.HTTPEnvoie(dv_requete));
     			if (WDObjet.ErreurDetectee.getBoolean() || dv_reponse.getProp(EWDPropriete.PROP_CODEETAT).opDiff(200))
     			    {
-                    WDAPIVM.executeThreadPrincipal(pWDA_Callback,new WDObjet[]{new WDBooleen(false), WDAPIVM.erreurInfo(19)});
+                    WDAPIVM.executeThreadPrincipal(dv_callback,new WDObjet[]{new WDBooleen(false), WDAPIVM.erreurInfo(19)});
                     return;
                 }
                 dv_buf.setValeur(WDAPIChaine.UTF8VersChaine(dv_reponse.getProp(EWDPropriete.PROP_CONTENU)));
@@ -6531,12 +6510,12 @@ Paramètre(s) :
     			// is reported as failure with an empty message.
     			if (dv_buf.opEgal("true", 0))
                 {
-                    WDAPIVM.executeThreadPrincipal(pWDA_Callback,new WDObjet[]{new WDBooleen(true),new WDChaineU("")});
+                    WDAPIVM.executeThreadPrincipal(dv_callback,new WDObjet[]{new WDBooleen(true),new WDChaineU("")});
 
                 }
                 else
                 {
-                    WDAPIVM.executeThreadPrincipal(pWDA_Callback,new WDObjet[]{new WDBooleen(false),new WDChaineU("")});
+                    WDAPIVM.executeThreadPrincipal(dv_callback,new WDObjet[]{new WDBooleen(false),new WDChaineU("")});
 
                 }
             }
@@ -6573,15 +6552,15 @@ Paramètre(s) :
     	{
             final WDObjet dv_buf = new WDBuffer();
 
-            final WDObjet pWDA_Callback = WDParametre.traiterParametre(pWD_Callback,1,false,
+            final WDObjet dv_callback = WDParametre.traiterParametre(pWD_Callback,1,false,
                     61);
 
     			try {
     			final WDObjet dv_requete = new WDInstance(new WDHTTPRequete());
     			final WDObjet dv_reponse = new WDInstance(new WDHTTPReponse());
     			dv_requete.setProp(EWDPropriete.PROP_METHODE,1);
-    			// Response and connection timeouts are set explicitly for this request only; the
-    			// other requests use the defaults.
+    			// Both timeouts are fixed here, where the list requests take their connection
+    			// timeout from vWD_nRESTTimeout.
     			dv_requete.setProp(EWDPropriete.PROP_DUREENONREPONSE,new WDDuree("0000100000"));
     			dv_requete.setProp(EWDPropriete.PROP_TIMEOUTCONNEXION,5000000);
     			// Example: with nEntityID 12 the URL is the WS base followed by
@@ -6593,7 +6572,7 @@ Paramètre(s) :
     			    {
                     WDAPITrace.trace("NO ENTITY SETTINGS");
 
-                    WDAPIVM.executeThreadPrincipal(pWDA_Callback,new WDObjet[]{new WDBooleen(false),new WDChaineU("")});
+                    WDAPIVM.executeThreadPrincipal(dv_callback,new WDObjet[]{new WDBooleen(false),new WDChaineU("")});
                     return;
                 }
                 // Unlike the other fetches, the content is taken without getDonneeBinaire before
@@ -6602,10 +6581,10 @@ Paramètre(s) :
     			if (dv_buf.opDiff(""))
                 {
                     WDAPIFichier.fSauveBuffer(vWD_sCache_Entities.getString(),dv_buf);
-                    WDAPIVM.executeThreadPrincipal(pWDA_Callback,new WDObjet[]{new WDBooleen(true),new WDChaineU("")});
+                    WDAPIVM.executeThreadPrincipal(dv_callback,new WDObjet[]{new WDBooleen(true),new WDChaineU("")});
                 }
                 else
-    			    WDAPIVM.executeThreadPrincipal(pWDA_Callback,new WDObjet[]{new WDBooleen(false),new WDChaineU("")});
+    			    WDAPIVM.executeThreadPrincipal(dv_callback,new WDObjet[]{new WDBooleen(false),new WDChaineU("")});
 
             }
     		catch (WDException e_internal)
@@ -6759,14 +6738,14 @@ Paramètre(s) :
 			WDObjet vWD_nHttpRequest = WDVarNonAllouee.ref;
 			WDObjet vWD_nHttpReponse = WDVarNonAllouee.ref;
 			WDObjet vWD_nResult = new WDBuffer();
-			WDObjet vWD_tdDate_LOCALEVAR_3 = new WDDate();
-			WDObjet vWD_nCallback_init = WDParametre.traiterParametre(pWD_nCallback, 1, false, 61);
+			WDObjet vWD_dToday = new WDDate();
+			WDObjet vWD_nCallback = WDParametre.traiterParametre(pWD_nCallback, 1, false, 61);
 			
 			try
 			{
 				vWD_nHttpRequest = new WDInstance(new WDHTTPRequete());
 				vWD_nHttpReponse = new WDInstance(new WDHTTPReponse());
-				vWD_tdDate_LOCALEVAR_3.setValeur(WDAPIDate.dateSys());
+				vWD_dToday.setValeur(WDAPIDate.dateSys());
 				
 				vWD_nHttpRequest.setProp(EWDPropriete.PROP_METHODE, 1);
 				// URL is the web service base plus "/settings/holidays/" and the entity ID, e.g.
@@ -6780,14 +6759,14 @@ Paramètre(s) :
 				// contents.
 				if(WDObjet.ErreurDetectee.getBoolean() || vWD_nHttpReponse.getProp(EWDPropriete.PROP_CODEETAT).opDiff(200))
 				{
-					WDAPIVM.executeThreadPrincipal(vWD_nCallback_init, new WDObjet[]{new WDBooleen(false), new WDChaineU("")});
+					WDAPIVM.executeThreadPrincipal(vWD_nCallback, new WDObjet[]{new WDBooleen(false), new WDChaineU("")});
 					return;
 				}
 				vWD_nResult.setValeur(vWD_nHttpReponse.getProp(EWDPropriete.PROP_CONTENU).getDonneeBinaire());
 				// protection for bad parsing
 				if(vWD_nResult.opEgal("", 0))
 				{
-					WDAPIVM.executeThreadPrincipal(vWD_nCallback_init, new WDObjet[]{new WDBooleen(false), new WDChaineU("No holidays")});
+					WDAPIVM.executeThreadPrincipal(vWD_nCallback, new WDObjet[]{new WDBooleen(false), new WDChaineU("No holidays")});
 				}
 				else
 				{
@@ -6800,7 +6779,7 @@ Paramètre(s) :
 					
 					// The callback always runs on the main thread and receives the raw buffer, not
 					// the deserialised array.
-					WDAPIVM.executeThreadPrincipal(vWD_nCallback_init, new WDObjet[]{new WDBooleen(true), vWD_nResult});
+					WDAPIVM.executeThreadPrincipal(vWD_nCallback, new WDObjet[]{new WDBooleen(true), vWD_nResult});
 				}
 			}
 			catch(WDErreurNonFatale | WDException e)
@@ -6845,34 +6824,34 @@ Paramètre(s) :
 			WDObjet vWD_nHttpRequest = WDVarNonAllouee.ref;
 			WDObjet vWD_nHttpReponse = WDVarNonAllouee.ref;
 			WDObjet vWD_nResult = new WDBuffer();
-			WDObjet vWD_tdDate_LOCALEVAR_3 = new WDDate();
-			WDObjet vWD_nCallback_init = WDParametre.traiterParametre(pWD_nCallback, 1, false, 61);
+			WDObjet vWD_dToday = new WDDate();
+			WDObjet vWD_nCallback = WDParametre.traiterParametre(pWD_nCallback, 1, false, 61);
 			
 			try
 			{
 				vWD_nHttpRequest = new WDInstance(new WDHTTPRequete());
 				vWD_nHttpReponse = new WDInstance(new WDHTTPReponse());
-				vWD_tdDate_LOCALEVAR_3.setValeur(WDAPIDate.dateSys());
+				vWD_dToday.setValeur(WDAPIDate.dateSys());
 				
 				vWD_nHttpRequest.setProp(EWDPropriete.PROP_METHODE, 1);
 				// Unlike holidays, this path uses the fixed segment 119 rather than the entity ID,
 				// followed by the current system year.
-				vWD_nHttpRequest.setProp(EWDPropriete.PROP_URL, fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/")).opPlus(("settings/publicholidays/")).opPlus(119).opPlus("/").opPlus(vWD_tdDate_LOCALEVAR_3.getProp(EWDPropriete.PROP_ANNEE)));
-				WDAPITrace.trace(fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/")).opPlus(("settings/publicholidays/")).opPlus(119).opPlus("/").opPlus(vWD_tdDate_LOCALEVAR_3.getProp(EWDPropriete.PROP_ANNEE)));
+				vWD_nHttpRequest.setProp(EWDPropriete.PROP_URL, fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/")).opPlus(("settings/publicholidays/")).opPlus(119).opPlus("/").opPlus(vWD_dToday.getProp(EWDPropriete.PROP_ANNEE)));
+				WDAPITrace.trace(fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/")).opPlus(("settings/publicholidays/")).opPlus(119).opPlus("/").opPlus(vWD_dToday.getProp(EWDPropriete.PROP_ANNEE)));
 				
 				vWD_nHttpReponse.setValeur(WDAPIHttp.HTTPEnvoie(vWD_nHttpRequest));
 				// Same failure rule as for holidays: the error flag or a non-200 status ends the
 				// call with false and an empty message.
 				if(WDObjet.ErreurDetectee.getBoolean() || vWD_nHttpReponse.getProp(EWDPropriete.PROP_CODEETAT).opDiff(200))
 				{
-					WDAPIVM.executeThreadPrincipal(vWD_nCallback_init, new WDObjet[]{new WDBooleen(false), new WDChaineU("")});
+					WDAPIVM.executeThreadPrincipal(vWD_nCallback, new WDObjet[]{new WDBooleen(false), new WDChaineU("")});
 					return;
 				}
 				vWD_nResult.setValeur(vWD_nHttpReponse.getProp(EWDPropriete.PROP_CONTENU).getDonneeBinaire());
 				// protection for bad parsing
 				if(vWD_nResult.opEgal("", 0))
 				{
-					WDAPIVM.executeThreadPrincipal(vWD_nCallback_init, new WDObjet[]{new WDBooleen(false), new WDChaineU("No public holidays")});
+					WDAPIVM.executeThreadPrincipal(vWD_nCallback, new WDObjet[]{new WDBooleen(false), new WDChaineU("No public holidays")});
 				}
 				else
 				{
@@ -6880,7 +6859,7 @@ Paramètre(s) :
 					WDAPISerialise.deserialise(GWDPPUPILO.getInstance().vWD_nPublicHolidaysArray, vWD_nResult, 1024);
 					WDAPIFichier.fSauveBuffer(vWD_sCache_PublicHolidays.getString(), vWD_nResult);
 					
-					WDAPIVM.executeThreadPrincipal(vWD_nCallback_init, new WDObjet[]{new WDBooleen(true), vWD_nResult});
+					WDAPIVM.executeThreadPrincipal(vWD_nCallback, new WDObjet[]{new WDBooleen(true), vWD_nResult});
 				}
 			}
 			catch(WDErreurNonFatale | WDException e)
@@ -6959,10 +6938,9 @@ Paramètre(s) :
 	public static void fWD_aPI_Download_ClassMatePics_autoWX(WDObjet pWD_p1ProfilesDownloaded, WDObjet pWD_p2Error)
 	{
 		ms_instance.initExecProcGlobale("API_Download_ClassMatePics");
-		WDContexte wdContexte_Local = WDAppelContexte.getContexte();
 		// Automatic exception handling routes runtime exceptions to the catch below, where they
 		// are traced instead of ending the background task.
-		wdContexte_Local.activerGestionAutoException(0, null);
+		WDAppelContexte.getContexte().activerGestionAutoException(0, null);
 		try
 		{
 			if (pWD_p1ProfilesDownloaded.opEgal(true, 0))
@@ -6985,8 +6963,8 @@ Paramètre(s) :
 					{
 						while (wdparcours_1.testParcours())
 						{
-							WDObjet oRecord_1 = wdparcours_1.getVariableParcours();
-							fWD_chargeMedia(new WDProcedure(new WDChaineU("ACCINREST.RefreshEmpty")), oRecord_1.checkType( GWDCSTClassComposition.class ).mWD_nClassComp_Avatar, new WDBooleen (false), 
+							WDObjet vWD_stClassmate = wdparcours_1.getVariableParcours();
+							fWD_chargeMedia(new WDProcedure(new WDChaineU("ACCINREST.RefreshEmpty")), vWD_stClassmate.checkType( GWDCSTClassComposition.class ).mWD_nClassComp_Avatar, new WDBooleen (false), 
 								new WDChaineU (""), 
 								new WDChaineU (""), 
 								new WDBooleen (true));
@@ -7050,14 +7028,14 @@ Paramètre(s) :
 /**
  * --> Flush des paramètres de l'établissement en préférences
  */
-	public static void fWD_flushInstitution(WDObjet pWD_p1ProfilesDownladed, WDObjet RetrieveFromWeb)
+	public static void fWD_flushInstitution(WDObjet pWD_p1InstitutionDownloaded, WDObjet pWD_p2Message)
 	{
 		ms_instance.initExecProcGlobale("FlushInstitution");
 		try
 		{
 			// Nothing is copied or persisted unless the first flag is true. The session variables
 			// and the stored preferences then change together.
-			if (pWD_p1ProfilesDownladed.opEgal(true, 0))
+			if (pWD_p1InstitutionDownloaded.opEgal(true, 0))
 			{
 				// --> Flush des préférences dans les variables en session
 				GWDPPUPILO.getInstance().vWD_nSchoolDefaultTerm.setValeur(GWDPPUPILO.getInstance().vWD_nInstitutionsItem.checkType( GWDCSTTrainingInstitutions.class ).mWD_sTrainInst_DefaultSchoolTermID);
@@ -7088,55 +7066,52 @@ Paramètre(s) :
 /**
  * --> Charger les factures
  */
-	public static void fWD_aPIGet_ClientInvoices_autoWX(WDObjet pWD_p1URL, WDObjet pWD_p2InvoicesID, WDObjet pWD_p3pageSize)
+	public static void fWD_aPIGet_ClientInvoices_autoWX(WDObjet pWD_p1Callback, WDObjet pWD_p2ClientID, WDObjet pWD_p3pageSize)
 	{
 		ms_instance.initExecProcGlobale("APIGet_ClientInvoices");
-		WDContexte wdContexte_Local = WDAppelContexte.getContexte();
-		wdContexte_Local.activerGestionAutoErreurNonFatale(0, null);
-		WDObjet oRecord_1 = WDVarNonAllouee.ref;
-		WDObjet oRecord_2 = WDVarNonAllouee.ref;
+		WDAppelContexte.getContexte().activerGestionAutoErreurNonFatale(0, null);
 		try
 		{
-			WDObjet vWD_sCache_ClientInvoices2 = new WDBuffer();
-			WDObjet oRecord_3 = WDParametre.traiterParametre(pWD_p1URL, 1, false, 61);
+			WDObjet vWD_bReturn = new WDBuffer();
+			WDObjet vWD_pCallback = WDParametre.traiterParametre(pWD_p1Callback, 1, false, 61);
 			try
 			{
-				WDObjet vWD_gstRequest = new WDInstance(new WDHTTPRequete());
-				WDObjet vWD_gstReponse = new WDInstance(new WDHTTPReponse());
-				vWD_gstRequest.setProp(EWDPropriete.PROP_METHODE, 1);
+				WDObjet vWD_oRequest = new WDInstance(new WDHTTPRequete());
+				WDObjet vWD_oReponse = new WDInstance(new WDHTTPReponse());
+				vWD_oRequest.setProp(EWDPropriete.PROP_METHODE, 1);
 				// The connection timeout is shared by every REST call through vWD_nRESTTimeout.
-				vWD_gstRequest.setProp(EWDPropriete.PROP_TIMEOUTCONNEXION, GWDPPUPILO.getInstance().vWD_nRESTTimeout);
+				vWD_oRequest.setProp(EWDPropriete.PROP_TIMEOUTCONNEXION, GWDPPUPILO.getInstance().vWD_nRESTTimeout);
 				// Example with the default page size:
-				// <base>/ecom/clientinvoices/<EntityID>/<InvoicesID>/10.
-				vWD_gstRequest.setProp(EWDPropriete.PROP_URL, fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/")).opPlus( "ecom/clientinvoices/" ).opPlus( GWDPPUPILO.getInstance().vWD_nEntityID ).opPlus( "/" ).opPlus( pWD_p2InvoicesID ).opPlus( "/" ).opPlus( pWD_p3pageSize ));
+				// <base>/ecom/clientinvoices/<EntityID>/<ClientID>/10.
+				vWD_oRequest.setProp(EWDPropriete.PROP_URL, fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/")).opPlus( "ecom/clientinvoices/" ).opPlus( GWDPPUPILO.getInstance().vWD_nEntityID ).opPlus( "/" ).opPlus( pWD_p2ClientID ).opPlus( "/" ).opPlus( pWD_p3pageSize ));
 				// The traced URL is built separately from the request URL, so any change to one
 				// has to be copied to the other.
-				WDAPITrace.trace(fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/")).opPlus( "ecom/clientinvoices/" ).opPlus( GWDPPUPILO.getInstance().vWD_nEntityID ).opPlus( "/" ).opPlus( pWD_p2InvoicesID ).opPlus( "/" ).opPlus( pWD_p3pageSize ));
-				vWD_gstReponse.setValeur(WDAPIHttp.HTTPEnvoie(vWD_gstRequest));
+				WDAPITrace.trace(fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/")).opPlus( "ecom/clientinvoices/" ).opPlus( GWDPPUPILO.getInstance().vWD_nEntityID ).opPlus( "/" ).opPlus( pWD_p2ClientID ).opPlus( "/" ).opPlus( pWD_p3pageSize ));
+				vWD_oReponse.setValeur(WDAPIHttp.HTTPEnvoie(vWD_oRequest));
 				// HTTPEnvoie reports a transport failure through ErreurDetectee rather than by
 				// throwing, so both that flag and a status other than 200 count as failure. The
 				// callback runs on the main thread with false.
-				if (WDObjet.ErreurDetectee.getBoolean() || vWD_gstReponse.getProp(EWDPropriete.PROP_CODEETAT).opDiff(200))
+				if (WDObjet.ErreurDetectee.getBoolean() || vWD_oReponse.getProp(EWDPropriete.PROP_CODEETAT).opDiff(200))
 				{
-					WDAPIVM.executeThreadPrincipal(oRecord_3, new WDObjet[]{ new WDBooleen(false), new WDChaineU("")});
+					WDAPIVM.executeThreadPrincipal(vWD_pCallback, new WDObjet[]{ new WDBooleen(false), new WDChaineU("")});
 					return;
 				}
-				vWD_sCache_ClientInvoices2.setValeur(vWD_gstReponse.getProp(EWDPropriete.PROP_CONTENU).getDonneeBinaire());
-				if (vWD_sCache_ClientInvoices2.opDiff(""))
+				vWD_bReturn.setValeur(vWD_oReponse.getProp(EWDPropriete.PROP_CONTENU).getDonneeBinaire());
+				if (vWD_bReturn.opDiff(""))
 				{
 					// The body is deserialised into the shared global before it is written to the
 					// cache file and before the callback runs, so the callback already sees the
 					// filled structure.
-					WDAPISerialise.deserialise(vWD_STGlobal_ClientInvoices, vWD_sCache_ClientInvoices2, 1024);
+					WDAPISerialise.deserialise(vWD_STGlobal_ClientInvoices, vWD_bReturn, 1024);
 					// --> Sauver en cache
-					WDAPIFichier.fSauveBuffer(vWD_sCache_ClientInvoices.getString(), vWD_sCache_ClientInvoices2);
+					WDAPIFichier.fSauveBuffer(vWD_sCache_ClientInvoices.getString(), vWD_bReturn);
 					// Unlike the class and payslip fetches, this success callback receives the raw
 					// response buffer as its second argument, not an empty string.
-					WDAPIVM.executeThreadPrincipal(oRecord_3, new WDObjet[]{ new WDBooleen(true), vWD_sCache_ClientInvoices2});
+					WDAPIVM.executeThreadPrincipal(vWD_pCallback, new WDObjet[]{ new WDBooleen(true), vWD_bReturn});
 				}
 				else
 				{
-					WDAPIVM.executeThreadPrincipal(oRecord_3, new WDObjet[]{ new WDBooleen(false), new WDChaineU("")});
+					WDAPIVM.executeThreadPrincipal(vWD_pCallback, new WDObjet[]{ new WDBooleen(false), new WDChaineU("")});
 				}
 			}
 			catch (WDErreurNonFatale errWD_Local)
@@ -7162,70 +7137,67 @@ Paramètre(s) :
 /**
  * --> Charger les factures
  */
-	public static void fWD_aPIGet_ClientInvoices(WDObjet pWD_p1URL, WDObjet pWD_p2InvoicesID)
+	public static void fWD_aPIGet_ClientInvoices(WDObjet pWD_p1Callback, WDObjet pWD_p2ClientID)
 	{
 		// A page size of 10 is used when the caller gives none.
-		fWD_aPIGet_ClientInvoices(pWD_p1URL, pWD_p2InvoicesID, new WDEntier4(10));
+		fWD_aPIGet_ClientInvoices(pWD_p1Callback, pWD_p2ClientID, new WDEntier4(10));
 		
 	}
 /**
  * --> Charger les factures
  */
-	public static void fWD_aPIGet_ClientInvoices(WDObjet pWD_p1URL, WDObjet pWD_p2InvoicesID, WDObjet pWD_p3pageSize)
+	public static void fWD_aPIGet_ClientInvoices(WDObjet pWD_p1Callback, WDObjet pWD_p2ClientID, WDObjet pWD_p3pageSize)
 	{
 		// Queues the _autoWX body by procedure name. The arguments after the name are forwarded to
 		// it in the same order.
-		WDProcExecutorThread.getInstance().initExecAutoProcedure_GEN("APIGet_ClientInvoices", 1, 100, 0, 0, pWD_p1URL, pWD_p2InvoicesID, pWD_p3pageSize);
+		WDProcExecutorThread.getInstance().initExecAutoProcedure_GEN("APIGet_ClientInvoices", 1, 100, 0, 0, pWD_p1Callback, pWD_p2ClientID, pWD_p3pageSize);
 		
 	}
 /**
  * --> Classes du parent
  */
-	public static void fWD_aPI_GetMyClasses_autoWX(WDObjet p1ReturnToURL, WDObjet pWD_p2ProfileCode)
+	public static void fWD_aPI_GetMyClasses_autoWX(WDObjet pWD_p1Callback, WDObjet pWD_p2ProfileCode)
 	{
 		ms_instance.initExecProcGlobale("API_GetMyClasses");
-		WDContexte wdContexte_Local = WDAppelContexte.getContexte();
-		wdContexte_Local.activerGestionAutoErreurNonFatale(0, null);
-		WDObjet oRecord_1 = WDVarNonAllouee.ref;
-		WDObjet oRecord_2 = WDVarNonAllouee.ref;
+		WDAppelContexte.getContexte().activerGestionAutoErreurNonFatale(0, null);
 		try
 		{
-			WDObjet vWD_sCache_MyClasses2 = new WDBuffer();
-			WDObjet oRecord_3 = WDParametre.traiterParametre(p1ReturnToURL, 1, false, 61);
-			WDObjet pWD_p2ProfileCode21 = WDParametre.traiterParametre(pWD_p2ProfileCode, 2, false, 9);
+			WDObjet vWD_bReturn = new WDBuffer();
+			WDObjet vWD_pCallback = WDParametre.traiterParametre(pWD_p1Callback, 1, false, 61);
+			WDObjet vWD_nProfileCode = WDParametre.traiterParametre(pWD_p2ProfileCode, 2, false, 9);
 			try
 			{
-				WDObjet vWD_gstRequest = new WDInstance(new WDHTTPRequete());
-				WDObjet vWD_gstReponse = new WDInstance(new WDHTTPReponse());
-				vWD_gstRequest.setProp(EWDPropriete.PROP_METHODE, 1);
-				vWD_gstRequest.setProp(EWDPropriete.PROP_TIMEOUTCONNEXION, GWDPPUPILO.getInstance().vWD_nRESTTimeout);
+				WDObjet vWD_oRequest = new WDInstance(new WDHTTPRequete());
+				WDObjet vWD_oReponse = new WDInstance(new WDHTTPReponse());
+				vWD_oRequest.setProp(EWDPropriete.PROP_METHODE, 1);
+				vWD_oRequest.setProp(EWDPropriete.PROP_TIMEOUTCONNEXION, GWDPPUPILO.getInstance().vWD_nRESTTimeout);
 				// The last URL segment is vWD_nSchoolDefaultYear, which fWD_flushInstitution sets,
 				// so that flush has to run first for the request to use the institution's year.
 				// Example: <base>/pupilo/myclasses/<InstitutionCode>/<ProfileCode>/<Year>.
-				vWD_gstRequest.setProp(EWDPropriete.PROP_URL, fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/")).opPlus( "pupilo/myclasses/" ).opPlus( GWDPPUPILO.getInstance().vWD_nInstitutionCode ).opPlus( new WDChaineOptionnelle("/") ).opPlus( pWD_p2ProfileCode21 ).opPlus( new WDChaineOptionnelle("/") ).opPlus( GWDPPUPILO.getInstance().vWD_nSchoolDefaultYear ));
-				WDAPITrace.trace(fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/")).opPlus( "pupilo/myclasses/" ).opPlus( GWDPPUPILO.getInstance().vWD_nInstitutionCode ).opPlus( new WDChaineOptionnelle("/") ).opPlus( pWD_p2ProfileCode21 ).opPlus( new WDChaineOptionnelle("/") ).opPlus( GWDPPUPILO.getInstance().vWD_nSchoolDefaultYear ));
-				vWD_gstReponse.setValeur(WDAPIHttp.HTTPEnvoie(vWD_gstRequest));
+				vWD_oRequest.setProp(EWDPropriete.PROP_URL, fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/")).opPlus( "pupilo/myclasses/" ).opPlus( GWDPPUPILO.getInstance().vWD_nInstitutionCode ).opPlus( new WDChaineOptionnelle("/") ).opPlus( vWD_nProfileCode ).opPlus( new WDChaineOptionnelle("/") ).opPlus( GWDPPUPILO.getInstance().vWD_nSchoolDefaultYear ));
+				WDAPITrace.trace(fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/")).opPlus( "pupilo/myclasses/" ).opPlus( GWDPPUPILO.getInstance().vWD_nInstitutionCode ).opPlus( new WDChaineOptionnelle("/") ).opPlus( vWD_nProfileCode ).opPlus( new WDChaineOptionnelle("/") ).opPlus( GWDPPUPILO.getInstance().vWD_nSchoolDefaultYear ));
+				vWD_oReponse.setValeur(WDAPIHttp.HTTPEnvoie(vWD_oRequest));
 				// HTTPEnvoie reports a transport failure through ErreurDetectee rather than by
 				// throwing, so both that flag and a status other than 200 count as failure. The
 				// callback runs on the main thread with false.
-				if (WDObjet.ErreurDetectee.getBoolean() || vWD_gstReponse.getProp(EWDPropriete.PROP_CODEETAT).opDiff(200))
+				if (WDObjet.ErreurDetectee.getBoolean() || vWD_oReponse.getProp(EWDPropriete.PROP_CODEETAT).opDiff(200))
 				{
-					WDAPIVM.executeThreadPrincipal(oRecord_3, new WDObjet[]{ new WDBooleen(false), new WDChaineU("")});
+					WDAPIVM.executeThreadPrincipal(vWD_pCallback, new WDObjet[]{ new WDBooleen(false), new WDChaineU("")});
 					return;
 				}
-				vWD_sCache_MyClasses2.setValeur(vWD_gstReponse.getProp(EWDPropriete.PROP_CONTENU).getDonneeBinaire());
-				if (vWD_sCache_MyClasses2.opDiff(""))
+				vWD_bReturn.setValeur(vWD_oReponse.getProp(EWDPropriete.PROP_CONTENU).getDonneeBinaire());
+				if (vWD_bReturn.opDiff(""))
 				{
 					// The shared class array is filled before the cache write and the callback, so
 					// API_Download_ClassPics finds it populated when it runs.
-					WDAPISerialise.deserialise(GWDPPUPILO.getInstance().vWD_nMyClassesArray, vWD_sCache_MyClasses2, 1024);
+					WDAPISerialise.deserialise(GWDPPUPILO.getInstance().vWD_nMyClassesArray, vWD_bReturn, 1024);
 					// --> Sauver en cache
-					WDAPIFichier.fSauveBuffer(vWD_sCache_MyClasses.getString(), vWD_sCache_MyClasses2);
-					WDAPIVM.executeThreadPrincipal(oRecord_3, new WDObjet[]{ new WDBooleen(true), new WDChaineU("")});
+					WDAPIFichier.fSauveBuffer(vWD_sCache_MyClasses.getString(), vWD_bReturn);
+					WDAPIVM.executeThreadPrincipal(vWD_pCallback, new WDObjet[]{ new WDBooleen(true), new WDChaineU("")});
 				}
 				else
 				{
-					WDAPIVM.executeThreadPrincipal(oRecord_3, new WDObjet[]{ new WDBooleen(false), new WDChaineU("")});
+					WDAPIVM.executeThreadPrincipal(vWD_pCallback, new WDObjet[]{ new WDBooleen(false), new WDChaineU("")});
 				}
 			}
 			catch (WDErreurNonFatale errWD_Local)
@@ -7251,18 +7223,18 @@ Paramètre(s) :
 /**
  * --> Classes du parent
  */
-	public static void fWD_aPI_GetMyClasses(WDObjet p1ReturnToURL)
+	public static void fWD_aPI_GetMyClasses(WDObjet pWD_p1Callback)
 	{
 		// Without an explicit profile code, the session's vWD_nUserID is used.
-		fWD_aPI_GetMyClasses(p1ReturnToURL, GWDPPUPILO.getInstance().vWD_nUserID);
+		fWD_aPI_GetMyClasses(pWD_p1Callback, GWDPPUPILO.getInstance().vWD_nUserID);
 		
 	}
 /**
  * --> Classes du parent
  */
-	public static void fWD_aPI_GetMyClasses(WDObjet p1ReturnToURL, WDObjet pWD_p2ProfileCode)
+	public static void fWD_aPI_GetMyClasses(WDObjet pWD_p1Callback, WDObjet pWD_p2ProfileCode)
 	{
-		WDProcExecutorThread.getInstance().initExecAutoProcedure_GEN("API_GetMyClasses", 1, 100, 0, 0, p1ReturnToURL, pWD_p2ProfileCode);
+		WDProcExecutorThread.getInstance().initExecAutoProcedure_GEN("API_GetMyClasses", 1, 100, 0, 0, pWD_p1Callback, pWD_p2ProfileCode);
 		
 	}
 /**
@@ -7271,8 +7243,7 @@ Paramètre(s) :
 	public static void fWD_aPI_Download_ClassPics_autoWX(WDObjet pWD_p1ProfilesDownloaded, WDObjet pWD_p2Error)
 	{
 		ms_instance.initExecProcGlobale("API_Download_ClassPics");
-		WDContexte wdContexte_Local = WDAppelContexte.getContexte();
-		wdContexte_Local.activerGestionAutoException(0, null);
+		WDAppelContexte.getContexte().activerGestionAutoException(0, null);
 		try
 		{
 			if (pWD_p1ProfilesDownloaded.opEgal(true, 0))
@@ -7293,8 +7264,8 @@ Paramètre(s) :
 					{
 						while (wdparcours_1.testParcours())
 						{
-							WDObjet oRecord_1 = wdparcours_1.getVariableParcours();
-							fWD_chargeMedia(new WDProcedure(new WDChaineU("ACCINREST.RefreshEmpty")), oRecord_1.checkType( GWDCSTClasses.class ).mWD_sClass_Logo, new WDBooleen (false), 
+							WDObjet vWD_stClass = wdparcours_1.getVariableParcours();
+							fWD_chargeMedia(new WDProcedure(new WDChaineU("ACCINREST.RefreshEmpty")), vWD_stClass.checkType( GWDCSTClasses.class ).mWD_sClass_Logo, new WDBooleen (false), 
 								new WDChaineU (""), 
 								new WDChaineU (""), 
 								new WDBooleen (true));
@@ -7387,44 +7358,41 @@ Paramètre(s) :
 /**
  * --> Fiches de paie
  */
-	public static void fWD_aPI_GetMyPaySlips_autoWX(WDObjet p1ReturnToURL, WDObjet pWD_p2EmployeeID)
+	public static void fWD_aPI_GetMyPaySlips_autoWX(WDObjet pWD_p1Callback, WDObjet pWD_p2EmployeeID)
 	{
 		ms_instance.initExecProcGlobale("API_GetMyPaySlips");
-		WDContexte wdContexte_Local = WDAppelContexte.getContexte();
-		wdContexte_Local.activerGestionAutoErreurNonFatale(0, null);
-		WDObjet oRecord_1 = WDVarNonAllouee.ref;
-		WDObjet oRecord_2 = WDVarNonAllouee.ref;
+		WDAppelContexte.getContexte().activerGestionAutoErreurNonFatale(0, null);
 		try
 		{
-			WDObjet vWD_sCache_PaySlips2 = new WDBuffer();
-			WDObjet oRecord_3 = WDParametre.traiterParametre(p1ReturnToURL, 1, false, 61);
-			WDObjet pWD_p2EmployeeID21 = WDParametre.traiterParametre(pWD_p2EmployeeID, 2, false, 9);
+			WDObjet vWD_bReturn = new WDBuffer();
+			WDObjet vWD_pCallback = WDParametre.traiterParametre(pWD_p1Callback, 1, false, 61);
+			WDObjet vWD_nEmployeeID = WDParametre.traiterParametre(pWD_p2EmployeeID, 2, false, 9);
 			try
 			{
-				WDObjet vWD_gstRequest = new WDInstance(new WDHTTPRequete());
-				WDObjet vWD_gstReponse = new WDInstance(new WDHTTPReponse());
-				vWD_gstRequest.setProp(EWDPropriete.PROP_METHODE, 1);
-				vWD_gstRequest.setProp(EWDPropriete.PROP_TIMEOUTCONNEXION, GWDPPUPILO.getInstance().vWD_nRESTTimeout);
+				WDObjet vWD_oRequest = new WDInstance(new WDHTTPRequete());
+				WDObjet vWD_oReponse = new WDInstance(new WDHTTPReponse());
+				vWD_oRequest.setProp(EWDPropriete.PROP_METHODE, 1);
+				vWD_oRequest.setProp(EWDPropriete.PROP_TIMEOUTCONNEXION, GWDPPUPILO.getInstance().vWD_nRESTTimeout);
 				// Example: <base>/hr/getpayslips/<EmployeeID>.
-				vWD_gstRequest.setProp(EWDPropriete.PROP_URL, fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/")).opPlus( "hr/getpayslips/" ).opPlus( pWD_p2EmployeeID21 ));
-				WDAPITrace.trace(fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/")).opPlus( "hr/getpayslips/" ).opPlus( pWD_p2EmployeeID21 ));
-				vWD_gstReponse.setValeur(WDAPIHttp.HTTPEnvoie(vWD_gstRequest));
-				if (WDObjet.ErreurDetectee.getBoolean() || vWD_gstReponse.getProp(EWDPropriete.PROP_CODEETAT).opDiff(200))
+				vWD_oRequest.setProp(EWDPropriete.PROP_URL, fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/")).opPlus( "hr/getpayslips/" ).opPlus( vWD_nEmployeeID ));
+				WDAPITrace.trace(fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/")).opPlus( "hr/getpayslips/" ).opPlus( vWD_nEmployeeID ));
+				vWD_oReponse.setValeur(WDAPIHttp.HTTPEnvoie(vWD_oRequest));
+				if (WDObjet.ErreurDetectee.getBoolean() || vWD_oReponse.getProp(EWDPropriete.PROP_CODEETAT).opDiff(200))
 				{
-					WDAPIVM.executeThreadPrincipal(oRecord_3, new WDObjet[]{ new WDBooleen(false), new WDChaineU("")});
+					WDAPIVM.executeThreadPrincipal(vWD_pCallback, new WDObjet[]{ new WDBooleen(false), new WDChaineU("")});
 					return;
 				}
-				vWD_sCache_PaySlips2.setValeur(vWD_gstReponse.getProp(EWDPropriete.PROP_CONTENU).getDonneeBinaire());
-				if (vWD_sCache_PaySlips2.opDiff(""))
+				vWD_bReturn.setValeur(vWD_oReponse.getProp(EWDPropriete.PROP_CONTENU).getDonneeBinaire());
+				if (vWD_bReturn.opDiff(""))
 				{
-					WDAPISerialise.deserialise(GWDPPUPILO.getInstance().vWD_nPaySlipsArray, vWD_sCache_PaySlips2, 1024);
+					WDAPISerialise.deserialise(GWDPPUPILO.getInstance().vWD_nPaySlipsArray, vWD_bReturn, 1024);
 					// --> Sauver en cache
-					WDAPIFichier.fSauveBuffer(vWD_sCache_PaySlips.getString(), vWD_sCache_PaySlips2);
-					WDAPIVM.executeThreadPrincipal(oRecord_3, new WDObjet[]{ new WDBooleen(true), new WDChaineU("")});
+					WDAPIFichier.fSauveBuffer(vWD_sCache_PaySlips.getString(), vWD_bReturn);
+					WDAPIVM.executeThreadPrincipal(vWD_pCallback, new WDObjet[]{ new WDBooleen(true), new WDChaineU("")});
 				}
 				else
 				{
-					WDAPIVM.executeThreadPrincipal(oRecord_3, new WDObjet[]{ new WDBooleen(false), new WDChaineU("")});
+					WDAPIVM.executeThreadPrincipal(vWD_pCallback, new WDObjet[]{ new WDBooleen(false), new WDChaineU("")});
 				}
 			}
 			catch (WDErreurNonFatale errWD_Local)
@@ -7450,46 +7418,45 @@ Paramètre(s) :
 /**
  * --> Fiches de paie
  */
-	public static void fWD_aPI_GetMyPaySlips(WDObjet p1ReturnToURL)
+	public static void fWD_aPI_GetMyPaySlips(WDObjet pWD_p1Callback)
 	{
 		// Without an explicit employee ID, the session's vWD_nEmployeeID is used.
-		fWD_aPI_GetMyPaySlips(p1ReturnToURL, GWDPPUPILO.getInstance().vWD_nEmployeeID);
+		fWD_aPI_GetMyPaySlips(pWD_p1Callback, GWDPPUPILO.getInstance().vWD_nEmployeeID);
 		
 	}
 /**
  * --> Fiches de paie
  */
-	public static void fWD_aPI_GetMyPaySlips(WDObjet p1ReturnToURL, WDObjet pWD_p2EmployeeID)
+	public static void fWD_aPI_GetMyPaySlips(WDObjet pWD_p1Callback, WDObjet pWD_p2EmployeeID)
 	{
-		WDProcExecutorThread.getInstance().initExecAutoProcedure_GEN("API_GetMyPaySlips", 1, 100, 0, 0, p1ReturnToURL, pWD_p2EmployeeID);
+		WDProcExecutorThread.getInstance().initExecAutoProcedure_GEN("API_GetMyPaySlips", 1, 100, 0, 0, pWD_p1Callback, pWD_p2EmployeeID);
 		
 	}
 
-	//region Main Code
-	public static void fWD_aPI_GetMyLeaves_autoWX(WDObjet vwd_callback, WDObjet vwd_EmployeeID) {
+	public static void fWD_aPI_GetMyLeaves_autoWX(WDObjet pWD_callback, WDObjet pWD_EmployeeID) {
 		ms_instance.initExecProcGlobale("API_GetMyLeaves");
 		WDAppelContexte.getContexte().activerGestionAutoErreurNonFatale(0, null);
 		try {
-			WDObjet oWD_r = WDVarNonAllouee.ref;
+			WDObjet oWD_request = WDVarNonAllouee.ref;
 			WDObjet oWD_response = WDVarNonAllouee.ref;
-			WDObjet vWD_response = new WDBuffer();
-			WDObjet vWD_callback = WDParametre.traiterParametre(vwd_callback, 1, false, 61);
-			WDObjet vWD_EmployeeID = WDParametre.traiterParametre(vwd_EmployeeID, 2, false, 9);
+			WDObjet vWD_body = new WDBuffer();
+			WDObjet vWD_callback = WDParametre.traiterParametre(pWD_callback, 1, false, 61);
+			WDObjet vWD_EmployeeID = WDParametre.traiterParametre(pWD_EmployeeID, 2, false, 9);
 			try {
-				oWD_r = new WDInstance(new WDHTTPRequete());
+				oWD_request = new WDInstance(new WDHTTPRequete());
 				oWD_response = new WDInstance(new WDHTTPReponse());
-				oWD_r.setProp(EWDPropriete.PROP_METHODE, 1);
-				oWD_r.setProp(EWDPropriete.PROP_TIMEOUTCONNEXION, GWDPPUPILO.getInstance().vWD_nRESTTimeout);
-				oWD_r.setProp(EWDPropriete.PROP_URL, fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/")).opPlus("hr/getleaverequests/").opPlus(vWD_EmployeeID));
-				oWD_response.setValeur(WDAPIHttp.HTTPEnvoie(oWD_r));
+				oWD_request.setProp(EWDPropriete.PROP_METHODE, 1);
+				oWD_request.setProp(EWDPropriete.PROP_TIMEOUTCONNEXION, GWDPPUPILO.getInstance().vWD_nRESTTimeout);
+				oWD_request.setProp(EWDPropriete.PROP_URL, fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/")).opPlus("hr/getleaverequests/").opPlus(vWD_EmployeeID));
+				oWD_response.setValeur(WDAPIHttp.HTTPEnvoie(oWD_request));
 				if (WDObjet.ErreurDetectee.getBoolean() || oWD_response.getProp(EWDPropriete.PROP_CODEETAT).opDiff(200)) {
 					WDAPIVM.executeThreadPrincipal(vWD_callback, new WDObjet[] {new WDBooleen(false), new WDChaineU("")});
 					return;
 				}
-				vWD_response.setValeur(oWD_response.getProp(EWDPropriete.PROP_CONTENU).getDonneeBinaire());
-				if (vWD_response.opDiff("")) {
-					WDAPISerialise.deserialise(GWDPPUPILO.getInstance().vWD_nLeaveRequestsArray, vWD_response, 1024);
-					WDAPIFichier.fSauveBuffer(vWD_sCache_LeaveRequests.getString(), vWD_response);
+				vWD_body.setValeur(oWD_response.getProp(EWDPropriete.PROP_CONTENU).getDonneeBinaire());
+				if (vWD_body.opDiff("")) {
+					WDAPISerialise.deserialise(GWDPPUPILO.getInstance().vWD_nLeaveRequestsArray, vWD_body, 1024);
+					WDAPIFichier.fSauveBuffer(vWD_sCache_LeaveRequests.getString(), vWD_body);
 					WDAPIVM.executeThreadPrincipal(vWD_callback, new WDObjet[] {new WDBooleen(true), new WDChaineU("")});
 				}
 				else {
@@ -7506,37 +7473,37 @@ Paramètre(s) :
 		} finally {
 			ms_instance.finExecProcGlobale();
 		}
-	};
-	public static void fWD_aPI_GetMyLeaves(WDObjet vwd_callback) {
-		fWD_aPI_GetMyLeaves(vwd_callback, GWDPPUPILO.getInstance().vWD_nEmployeeID);
 	}
-	public static void fWD_aPI_GetMyLeaves(WDObjet vwd_callback, WDObjet vwd_EmployeeID) {
-		WDProcExecutorThread.getInstance().initExecAutoProcedure_GEN("API_GetMyLeaves", 1, 100L, 0 ,0, vwd_callback, vwd_EmployeeID);
-	};
-	public static void fWD_aPI_GetMyLeaveStats_autoWX(WDObjet vwd_callback, WDObjet vwd_EmployeeID) {
+	public static void fWD_aPI_GetMyLeaves(WDObjet pWD_callback) {
+		fWD_aPI_GetMyLeaves(pWD_callback, GWDPPUPILO.getInstance().vWD_nEmployeeID);
+	}
+	public static void fWD_aPI_GetMyLeaves(WDObjet pWD_callback, WDObjet pWD_EmployeeID) {
+		WDProcExecutorThread.getInstance().initExecAutoProcedure_GEN("API_GetMyLeaves", 1, 100L, 0 ,0, pWD_callback, pWD_EmployeeID);
+	}
+	public static void fWD_aPI_GetMyLeaveStats_autoWX(WDObjet pWD_callback, WDObjet pWD_EmployeeID) {
 		ms_instance.initExecProcGlobale("API_GetMyLeaveStats");
 		WDAppelContexte.getContexte().activerGestionAutoErreurNonFatale(0, null);
 		try {
-			WDObjet oWD_r = WDVarNonAllouee.ref;
+			WDObjet oWD_request = WDVarNonAllouee.ref;
 			WDObjet oWD_response = WDVarNonAllouee.ref;
-			WDObjet vWD_response = new WDBuffer();
-			WDObjet vWD_callback = WDParametre.traiterParametre(vwd_callback, 1, false, 61);
-			WDObjet vWD_EmployeeID = WDParametre.traiterParametre(vwd_EmployeeID, 2, false, 9);
+			WDObjet vWD_body = new WDBuffer();
+			WDObjet vWD_callback = WDParametre.traiterParametre(pWD_callback, 1, false, 61);
+			WDObjet vWD_EmployeeID = WDParametre.traiterParametre(pWD_EmployeeID, 2, false, 9);
 			try {
-				oWD_r = new WDInstance(new WDHTTPRequete());
+				oWD_request = new WDInstance(new WDHTTPRequete());
 				oWD_response = new WDInstance(new WDHTTPReponse());
-				oWD_r.setProp(EWDPropriete.PROP_METHODE, 1);
-				oWD_r.setProp(EWDPropriete.PROP_TIMEOUTCONNEXION, GWDPPUPILO.getInstance().vWD_nRESTTimeout);
-				oWD_r.setProp(EWDPropriete.PROP_URL, fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/")).opPlus("hr/getleavestats/").opPlus(vWD_EmployeeID));
-				oWD_response.setValeur(WDAPIHttp.HTTPEnvoie(oWD_r));
+				oWD_request.setProp(EWDPropriete.PROP_METHODE, 1);
+				oWD_request.setProp(EWDPropriete.PROP_TIMEOUTCONNEXION, GWDPPUPILO.getInstance().vWD_nRESTTimeout);
+				oWD_request.setProp(EWDPropriete.PROP_URL, fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/")).opPlus("hr/getleavestats/").opPlus(vWD_EmployeeID));
+				oWD_response.setValeur(WDAPIHttp.HTTPEnvoie(oWD_request));
 				if (WDObjet.ErreurDetectee.getBoolean() || oWD_response.getProp(EWDPropriete.PROP_CODEETAT).opDiff(200)) {
 					WDAPIVM.executeThreadPrincipal(vWD_callback, new WDObjet[] {new WDBooleen(false), new WDChaineU("")});
 					return;
 				}
-				vWD_response.setValeur(oWD_response.getProp(EWDPropriete.PROP_CONTENU).getDonneeBinaire());
-				if (vWD_response.opDiff("")) {
-					WDAPISerialise.deserialise(GWDPPUPILO.getInstance().vWD_nLeaveStatsArray, vWD_response, 1024);
-					WDAPIFichier.fSauveBuffer(vWD_sCache_LeaveStats.getString(), vWD_response);
+				vWD_body.setValeur(oWD_response.getProp(EWDPropriete.PROP_CONTENU).getDonneeBinaire());
+				if (vWD_body.opDiff("")) {
+					WDAPISerialise.deserialise(GWDPPUPILO.getInstance().vWD_nLeaveStatsArray, vWD_body, 1024);
+					WDAPIFichier.fSauveBuffer(vWD_sCache_LeaveStats.getString(), vWD_body);
 					WDAPIVM.executeThreadPrincipal(vWD_callback, new WDObjet[] {new WDBooleen(true), new WDChaineU("")});
 				}
 				else {
@@ -7553,44 +7520,44 @@ Paramètre(s) :
 		} finally {
 			ms_instance.finExecProcGlobale();
 		}
-	};
-	public static void fWD_aPI_GetMyLeaveStats(WDObjet vwd_callback) {
-		fWD_aPI_GetMyLeaveStats(vwd_callback, GWDPPUPILO.getInstance().vWD_nEmployeeID);
 	}
-	public static void fWD_aPI_GetMyLeaveStats(WDObjet vwd_callback, WDObjet vwd_EmployeeID) {
-		WDProcExecutorThread.getInstance().initExecAutoProcedure_GEN("API_GetMyLeaveStats", 1, 100L, 0 ,0, vwd_callback, vwd_EmployeeID);
-	};
-	public static WDObjet fWD_getLeaveStatus(WDObjet vwd_Status, WDObjet vwd_Type) {
+	public static void fWD_aPI_GetMyLeaveStats(WDObjet pWD_callback) {
+		fWD_aPI_GetMyLeaveStats(pWD_callback, GWDPPUPILO.getInstance().vWD_nEmployeeID);
+	}
+	public static void fWD_aPI_GetMyLeaveStats(WDObjet pWD_callback, WDObjet pWD_EmployeeID) {
+		WDProcExecutorThread.getInstance().initExecAutoProcedure_GEN("API_GetMyLeaveStats", 1, 100L, 0 ,0, pWD_callback, pWD_EmployeeID);
+	}
+	public static WDObjet fWD_getLeaveStatus(WDObjet pWD_Status, WDObjet pWD_Type) {
 		ms_instance.initExecProcGlobale("GetLeaveStatus");
 		try {
-			WDObjet vWD_sError = new WDChaineU();
+			WDObjet vWD_sResult = new WDChaineU();
 			try {
-				if (vwd_Type.opEgal("Name", 0)) {
-					if (vwd_Status.opEgal(1, 0)) {
-						vWD_sError.setValeur("Pending");
+				if (pWD_Type.opEgal("Name", 0)) {
+					if (pWD_Status.opEgal(1, 0)) {
+						vWD_sResult.setValeur("Pending");
 					}
-					else if (vwd_Status.opEgal(2, 0)) {
-						vWD_sError.setValeur("Approved");
+					else if (pWD_Status.opEgal(2, 0)) {
+						vWD_sResult.setValeur("Approved");
 					}
-					else if (vwd_Status.opEgal(3, 0)) {
-						vWD_sError.setValeur("Refused");
+					else if (pWD_Status.opEgal(3, 0)) {
+						vWD_sResult.setValeur("Refused");
 					}
-					else if (vwd_Status.opEgal(4, 0)) {
-						vWD_sError.setValeur("Cancelled");
+					else if (pWD_Status.opEgal(4, 0)) {
+						vWD_sResult.setValeur("Cancelled");
 					}
 				}
 				else {
-					if (vwd_Status.opEgal(1, 0)) {
-						vWD_sError.setValeur(0xc0c0c0);
+					if (pWD_Status.opEgal(1, 0)) {
+						vWD_sResult.setValeur(0xc0c0c0);
 					}
-					else if (vwd_Status.opEgal(2, 0)) {
-						vWD_sError.setValeur(0x99ff99);
+					else if (pWD_Status.opEgal(2, 0)) {
+						vWD_sResult.setValeur(0x99ff99);
 					}
-					else if (vwd_Status.opEgal(3, 0)) {
-						vWD_sError.setValeur(0x9999ff);
+					else if (pWD_Status.opEgal(3, 0)) {
+						vWD_sResult.setValeur(0x9999ff);
 					}
-					else if (vwd_Status.opEgal(4, 0)) {
-						vWD_sError.setValeur(0x47b3ff);
+					else if (pWD_Status.opEgal(4, 0)) {
+						vWD_sResult.setValeur(0x47b3ff);
 					}
 				}
 			} catch (WDErreurNonFatale e) {
@@ -7603,42 +7570,42 @@ Paramètre(s) :
 				errContext.catch_GEN();
 				return errContext.getValeurRetour();
 			}
-			return vWD_sError;
+			return vWD_sResult;
 		} finally {
 			ms_instance.finExecProcGlobale();
 		}
-	};
-	public static WDObjet fWD_getLeaveStatus(WDObjet vwd_Status) {
-		return fWD_getLeaveStatus(vwd_Status, new WDChaineU("Name"));
 	}
-	public static WDObjet fWD_initProfiles_Add(WDObjet vwd_sError) {
+	public static WDObjet fWD_getLeaveStatus(WDObjet pWD_Status) {
+		return fWD_getLeaveStatus(pWD_Status, new WDChaineU("Name"));
+	}
+	public static WDObjet fWD_initProfiles_Add(WDObjet pWD_sFileName) {
 		ms_instance.initExecProcGlobale("InitProfiles_Add");
 		try {
-			WDObjet vWD_nProfileID = new WDEntier4();
+			WDObjet vWD_nProfileCount = new WDEntier4();
 			WDObjet vWD_jTemp = new WDBuffer();
 			WDObjet oWD_cst_access = WDVarNonAllouee.ref;
 			WDObjet oWD_cst_accessitem = WDVarNonAllouee.ref;
-			WDObjet oWD_cst_os = WDVarNonAllouee.ref;
+			WDObjet oWD_cst_user = WDVarNonAllouee.ref;
 			WDObjet vWD_nPosition = new WDEntier4();
 			try {
 				oWD_cst_access = new GWDCSTLogAccesses();
 				oWD_cst_accessitem = new GWDCSTLogAccessesList();
-				oWD_cst_os = new GWDCSTUserData();
-				if (WDAPIFichier.fFichierExiste(vwd_sError.getString()).getBoolean()) {
+				oWD_cst_user = new GWDCSTUserData();
+				if (WDAPIFichier.fFichierExiste(pWD_sFileName.getString()).getBoolean()) {
 					WDObjet vWD_jString = new WDBuffer();
-					vWD_jString.setValeur(WDAPIFichier.fChargeBuffer(vwd_sError.getString()));
-					WDAPISerialise.deserialise(oWD_cst_os, vWD_jString, 1024);
+					vWD_jString.setValeur(WDAPIFichier.fChargeBuffer(pWD_sFileName.getString()));
+					WDAPISerialise.deserialise(oWD_cst_user, vWD_jString, 1024);
 				}
 				if (WDAPIFichier.fFichierExiste(vWD_sCache_ProfilesList.getString()).getBoolean()) {
 					WDObjet vWD_jString = new WDBuffer();
 					vWD_jString.setValeur(WDAPIFichier.fChargeBuffer(vWD_sCache_ProfilesList.getString()));
 					WDAPISerialise.deserialise(GWDPPUPILO.getInstance().vWD_nProfilesArray, vWD_jString, 1024);
-					vWD_nProfileID.setValeur(WDAPITableau.tableauOccurrence(GWDPPUPILO.getInstance().vWD_nProfilesArray));
+					vWD_nProfileCount.setValeur(WDAPITableau.tableauOccurrence(GWDPPUPILO.getInstance().vWD_nProfilesArray));
 				}
-				vWD_nPosition.setValeur(WDAPITableau.tableauCherche(GWDPPUPILO.getInstance().vWD_nProfilesArray, 2, new WDObjet[] {new WDChaineU("nLogFileName"), vwd_sError}));
+				vWD_nPosition.setValeur(WDAPITableau.tableauCherche(GWDPPUPILO.getInstance().vWD_nProfilesArray, 2, new WDObjet[] {new WDChaineU("nLogFileName"), pWD_sFileName}));
 				if (vWD_nPosition.opEgal(-1, 0)) {
-					oWD_cst_accessitem.checkType(GWDCSTLogAccessesList.class).mWD_nLogFileName.setValeur(vwd_sError);
-					oWD_cst_accessitem.checkType(GWDCSTLogAccessesList.class).mWD_nLogOrder.setValeur(vWD_nProfileID.opPlus(1));
+					oWD_cst_accessitem.checkType(GWDCSTLogAccessesList.class).mWD_nLogFileName.setValeur(pWD_sFileName);
+					oWD_cst_accessitem.checkType(GWDCSTLogAccessesList.class).mWD_nLogOrder.setValeur(vWD_nProfileCount.opPlus(1));
 					WDAPITableau.tableauAjoute(GWDPPUPILO.getInstance().vWD_nProfilesArray, oWD_cst_accessitem);
 					WDAPISerialise.serialise(GWDPPUPILO.getInstance().vWD_nProfilesArray, vWD_jTemp, 1024);
 					WDAPIFichier.fSauveBuffer(vWD_sCache_ProfilesList.getString(), vWD_jTemp);
@@ -7647,44 +7614,44 @@ Paramètre(s) :
 						vWD_jString.setValeur(WDAPIFichier.fChargeBuffer(vWD_sCache_Accesses.getString()));
 						WDAPISerialise.deserialise(GWDPPUPILO.getInstance().vWD_nProfileAccessArray, vWD_jString, 1024);
 					}
-					vWD_nPosition.setValeur(WDAPITableau.tableauCherche(GWDPPUPILO.getInstance().vWD_nProfileAccessArray, 2, new WDObjet[] {new WDChaineU("nLogFileName"), vwd_sError}));
+					vWD_nPosition.setValeur(WDAPITableau.tableauCherche(GWDPPUPILO.getInstance().vWD_nProfileAccessArray, 2, new WDObjet[] {new WDChaineU("nLogFileName"), pWD_sFileName}));
 					if (vWD_nPosition.opSup(0)) {
 						GWDPPUPILO.getInstance().vWD_nProfileAccessArray.get(vWD_nPosition).checkType(GWDCSTLogAccesses.class).mWD_nLogDefaultYearID.setValeur(GWDPPUPILO.getInstance().vWD_nSchoolDefaultYear);
 						GWDPPUPILO.getInstance().vWD_nProfileAccessArray.get(vWD_nPosition).checkType(GWDCSTLogAccesses.class).mWD_nLogDefaultTermID.setValeur(GWDPPUPILO.getInstance().vWD_nSchoolDefaultTerm);
-						GWDPPUPILO.getInstance().vWD_nProfileAccessArray.get(vWD_nPosition).checkType(GWDCSTLogAccesses.class).mWD_nLogUsername.setValeur(oWD_cst_os.checkType(GWDCSTUserData.class).mWD_nUsr_Username);
-						GWDPPUPILO.getInstance().vWD_nProfileAccessArray.get(vWD_nPosition).checkType(GWDCSTLogAccesses.class).mWD_nLogPassword.setValeur(oWD_cst_os.checkType(GWDCSTUserData.class).mWD_nUsr_Password);
+						GWDPPUPILO.getInstance().vWD_nProfileAccessArray.get(vWD_nPosition).checkType(GWDCSTLogAccesses.class).mWD_nLogUsername.setValeur(oWD_cst_user.checkType(GWDCSTUserData.class).mWD_nUsr_Username);
+						GWDPPUPILO.getInstance().vWD_nProfileAccessArray.get(vWD_nPosition).checkType(GWDCSTLogAccesses.class).mWD_nLogPassword.setValeur(oWD_cst_user.checkType(GWDCSTUserData.class).mWD_nUsr_Password);
 					}
 					else {
-						oWD_cst_access.checkType(GWDCSTLogAccesses.class).mWD_nLogOrder.setValeur(vWD_nProfileID.opPlus(1));
+						oWD_cst_access.checkType(GWDCSTLogAccesses.class).mWD_nLogOrder.setValeur(vWD_nProfileCount.opPlus(1));
 						oWD_cst_access.checkType(GWDCSTLogAccesses.class).mWD_nLogInstitutionName.setValeur(fWD_getInstitutionName(GWDPPUPILO.getInstance().vWD_nInstitutionCode));
 						oWD_cst_access.checkType(GWDCSTLogAccesses.class).mWD_nLogInstitutionID.setValeur(GWDPPUPILO.getInstance().vWD_nInstitutionCode);
 						oWD_cst_access.checkType(GWDCSTLogAccesses.class).mWD_nLogEmployeeID.setValeur(GWDPPUPILO.getInstance().vWD_nEmployeeID);
 						oWD_cst_access.checkType(GWDCSTLogAccesses.class).mWD_nLogInstitutionLogo.setValeur((new WDChaineU("ENT_")).opPlus(GWDPPUPILO.getInstance().vWD_nEntityID).opPlus(".png"));
-						oWD_cst_access.checkType(GWDCSTLogAccesses.class).mWD_nLogUsername.setValeur(oWD_cst_os.checkType(GWDCSTUserData.class).mWD_nUsr_Username);
-						oWD_cst_access.checkType(GWDCSTLogAccesses.class).mWD_nLogPassword.setValeur(oWD_cst_os.checkType(GWDCSTUserData.class).mWD_nUsr_Password);
+						oWD_cst_access.checkType(GWDCSTLogAccesses.class).mWD_nLogUsername.setValeur(oWD_cst_user.checkType(GWDCSTUserData.class).mWD_nUsr_Username);
+						oWD_cst_access.checkType(GWDCSTLogAccesses.class).mWD_nLogPassword.setValeur(oWD_cst_user.checkType(GWDCSTUserData.class).mWD_nUsr_Password);
 						oWD_cst_access.checkType(GWDCSTLogAccesses.class).mWD_nLogUserID.setValeur(GWDPPUPILO.getInstance().vWD_nUserID);
 						oWD_cst_access.checkType(GWDCSTLogAccesses.class).mWD_nLogUserPicture.setValeur((new WDChaineU("USR_")).opPlus(GWDPPUPILO.getInstance().vWD_nUserID).opPlus(".png"));
-						if (oWD_cst_os.checkType(GWDCSTUserData.class).mWD_nUsr_Student.opEgal(true, 0)) {
+						if (oWD_cst_user.checkType(GWDCSTUserData.class).mWD_nUsr_Student.opEgal(true, 0)) {
 							oWD_cst_access.checkType(GWDCSTLogAccesses.class).mWD_nLogTypeName.setValeur("Student");
 							oWD_cst_access.checkType(GWDCSTLogAccesses.class).mWD_nLogTypeStudent.setValeur(true);
 						}
-						if (oWD_cst_os.checkType(GWDCSTUserData.class).mWD_nUsr_Teacher.opEgal(true, 0)) {
+						if (oWD_cst_user.checkType(GWDCSTUserData.class).mWD_nUsr_Teacher.opEgal(true, 0)) {
 							oWD_cst_access.checkType(GWDCSTLogAccesses.class).mWD_nLogTypeName.setValeur("Teacher");
 							oWD_cst_access.checkType(GWDCSTLogAccesses.class).mWD_nLogTypeTeacher.setValeur(true);
 						}
-						if (oWD_cst_os.checkType(GWDCSTUserData.class).mWD_nUsr_Parent.opEgal(true, 0)) {
+						if (oWD_cst_user.checkType(GWDCSTUserData.class).mWD_nUsr_Parent.opEgal(true, 0)) {
 							oWD_cst_access.checkType(GWDCSTLogAccesses.class).mWD_nLogTypeName.setValeur("Parent");
 							oWD_cst_access.checkType(GWDCSTLogAccesses.class).mWD_nLogTypeParent.setValeur(true);
 						}
-						if (oWD_cst_os.checkType(GWDCSTUserData.class).mWD_nUsr_Student.opEgal(false, 0) & oWD_cst_os.checkType(GWDCSTUserData.class).mWD_nUsr_Teacher.opEgal(false, 0) & oWD_cst_os.checkType(GWDCSTUserData.class).mWD_nUsr_Parent.opEgal(false, 0)) {
+						if (oWD_cst_user.checkType(GWDCSTUserData.class).mWD_nUsr_Student.opEgal(false, 0) & oWD_cst_user.checkType(GWDCSTUserData.class).mWD_nUsr_Teacher.opEgal(false, 0) & oWD_cst_user.checkType(GWDCSTUserData.class).mWD_nUsr_Parent.opEgal(false, 0)) {
 							oWD_cst_access.checkType(GWDCSTLogAccesses.class).mWD_nLogTypeName.setValeur("Other");
 							oWD_cst_access.checkType(GWDCSTLogAccesses.class).mWD_nLogTypeOther.setValeur(true);
 						}
 						oWD_cst_access.checkType(GWDCSTLogAccesses.class).mWD_nLogEntityID.setValeur(GWDPPUPILO.getInstance().vWD_nEntityID);
 						oWD_cst_access.checkType(GWDCSTLogAccesses.class).mWD_nLogDefaultYearID.setValeur(GWDPPUPILO.getInstance().vWD_nSchoolDefaultYear);
 						oWD_cst_access.checkType(GWDCSTLogAccesses.class).mWD_nLogDefaultTermID.setValeur(GWDPPUPILO.getInstance().vWD_nSchoolDefaultTerm);
-						oWD_cst_access.checkType(GWDCSTLogAccesses.class).mWD_nLogFullname.setValeur((oWD_cst_os.checkType(GWDCSTUserData.class).mWD_nUsr_Name.opPlus(" ")).opPlus(oWD_cst_os.checkType(GWDCSTUserData.class).mWD_nUsr_Surname));
-						oWD_cst_access.checkType(GWDCSTLogAccesses.class).mWD_nLogFileName.setValeur(vwd_sError);
+						oWD_cst_access.checkType(GWDCSTLogAccesses.class).mWD_nLogFullname.setValeur((oWD_cst_user.checkType(GWDCSTUserData.class).mWD_nUsr_Name.opPlus(" ")).opPlus(oWD_cst_user.checkType(GWDCSTUserData.class).mWD_nUsr_Surname));
+						oWD_cst_access.checkType(GWDCSTLogAccesses.class).mWD_nLogFileName.setValeur(pWD_sFileName);
 						WDAPITableau.tableauAjoute(GWDPPUPILO.getInstance().vWD_nProfileAccessArray, oWD_cst_access);
 						WDAPISerialise.serialise(GWDPPUPILO.getInstance().vWD_nProfileAccessArray, vWD_jTemp, 1024);
 						WDAPIFichier.fSauveBuffer(vWD_sCache_Accesses.getString(), vWD_jTemp);
@@ -7708,7 +7675,7 @@ Paramètre(s) :
 			ms_instance.finExecProcGlobale();
 		}
 		return new WDVoid("fWD_initProfiles_Add");
-	};
+	}
 
 public static void fWD_aPI_GetPupiloInstitutions_autoWX(WDObjet aPI_ResultReadyParam)
 {
@@ -7722,27 +7689,26 @@ WDObjet theBuffer = new WDBuffer();
 WDObjet api_ResultReady = WDParametre.traiterParametre(aPI_ResultReadyParam,1,false,61);
 try
 {
-WDObjet cE_Req = new WDInstance(new WDHTTPRequete());
-WDObjet cE_Resp = new WDInstance(new WDHTTPReponse());
+WDObjet request = new WDInstance(new WDHTTPRequete());
+WDObjet response = new WDInstance(new WDHTTPReponse());
 
-cE_Req.setProp(EWDPropriete.PROP_METHODE,1);
-cE_Req.setProp(EWDPropriete.PROP_URL,fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/")).opPlus("pupilo/allinstitutions"));
+request.setProp(EWDPropriete.PROP_METHODE,1);
+request.setProp(EWDPropriete.PROP_URL,fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/")).opPlus("pupilo/allinstitutions"));
 WDAPITrace.trace(fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/")).opPlus("pupilo/allinstitutions"));
-cE_Resp.setValeur(WDAPIHttp.HTTPEnvoie(cE_Req));
+response.setValeur(WDAPIHttp.HTTPEnvoie(request));
 // A transport error and any status other than 200 are both reported the same way: false with an
 // empty message.
-if(WDObjet.ErreurDetectee.getBoolean() || cE_Resp.getProp(EWDPropriete.PROP_CODEETAT).opDiff(200))
+if(WDObjet.ErreurDetectee.getBoolean() || response.getProp(EWDPropriete.PROP_CODEETAT).opDiff(200))
 {
 WDAPIVM.executeThreadPrincipal(api_ResultReady,new WDObjet[] {new WDBooleen(false),new WDChaineU("")});
 return;
 }
 
 // The raw bytes are kept. The same buffer is both deserialised and written to the cache file.
-theBuffer.setValeur(cE_Resp.getProp(EWDPropriete.PROP_CONTENU).getDonneeBinaire());
+theBuffer.setValeur(response.getProp(EWDPropriete.PROP_CONTENU).getDonneeBinaire());
 // An empty body counts as a failure, even with status 200.
 if(theBuffer.opDiff(""))
 {
-GWDPPUPILO.getInstance();
 // Deserialise comes before saving, so a body that fails to deserialise throws before the cache
 // file is overwritten.
 WDAPISerialise.deserialise(GWDPPUPILO.vWD_nAllInstitutionsArray,theBuffer,1024);
@@ -7786,14 +7752,12 @@ try
 WDObjet index = new WDEntier4();
 try
 {
-GWDPPUPILO.getInstance();
 // Looks up the institution by its sTrainInst_ID member.
 index.setValeur(WDAPITableau.tableauCherche(GWDPPUPILO.vWD_nAllInstitutionsArray,2,new WDObjet[] {new WDChaineU("sTrainInst_ID"),aPI_TrainInst_IDParam}));
 
 // Only a positive index counts as a match. Any other result gives an empty name.
 if(index.opSup(0))
 {
-GWDPPUPILO.getInstance();
 return GWDPPUPILO.vWD_nAllInstitutionsArray.get(index).checkType(GWDCSTTrainingInstitutions.class).mWD_sTrainInst_Name;
 }
 result_Name = new WDChaineU("");
@@ -8170,49 +8134,47 @@ public static void fWD_aPI_UserUpdateProfile_autoWX(WDObjet aPI_ResultReadyParam
 ms_instance.initExecProcGlobale("API_UserUpdateProfile");
 try
 {
-WDBuffer theBufferA = new WDBuffer();
+WDBuffer theBuffer = new WDBuffer();
 WDObjet responseString = new WDChaineU();
 WDObjet api_ResultReady = WDParametre.traiterParametre(aPI_ResultReadyParam,1,false,61);
 WDObjet cheminAvatar = WDParametre.traiterParametre(cheminAvatarParam,2,false,16);
 try
 {
-WDObjet m_Req = new WDInstance(new WDHTTPRequete());
-WDObjet m_Resp = new WDInstance(new WDHTTPReponse());
-WDObjet mystruct = new GWDCSTUserData();
+WDObjet request = new WDInstance(new WDHTTPRequete());
+WDObjet response = new WDInstance(new WDHTTPReponse());
+WDObjet userData = new GWDCSTUserData();
 
-WDObjet userCode = mystruct.checkType(GWDCSTUserData.class).mWD_nUsr_UserCode;
-GWDPPUPILO.getInstance();
 // The user code comes from the project global. The other fields come from vWD_sStructure_User,
 // which must already be allocated.
-userCode.setValeur(GWDPPUPILO.vWD_nUserID);
-mystruct.checkType(GWDCSTUserData.class).mWD_nUsr_Name.setValeur(vWD_sStructure_User.checkType(GWDCSTUtilisateur.class).mWD_sName);
-mystruct.checkType(GWDCSTUserData.class).mWD_nUsr_Surname.setValeur(vWD_sStructure_User.checkType(GWDCSTUtilisateur.class).mWD_sSurname);
-mystruct.checkType(GWDCSTUserData.class).mWD_nUsr_Gender.setValeur(vWD_sStructure_User.checkType(GWDCSTUtilisateur.class).mWD_sGender);
-mystruct.checkType(GWDCSTUserData.class).mWD_nUsr_DOB.setValeur(vWD_sStructure_User.checkType(GWDCSTUtilisateur.class).mWD_sDOB);
-mystruct.checkType(GWDCSTUserData.class).mWD_nUsr_Tagline.setValeur(vWD_sStructure_User.checkType(GWDCSTUtilisateur.class).mWD_sTagline);
-mystruct.checkType(GWDCSTUserData.class).mWD_nUsr_Nickname.setValeur(vWD_sStructure_User.checkType(GWDCSTUtilisateur.class).mWD_sNickname);
+userData.checkType(GWDCSTUserData.class).mWD_nUsr_UserCode.setValeur(GWDPPUPILO.vWD_nUserID);
+userData.checkType(GWDCSTUserData.class).mWD_nUsr_Name.setValeur(vWD_sStructure_User.checkType(GWDCSTUtilisateur.class).mWD_sName);
+userData.checkType(GWDCSTUserData.class).mWD_nUsr_Surname.setValeur(vWD_sStructure_User.checkType(GWDCSTUtilisateur.class).mWD_sSurname);
+userData.checkType(GWDCSTUserData.class).mWD_nUsr_Gender.setValeur(vWD_sStructure_User.checkType(GWDCSTUtilisateur.class).mWD_sGender);
+userData.checkType(GWDCSTUserData.class).mWD_nUsr_DOB.setValeur(vWD_sStructure_User.checkType(GWDCSTUtilisateur.class).mWD_sDOB);
+userData.checkType(GWDCSTUserData.class).mWD_nUsr_Tagline.setValeur(vWD_sStructure_User.checkType(GWDCSTUtilisateur.class).mWD_sTagline);
+userData.checkType(GWDCSTUserData.class).mWD_nUsr_Nickname.setValeur(vWD_sStructure_User.checkType(GWDCSTUtilisateur.class).mWD_sNickname);
 // With an empty path the avatar field stays at its default, and the file is not read.
 if(cheminAvatar.opDiff(""))
 {
-mystruct.checkType(GWDCSTUserData.class).mWD_nUsr_Avatar.setValeur(WDAPIEncode.encode(WDAPIFichier.fChargeBuffer(cheminAvatar.getString()),2));
+userData.checkType(GWDCSTUserData.class).mWD_nUsr_Avatar.setValeur(WDAPIEncode.encode(WDAPIFichier.fChargeBuffer(cheminAvatar.getString()),2));
 }
 
-m_Req.setProp(EWDPropriete.PROP_METHODE,2);
-m_Req.setProp(EWDPropriete.PROP_CONTENTTYPE,"application/json");
-m_Req.setProp(EWDPropriete.PROP_URL,fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/")).opPlus("user/editmetadata"));
-// Serialisation must come after every field is filled. Later changes to mystruct are not sent.
-WDAPISerialise.serialise(mystruct,theBufferA,1024);
-m_Req.setProp(EWDPropriete.PROP_CONTENU,theBufferA);
-m_Resp.setValeur(WDAPIHttp.HTTPEnvoie(m_Req));
-if(WDObjet.ErreurDetectee.getBoolean() || m_Resp.getProp(EWDPropriete.PROP_CODEETAT).opDiff(200))
+request.setProp(EWDPropriete.PROP_METHODE,2);
+request.setProp(EWDPropriete.PROP_CONTENTTYPE,"application/json");
+request.setProp(EWDPropriete.PROP_URL,fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/")).opPlus("user/editmetadata"));
+// Serialisation must come after every field is filled. Later changes to userData are not sent.
+WDAPISerialise.serialise(userData,theBuffer,1024);
+request.setProp(EWDPropriete.PROP_CONTENU,theBuffer);
+response.setValeur(WDAPIHttp.HTTPEnvoie(request));
+if(WDObjet.ErreurDetectee.getBoolean() || response.getProp(EWDPropriete.PROP_CODEETAT).opDiff(200))
 {
 // The status code is added to the message. On a transport error it may not be a real HTTP code.
-WDAPIVM.executeThreadPrincipal(api_ResultReady,new WDObjet[] {new WDBooleen(false),new WDChaineU("REST API defaulted. Check your internet connection ").opPlus(m_Resp.getProp(EWDPropriete.PROP_CODEETAT))});
+WDAPIVM.executeThreadPrincipal(api_ResultReady,new WDObjet[] {new WDBooleen(false),new WDChaineU("REST API defaulted. Check your internet connection ").opPlus(response.getProp(EWDPropriete.PROP_CODEETAT))});
 }
 else
 {
-WDAPITrace.trace(WDAPIChaine.UTF8VersChaine(m_Resp.getProp(EWDPropriete.PROP_CONTENU)));
-responseString.setValeur(WDAPIChaine.UTF8VersChaine(m_Resp.getProp(EWDPropriete.PROP_CONTENU)));
+WDAPITrace.trace(WDAPIChaine.UTF8VersChaine(response.getProp(EWDPropriete.PROP_CONTENU)));
+responseString.setValeur(WDAPIChaine.UTF8VersChaine(response.getProp(EWDPropriete.PROP_CONTENU)));
 
 // Only a body that is exactly "true" means success. Any other body is passed back as the error
 // message.
@@ -8277,7 +8239,7 @@ WDProcExecutorThread.getInstance().initExecAutoProcedure_GEN("API_UserUpdateProf
 				// tell whether serialisation succeeded.
 				if (e_2.catch_GEN())
 				{
-					WDAPITrace.trace(((WDObjet)new WDChaineU("Erreur SauveProfil : "))
+					WDAPITrace.trace(new WDChaineU("Erreur SauveProfil : ")
 					.opPlus(WDAPIVM.erreurInfo()));
 				}
 			}
@@ -8285,7 +8247,7 @@ WDProcExecutorThread.getInstance().initExecAutoProcedure_GEN("API_UserUpdateProf
 			{
 				if (WDExcep.catch_GEN())
 				{
-					WDAPITrace.trace(((WDObjet)new WDChaineU("Exception SauveProfil : "))
+					WDAPITrace.trace(new WDChaineU("Exception SauveProfil : ")
 					.opPlus(WDAPIVM.exceptionInfo()));
 				}
 			}
@@ -8296,7 +8258,7 @@ WDProcExecutorThread.getInstance().initExecAutoProcedure_GEN("API_UserUpdateProf
 		}
 	}
 	//-----------------------------------------------------------------------------------
-	public static void fWD_initPlayDirect(WDObjet p_nIDMUS_PROXY)
+	public static void fWD_initPlayDirect(WDObjet p_nMusicID)
 	{
 
 		GWDCPACCINREST thWD_instanceCourante=ms_instance;
@@ -8304,27 +8266,27 @@ WDProcExecutorThread.getInstance().initExecAutoProcedure_GEN("API_UserUpdateProf
 
 		try
 		{
-			WDObjet wWD_sMsgTitle = new WDChaineU();
-			WDObjet wWD_sMsgBody = new WDBuffer();
+			WDObjet wWD_sDiscPicture = new WDChaineU();
+			WDObjet wWD_bMusics = new WDBuffer();
 			try
 			{
 				// If the cache file is missing, nothing happens and no toast is shown.
 				if (WDAPIFichier.fFichierExiste(vWD_sCache_Musics.getString()).getBoolean())
 				{
-					wWD_sMsgBody.setValeur(WDAPIFichier.fChargeTexte(vWD_sCache_Musics.getString()).getDonneeBinaire());
-					if (wWD_sMsgBody.opDiff(""))
+					wWD_bMusics.setValeur(WDAPIFichier.fChargeTexte(vWD_sCache_Musics.getString()).getDonneeBinaire());
+					if (wWD_bMusics.opDiff(""))
 					{
 						// This replaces the shared music table on the project instance with the
 						// cached contents, and other code reads that same table.
-						WDAPISerialise.deserialise(GWDPPUPILO.getInstance().vWD_nMusicArrayTable,wWD_sMsgBody,0x00000400);
+						WDAPISerialise.deserialise(GWDPPUPILO.getInstance().vWD_nMusicArrayTable,wWD_bMusics,0x00000400);
 						WDObjet wWD_lIdx = new WDEntier4();
 						wWD_lIdx.setValeur(WDAPITableau.tableauCherche(GWDPPUPILO.getInstance().vWD_nMusicArrayTable,2,new WDObjet[]{new WDChaineU("sMus_ID"),
-						p_nIDMUS_PROXY}));
+						p_nMusicID}));
 						// Only a positive index from the search on "sMus_ID" counts as a match.
 						if (wWD_lIdx.opSup(0))
 						{
 							// -- Chargement du disque
-							wWD_sMsgTitle.setValeur(fWD_loadImagePath((((GWDPPUPILO.getInstance().vWD_nFolder_Media).opPlus(
+							wWD_sDiscPicture.setValeur(fWD_loadImagePath((((GWDPPUPILO.getInstance().vWD_nFolder_Media).opPlus(
 							new WDChaineOptionnelle(WDAPIFichier.fSep())))).opPlus(("DISC_")).
 							opPlus(((GWDPPUPILO.getInstance().vWD_nMusicArrayTable.get(wWD_lIdx).checkType(GWDCSTMusic_Music.class)).mWD_sMus_DiscID)).
 							opPlus(".png"),new WDChaineU("musiquesdfdsf.png")));
