@@ -95,24 +95,24 @@ public class GWDCPCASHLESS extends WDCollProcAndroid {
       _pProcRetour = WDParametre.traiterParametre(_pProcRetour, 1, false, 61);
 
       try {
-        WDObjet _wD_gstRequete = new WDInstance(new WDHTTPRequete());
-        WDObjet _wD_gstReponse = new WDInstance(new WDHTTPReponse());
+        WDObjet _wD_oRequete = new WDInstance(new WDHTTPRequete());
+        WDObjet _wD_oReponse = new WDInstance(new WDHTTPReponse());
 
-        _wD_gstRequete.setProp(EWDPropriete.PROP_METHODE, 1);
-        _wD_gstRequete.setProp(EWDPropriete.PROP_TIMEOUTCONNEXION, GWDPPUPILO.vWD_nRESTTimeout);
+        _wD_oRequete.setProp(EWDPropriete.PROP_METHODE, 1);
+        _wD_oRequete.setProp(EWDPropriete.PROP_TIMEOUTCONNEXION, GWDPPUPILO.vWD_nRESTTimeout);
         // Example: <base>/cashless/accounts/<UserID>.
-        _wD_gstRequete.setProp(EWDPropriete.PROP_URL, GWDCPACCINREST.fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/")).opPlus("cashless/accounts/").opPlus(GWDPPUPILO.vWD_nUserID));
+        _wD_oRequete.setProp(EWDPropriete.PROP_URL, GWDCPACCINREST.fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/")).opPlus("cashless/accounts/").opPlus(GWDPPUPILO.vWD_nUserID));
         WDAPITrace.trace(GWDCPACCINREST.fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/")).opPlus("cashless/accounts/").opPlus(GWDPPUPILO.vWD_nUserID));
 
-        _wD_gstReponse.setValeur(WDAPIHttp.HTTPEnvoie(_wD_gstRequete));
+        _wD_oReponse.setValeur(WDAPIHttp.HTTPEnvoie(_wD_oRequete));
 
-        if (WDObjet.ErreurDetectee.getBoolean() || _wD_gstReponse.getProp(EWDPropriete.PROP_CODEETAT).opDiff(200)) {
-          WDAPITrace.trace(((WDObjet)new WDChaineU("API_Cashless_ListAccounts error: ")).opPlus(_wD_gstReponse.getProp(EWDPropriete.PROP_CODEETAT)));
-          WDAPIVM.executeThreadPrincipal(_pProcRetour, new WDObjet[] {new WDBooleen(false), ((WDObjet)new WDChaineU("Error ")).opPlus(_wD_gstReponse.getProp(EWDPropriete.PROP_CODEETAT))});
+        if (WDObjet.ErreurDetectee.getBoolean() || _wD_oReponse.getProp(EWDPropriete.PROP_CODEETAT).opDiff(200)) {
+          WDAPITrace.trace(((WDObjet)new WDChaineU("API_Cashless_ListAccounts error: ")).opPlus(_wD_oReponse.getProp(EWDPropriete.PROP_CODEETAT)));
+          WDAPIVM.executeThreadPrincipal(_pProcRetour, new WDObjet[] {new WDBooleen(false), ((WDObjet)new WDChaineU("Error ")).opPlus(_wD_oReponse.getProp(EWDPropriete.PROP_CODEETAT))});
           return;
         }
 
-        _wD_bufCashless.setValeur(_wD_gstReponse.getProp(EWDPropriete.PROP_CONTENU).getDonneeBinaire());
+        _wD_bufCashless.setValeur(_wD_oReponse.getProp(EWDPropriete.PROP_CONTENU).getDonneeBinaire());
         if (_wD_bufCashless.opDiff("")) {
           // --> Sauver en cache
           WDAPIFichier.fSauveBuffer(vWD_sCache_Cashless.getString(), _wD_bufCashless);

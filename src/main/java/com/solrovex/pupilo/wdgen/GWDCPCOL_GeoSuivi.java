@@ -257,7 +257,7 @@ public class GWDCPCOL_GeoSuivi extends WDCollProcAndroid {
       _rLongitude = WDParametre.traiterParametre(_rLongitude, 2, false, 12);
 
       try {
-        WDObjet _wD_gtabAdresses = new WDTableauSimple(1, new int[] {0}, 0, new IWDAllocateur() {
+        WDObjet _wD_tabAdresses = new WDTableauSimple(1, new int[] {0}, 0, new IWDAllocateur() {
           @Override
           public WDObjet creerInstance() {
             return new WDAdresse();
@@ -280,11 +280,11 @@ public class GWDCPCOL_GeoSuivi extends WDCollProcAndroid {
         }, 0);
 
         // The query is "latitude,longitude", for example 48.85 and 2.35 give "48.85,2.35".
-        if ((WDAPIGeo.geoRecupereAdresse(((_rLatitude).opPlus(",")).opPlus(_rLongitude).getString(), _wD_gtabAdresses, 2)).getBoolean()) {
+        if ((WDAPIGeo.geoRecupereAdresse(((_rLatitude).opPlus(",")).opPlus(_rLongitude).getString(), _wD_tabAdresses, 2)).getBoolean()) {
           // The error flag is checked even after a true result. Only the address at index 1 is
           // used.
           if (! WDObjet.ErreurDetectee.getBoolean()) {
-            __wD_sAdresse.setValeur((WDAPIChaine.chaineConstruit(new WDChaineU("%1, %2"), new String[] {_wD_gtabAdresses.get(1).getProp(EWDPropriete.PROP_RUE).getString(), _wD_gtabAdresses.get(1).getProp(EWDPropriete.PROP_VILLE).getString()})).getString());
+            __wD_sAdresse.setValeur((WDAPIChaine.chaineConstruit(new WDChaineU("%1, %2"), new String[] {_wD_tabAdresses.get(1).getProp(EWDPropriete.PROP_RUE).getString(), _wD_tabAdresses.get(1).getProp(EWDPropriete.PROP_VILLE).getString()})).getString());
           }
           else {
             WDAPITrace.trace(((WDObjet)new WDChaineU("géoRécupèreAdresse erreur : ")).opPlus(WDAPIVM.erreurInfo()));

@@ -100,24 +100,24 @@ public class GWDCPCOL_Messenger extends WDCollProcAndroid {
       }, 0);
 
       try {
-        WDObjet _wD_gstRequete = new WDInstance(new WDHTTPRequete());
-        WDObjet _wD_gstReponse = new WDInstance(new WDHTTPReponse());
+        WDObjet _wD_oRequete = new WDInstance(new WDHTTPRequete());
+        WDObjet _wD_oReponse = new WDInstance(new WDHTTPReponse());
 
-        _wD_gstRequete.setProp(EWDPropriete.PROP_METHODE, 1);
-        _wD_gstRequete.setProp(EWDPropriete.PROP_TIMEOUTCONNEXION, GWDPPUPILO.vWD_nRESTTimeout);
+        _wD_oRequete.setProp(EWDPropriete.PROP_METHODE, 1);
+        _wD_oRequete.setProp(EWDPropriete.PROP_TIMEOUTCONNEXION, GWDPPUPILO.vWD_nRESTTimeout);
         // Example: <base>/messenger/contacts/<UserID>.
-        _wD_gstRequete.setProp(EWDPropriete.PROP_URL, GWDCPACCINREST.fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/")).opPlus("messenger/contacts/").opPlus(GWDPPUPILO.vWD_nUserID));
+        _wD_oRequete.setProp(EWDPropriete.PROP_URL, GWDCPACCINREST.fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/")).opPlus("messenger/contacts/").opPlus(GWDPPUPILO.vWD_nUserID));
         WDAPITrace.trace(GWDCPACCINREST.fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/")).opPlus("messenger/contacts/").opPlus(GWDPPUPILO.vWD_nUserID));
 
-        _wD_gstReponse.setValeur(WDAPIHttp.HTTPEnvoie(_wD_gstRequete));
+        _wD_oReponse.setValeur(WDAPIHttp.HTTPEnvoie(_wD_oRequete));
 
-        if (WDObjet.ErreurDetectee.getBoolean() || (_wD_gstReponse.getProp(EWDPropriete.PROP_CODEETAT)).opDiff(200)) {
-          WDAPITrace.trace(((WDObjet)new WDChaineU("WS_ContactsHistorique error: ")).opPlus(_wD_gstReponse.getProp(EWDPropriete.PROP_CODEETAT)));
+        if (WDObjet.ErreurDetectee.getBoolean() || (_wD_oReponse.getProp(EWDPropriete.PROP_CODEETAT)).opDiff(200)) {
+          WDAPITrace.trace(((WDObjet)new WDChaineU("WS_ContactsHistorique error: ")).opPlus(_wD_oReponse.getProp(EWDPropriete.PROP_CODEETAT)));
           WDAPIVM.executeThreadPrincipal(_pProcRetour, new WDObjet[] {new WDBooleen(false), _wD_tabUtilisateurs, new WDChaineU("")});
         }
         else {
           WDObjet _wD_bufReponse = new WDBuffer();
-          _wD_bufReponse.setValeur(_wD_gstReponse.getProp(EWDPropriete.PROP_CONTENU).getDonneeBinaire());
+          _wD_bufReponse.setValeur(_wD_oReponse.getProp(EWDPropriete.PROP_CONTENU).getDonneeBinaire());
           WDAPISerialise.deserialise(_wD_tabUtilisateurs, _wD_bufReponse, 1024);
           // The login is the one saved at connection or account creation.
           WDAPIVM.executeThreadPrincipal(_pProcRetour, new WDObjet[] {new WDBooleen(true), _wD_tabUtilisateurs, WDAPIPersist.chargeParametre("PREF_USERNAME", "")});
@@ -156,23 +156,23 @@ public class GWDCPCOL_Messenger extends WDCollProcAndroid {
       _sMessages = WDParametre.traiterParametre(_sMessages, 2, false, 16);
 
       try {
-        WDObjet _wD_gstRequete = new WDInstance(new WDHTTPRequete());
-        WDObjet _wD_gstReponse = new WDInstance(new WDHTTPReponse());
+        WDObjet _wD_oRequete = new WDInstance(new WDHTTPRequete());
+        WDObjet _wD_oReponse = new WDInstance(new WDHTTPReponse());
 
-        _wD_gstRequete.setProp(EWDPropriete.PROP_METHODE, 2);
-        _wD_gstRequete.setProp(EWDPropriete.PROP_CONTENTTYPE, "text/plain");
-        _wD_gstRequete.setProp(EWDPropriete.PROP_TIMEOUTCONNEXION, GWDPPUPILO.vWD_nRESTTimeout);
-        _wD_gstRequete.setProp(EWDPropriete.PROP_URL, GWDCPACCINREST.fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/")).opPlus("messenger/forward"));
-        _wD_gstRequete.setProp(EWDPropriete.PROP_CONTENU, _sMessages);
+        _wD_oRequete.setProp(EWDPropriete.PROP_METHODE, 2);
+        _wD_oRequete.setProp(EWDPropriete.PROP_CONTENTTYPE, "text/plain");
+        _wD_oRequete.setProp(EWDPropriete.PROP_TIMEOUTCONNEXION, GWDPPUPILO.vWD_nRESTTimeout);
+        _wD_oRequete.setProp(EWDPropriete.PROP_URL, GWDCPACCINREST.fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/")).opPlus("messenger/forward"));
+        _wD_oRequete.setProp(EWDPropriete.PROP_CONTENU, _sMessages);
 
-        _wD_gstReponse.setValeur(WDAPIHttp.HTTPEnvoie(_wD_gstRequete));
+        _wD_oReponse.setValeur(WDAPIHttp.HTTPEnvoie(_wD_oRequete));
 
-        if (WDObjet.ErreurDetectee.getBoolean() || (_wD_gstReponse.getProp(EWDPropriete.PROP_CODEETAT)).opDiff(200)) {
-          WDAPITrace.trace(((WDObjet)new WDChaineU("WS_MessageForward_Multiple error: ")).opPlus(_wD_gstReponse.getProp(EWDPropriete.PROP_CODEETAT)));
-          WDAPIVM.executeThreadPrincipal(_pProcRetour, new WDObjet[] {new WDBooleen(false), ((WDObjet)new WDChaineU("Error ")).opPlus(_wD_gstReponse.getProp(EWDPropriete.PROP_CODEETAT))});
+        if (WDObjet.ErreurDetectee.getBoolean() || (_wD_oReponse.getProp(EWDPropriete.PROP_CODEETAT)).opDiff(200)) {
+          WDAPITrace.trace(((WDObjet)new WDChaineU("WS_MessageForward_Multiple error: ")).opPlus(_wD_oReponse.getProp(EWDPropriete.PROP_CODEETAT)));
+          WDAPIVM.executeThreadPrincipal(_pProcRetour, new WDObjet[] {new WDBooleen(false), ((WDObjet)new WDChaineU("Error ")).opPlus(_wD_oReponse.getProp(EWDPropriete.PROP_CODEETAT))});
         }
         else {
-          WDAPIVM.executeThreadPrincipal(_pProcRetour, new WDObjet[] {new WDBooleen(true), WDAPIChaine.UTF8VersChaine(_wD_gstReponse.getProp(EWDPropriete.PROP_CONTENU))});
+          WDAPIVM.executeThreadPrincipal(_pProcRetour, new WDObjet[] {new WDBooleen(true), WDAPIChaine.UTF8VersChaine(_wD_oReponse.getProp(EWDPropriete.PROP_CONTENU))});
         }
       }
       catch (WDErreurNonFatale e_){
@@ -209,22 +209,22 @@ public class GWDCPCOL_Messenger extends WDCollProcAndroid {
       _nIDConversation = WDParametre.traiterParametre(_nIDConversation, 2, false, 9);
 
       try {
-        WDObjet _wD_gstRequete = new WDInstance(new WDHTTPRequete());
-        WDObjet _wD_gstReponse = new WDInstance(new WDHTTPReponse());
+        WDObjet _wD_oRequete = new WDInstance(new WDHTTPRequete());
+        WDObjet _wD_oReponse = new WDInstance(new WDHTTPReponse());
 
-        _wD_gstRequete.setProp(EWDPropriete.PROP_METHODE, 1);
-        _wD_gstRequete.setProp(EWDPropriete.PROP_TIMEOUTCONNEXION, GWDPPUPILO.vWD_nRESTTimeout);
+        _wD_oRequete.setProp(EWDPropriete.PROP_METHODE, 1);
+        _wD_oRequete.setProp(EWDPropriete.PROP_TIMEOUTCONNEXION, GWDPPUPILO.vWD_nRESTTimeout);
         // Example: <base>/messenger/messages/<UserID>/<ConversationID>.
-        _wD_gstRequete.setProp(EWDPropriete.PROP_URL, GWDCPACCINREST.fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/")).opPlus("messenger/messages/").opPlus(GWDPPUPILO.vWD_nUserID).opPlus("/").opPlus(_nIDConversation));
+        _wD_oRequete.setProp(EWDPropriete.PROP_URL, GWDCPACCINREST.fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/")).opPlus("messenger/messages/").opPlus(GWDPPUPILO.vWD_nUserID).opPlus("/").opPlus(_nIDConversation));
 
-        _wD_gstReponse.setValeur(WDAPIHttp.HTTPEnvoie(_wD_gstRequete));
+        _wD_oReponse.setValeur(WDAPIHttp.HTTPEnvoie(_wD_oRequete));
 
-        if (WDObjet.ErreurDetectee.getBoolean() || (_wD_gstReponse.getProp(EWDPropriete.PROP_CODEETAT)).opDiff(200)) {
-          WDAPITrace.trace(((WDObjet)new WDChaineU("WS_MessagesConversation error: ")).opPlus(_wD_gstReponse.getProp(EWDPropriete.PROP_CODEETAT)));
-          WDAPIVM.executeThreadPrincipal(_pProcRetour, new WDObjet[] {new WDBooleen(false), ((WDObjet)new WDChaineU("Error ")).opPlus(_wD_gstReponse.getProp(EWDPropriete.PROP_CODEETAT))});
+        if (WDObjet.ErreurDetectee.getBoolean() || (_wD_oReponse.getProp(EWDPropriete.PROP_CODEETAT)).opDiff(200)) {
+          WDAPITrace.trace(((WDObjet)new WDChaineU("WS_MessagesConversation error: ")).opPlus(_wD_oReponse.getProp(EWDPropriete.PROP_CODEETAT)));
+          WDAPIVM.executeThreadPrincipal(_pProcRetour, new WDObjet[] {new WDBooleen(false), ((WDObjet)new WDChaineU("Error ")).opPlus(_wD_oReponse.getProp(EWDPropriete.PROP_CODEETAT))});
         }
         else {
-          WDAPIVM.executeThreadPrincipal(_pProcRetour, new WDObjet[] {new WDBooleen(true), WDAPIChaine.UTF8VersChaine(_wD_gstReponse.getProp(EWDPropriete.PROP_CONTENU))});
+          WDAPIVM.executeThreadPrincipal(_pProcRetour, new WDObjet[] {new WDBooleen(true), WDAPIChaine.UTF8VersChaine(_wD_oReponse.getProp(EWDPropriete.PROP_CONTENU))});
         }
       }
       catch (WDErreurNonFatale e_){
@@ -257,23 +257,23 @@ public class GWDCPCOL_Messenger extends WDCollProcAndroid {
 
     try {
       try {
-        WDObjet _wD_gstRequete = new WDInstance(new WDHTTPRequete());
-        WDObjet _wD_gstReponse = new WDInstance(new WDHTTPReponse());
+        WDObjet _wD_oRequete = new WDInstance(new WDHTTPRequete());
+        WDObjet _wD_oReponse = new WDInstance(new WDHTTPReponse());
         WDObjet _wD_bufPosition = new WDBuffer();
 
         WDAPISerialise.serialise(GWDCPACCINREST.vWD_gstUserPositions, _wD_bufPosition, 1024);
 
-        _wD_gstRequete.setProp(EWDPropriete.PROP_METHODE, 2);
-        _wD_gstRequete.setProp(EWDPropriete.PROP_CONTENTTYPE, "application/json");
-        _wD_gstRequete.setProp(EWDPropriete.PROP_TIMEOUTCONNEXION, GWDPPUPILO.vWD_nRESTTimeout);
+        _wD_oRequete.setProp(EWDPropriete.PROP_METHODE, 2);
+        _wD_oRequete.setProp(EWDPropriete.PROP_CONTENTTYPE, "application/json");
+        _wD_oRequete.setProp(EWDPropriete.PROP_TIMEOUTCONNEXION, GWDPPUPILO.vWD_nRESTTimeout);
         // Example: <base>/user/position/<UserID>.
-        _wD_gstRequete.setProp(EWDPropriete.PROP_URL, GWDCPACCINREST.fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/")).opPlus("user/position/").opPlus(GWDPPUPILO.vWD_nUserID));
-        _wD_gstRequete.setProp(EWDPropriete.PROP_CONTENU, _wD_bufPosition);
+        _wD_oRequete.setProp(EWDPropriete.PROP_URL, GWDCPACCINREST.fWD_uRL_WS().opPlus(new WDChaineOptionnelle("/")).opPlus("user/position/").opPlus(GWDPPUPILO.vWD_nUserID));
+        _wD_oRequete.setProp(EWDPropriete.PROP_CONTENU, _wD_bufPosition);
 
-        _wD_gstReponse.setValeur(WDAPIHttp.HTTPEnvoie(_wD_gstRequete));
+        _wD_oReponse.setValeur(WDAPIHttp.HTTPEnvoie(_wD_oRequete));
 
-        if (WDObjet.ErreurDetectee.getBoolean() || (_wD_gstReponse.getProp(EWDPropriete.PROP_CODEETAT)).opDiff(200)) {
-          WDAPITrace.trace(((WDObjet)new WDChaineU("WS_PositionEnvoie error: ")).opPlus(_wD_gstReponse.getProp(EWDPropriete.PROP_CODEETAT)));
+        if (WDObjet.ErreurDetectee.getBoolean() || (_wD_oReponse.getProp(EWDPropriete.PROP_CODEETAT)).opDiff(200)) {
+          WDAPITrace.trace(((WDObjet)new WDChaineU("WS_PositionEnvoie error: ")).opPlus(_wD_oReponse.getProp(EWDPropriete.PROP_CODEETAT)));
         }
         else {
           WDAPITrace.trace("Position envoyée");

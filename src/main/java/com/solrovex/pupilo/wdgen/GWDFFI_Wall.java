@@ -325,7 +325,7 @@ public class GWDFFI_Wall extends WDFenetreInterne
 	/*
 	Shows a feed item: its row (found by the item's ID) is updated, or added when the wall has none.
 	*/
-	public void fWD_initLoadWallItem(WDObjet __wP_sUserID, WDObjet __wP_sComment, WDObjet __wP_stFeedItem)
+	public void fWD_initLoadWallItem(WDObjet __wP_sFeedItemID, WDObjet __wP_sComment, WDObjet __wP_stFeedItem)
 	{
 		initExecProcLocale("InitLoadWallItem");
 		try
@@ -333,7 +333,7 @@ public class GWDFFI_Wall extends WDFenetreInterne
 			WDObjet wdVAR_nLikes = new WDEntier4();
 			WDObjet wdVAR_j = new WDEntier4();
 
-			__wP_sUserID = WDParametre.traiterParametre(__wP_sUserID, 1, false, 0x10);
+			__wP_sFeedItemID = WDParametre.traiterParametre(__wP_sFeedItemID, 1, false, 0x10);
 
 			__wP_sComment = WDParametre.traiterParametre(__wP_sComment, 2, false, 0x10);
 
